@@ -1,0 +1,14 @@
+package de.lorletec.core.jobs.profile;
+
+import dagger.MembersInjector;
+
+import de.lorletec.core.api.service.ConversationService;
+
+public final class GetMessagesJob_MembersInjector implements MembersInjector<GetMessagesJob> {
+    /**
+     * Direct field assignment used by the injector for this job's service.
+     */
+    public static void injectConversationService(GetMessagesJob instance, ConversationService conversationService) {
+        instance.conversationService = conversationService;
+    }
+}

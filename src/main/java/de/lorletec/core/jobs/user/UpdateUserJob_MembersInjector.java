@@ -1,0 +1,15 @@
+package de.lorletec.core.jobs.user;
+
+import dagger.MembersInjector;
+
+import de.lorletec.core.api.service.UserService;
+
+/**
+ * Assigns the UserService dependency straight into the job's field, which must stay accessible
+ * from this package.
+ */
+public final class UpdateUserJob_MembersInjector implements MembersInjector<UpdateUserJob> {
+  public static void injectUserService(UpdateUserJob instance, UserService userService) {
+    instance.userService = userService;
+  }
+}

@@ -1,0 +1,36 @@
+package de.lorletec.core.jobs.vacations;
+
+import de.lorletec.api.event.BaseEventIdJobEvent;
+import de.lorletec.core.api.service.ProfileService;
+import de.lorletec.core.jobs.LSJob;
+import de.lorletec.core.model.vacation.Vacation;
+import de.lorletec.core.model.vacation.VacationPost;
+
+import javax.inject.Inject;
+
+/**
+ * Load a vacation
+ */
+public class GetVacationByIdJob extends LSJob<Vacation> {
+
+    @Inject
+    protected transient ProfileService profileService;
+    private String id;
+    private String include, select;
+
+    @Override
+    protected BaseEventIdJobEvent<Vacation> createEvent() {
+        return new OnGetVacationEvent(eventId);
+    }
+
+    @Override
+    protected Vacation fetchData() {
+        VacationPost res = profileService.getVacation(id, select, include);
+        if (null == res) {
+            publishResult = false;
+            return null;
+        }
+
+        return new Vacation(res);
+    }
+}

@@ -1,0 +1,14 @@
+package de.lorletec.interfaces;
+
+public interface BarcodeScanResults {
+
+    /**
+     * Scan canceled
+     */
+    void onScanCancelled();
+
+    /**
+     * Scan result available
+     */
+    void onBarcodeResult(String barcode, boolean format);
+}

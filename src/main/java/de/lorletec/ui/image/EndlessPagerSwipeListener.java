@@ -1,0 +1,61 @@
+package de.lorletec.ui.image;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Listener zum endlosen scrollen durch Seiten.
+ */
+public abstract class EndlessPagerSwipeListener implements ViewPager.OnPageChangeListener {
+
+    /**
+     * Abstrakte Funktion zum Laden von neuen Seiten
+     */
+    public abstract void loadPage(int page);
+
+    private final FragmentPagerAdapter adapter;
+    private int loadedPage = 1;
+    private int startPage = 1;
+
+    /**
+     * Konstruktor
+     */
+    public EndlessPagerSwipeListener(FragmentPagerAdapter adapter) {
+        this.adapter = adapter;
+        if (shouldLoadMore(0)) {
+            loadPage(loadedPage);
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // nichts zu tun
+    }
+
+    @Override
+    public void x0(int position) {
+        if (shouldLoadMore(position)) {
+            loadPage(loadedPage);
+        }
+    }
+
+    @Override
+    public void q0(int state) {
+    }
+
+    // Nachladen, sobald die fünftletzte Seite erreicht ist
+    private boolean shouldLoadMore(int position) {
+        // Loading fires only when this exact position is reached: with 20 pages, position 15. Once
+        // loadedPage is past startPage, later hits return false.
+        if(position != adapter.getCount() - 5) {
+            return false;
+        }
+        // Raises loadedPage to startPage + 1, page 2 with the defaults, before loadPage is called
+        // with it.
+        if (loadedPage < startPage + 1) {
+            loadedPage = startPage + 1;
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,50 @@
+package de.lorletec.ui.profile;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.internal.Utils;
+
+import de.lorletec.ui.base.BaseProgressActivity_ViewBinding;
+import de.maxsport.R;
+
+public class BaseProfileActivityNew_ViewBinding extends BaseProgressActivity_ViewBinding {
+  private BaseProfileActivityNew target;
+
+  public BaseProfileActivityNew_ViewBinding(BaseProfileActivityNew target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    // Views fetched with Utils.c are required; toolbar and content through Utils.e may differ in
+    // lookup.
+    target.swipeRefresh = Utils.c(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.root = Utils.c(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.toolbar = Utils.e(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mainListRV = Utils.c(source, R.id.main_list, "field 'mainListRV'", RecyclerView.class);
+    target.content = Utils.e(source, R.id.content, "field 'content'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    BaseProfileActivityNew target = this.target;
+    // Unbinding twice throws, so each binding is cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Fields are nulled so callbacks running after unbind, such as the posted refresh reset, find
+    // them null.
+    target.swipeRefresh = null;
+    target.root = null;
+    target.toolbar = null;
+    target.mainListRV = null;
+    target.content = null;
+
+    super.unbind();
+  }
+}
