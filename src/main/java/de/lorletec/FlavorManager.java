@@ -36,7 +36,7 @@ public class FlavorManager extends FlavorManagerBase {
         // Only request code 102 is handled. In that case data must be non-null and carry
         // EXTRA_NOTIFICATION.
         if (requestCode == 102) {
-            Message message = Parcels.a(data.getParcelableExtra("EXTRA_NOTIFICATION"));
+            Message message = Parcels.unwrap(data.getParcelableExtra("EXTRA_NOTIFICATION"));
             final MessageType type = message.type;
             if (type == MessageType.kontaktio_workout) {
                 GymWorkoutDetailsActivity.start(activity);

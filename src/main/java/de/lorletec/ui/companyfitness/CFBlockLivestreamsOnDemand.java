@@ -79,7 +79,7 @@ public class CFBlockLivestreamsOnDemand extends CFBlockLivestreams {
             if (data.hasExtra("EXTRA_LIVESTREAMS")) {
                 Parcelable parcelable = data.getParcelableExtra("EXTRA_LIVESTREAMS");
                 // Unwraps the Parceler wrapper back into the livestream list.
-                ArrayList<Livestream> l = (ArrayList<Livestream>) Parcels.a(parcelable);
+                ArrayList<Livestream> l = (ArrayList<Livestream>) Parcels.unwrap(parcelable);
                 livestreamsAdapter.updateLivestreams(l);
             }
         }

@@ -36,11 +36,11 @@ public class BaseModel$$Parcelable
   public static void write(de.lorletec.api.modelnoproguard.activity.BaseModel baseModel$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$0) {
     // Every object starts with an int. An object already written in this pass is written as just
     // that int with no fields, so shared or repeated references are written once.
-    int identity$$0 = identityMap$$0.c(baseModel$$1);
+    int identity$$0 = identityMap$$0.getKey(baseModel$$1);
     if (identity$$0 != -1) {
       parcel$$3.writeInt(identity$$0);
     } else {
-      parcel$$3.writeInt(identityMap$$0.e(baseModel$$1));
+      parcel$$3.writeInt(identityMap$$0.put(baseModel$$1));
       parcel$$3.writeInt(baseModel$$1.isShared() ? 1 : 0);
       // Dates go through Java serialization, which keeps null without a sentinel value.
       parcel$$3.writeSerializable(baseModel$$1.getCreated());
@@ -90,19 +90,19 @@ public class BaseModel$$Parcelable
    */
   public static de.lorletec.api.modelnoproguard.activity.BaseModel read(Parcel parcel$$5, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$5.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         // Reaching an object that is still being built means the data refers back to itself before
         // it is finished, and reading cannot go on.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (de.lorletec.api.modelnoproguard.activity.BaseModel) identityMap$$1.b(identity$$1);
+      return (de.lorletec.api.modelnoproguard.activity.BaseModel) identityMap$$1.get(identity$$1);
     }
-    int key$$4 = identityMap$$1.g();
+    int key$$4 = identityMap$$1.reserve();
     de.lorletec.api.modelnoproguard.activity.BaseModel baseModel$$6 = new de.lorletec.api.modelnoproguard.activity.BaseModel();
     // The instance is registered before its fields are read, so a nested reference back to it can
     // be resolved.
-    identityMap$$1.f(key$$4, baseModel$$6);
+    identityMap$$1.put(key$$4, baseModel$$6);
     baseModel$$6.setShared(parcel$$5.readInt() == 1);
     baseModel$$6.setCreated((Date)parcel$$5.readSerializable());
     baseModel$$6.setRating((de.lorletec.api.modelnoproguard.activity.Rating)parcel$$5.readParcelable(BaseModel$$Parcelable.class.getClassLoader()));
@@ -122,7 +122,7 @@ public class BaseModel$$Parcelable
     baseModel$$6.setId(parcel$$5.readString());
     baseModel$$6.setUpdated((Date)parcel$$5.readSerializable());
     de.lorletec.api.modelnoproguard.activity.BaseModel baseModel$$5 = baseModel$$6;
-    identityMap$$1.f(identity$$1, baseModel$$5);
+    identityMap$$1.put(identity$$1, baseModel$$5);
     return baseModel$$5;
   }
 }

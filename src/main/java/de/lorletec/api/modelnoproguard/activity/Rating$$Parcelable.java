@@ -34,12 +34,12 @@ public class Rating$$Parcelable
   public static void write(de.lorletec.api.modelnoproguard.activity.Rating rating$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$0) {
     // A Rating already written in this pass is written again only as its int reference, so one
     // shared instance comes back as one instance.
-    int identity$$0 = identityMap$$0.c(rating$$1);
+    int identity$$0 = identityMap$$0.getKey(rating$$1);
     if (identity$$0 != -1) {
       parcel$$3.writeInt(identity$$0);
     } else {
       // A new object's int is followed by its three floats. read() expects exactly this layout.
-      parcel$$3.writeInt(identityMap$$0.e(rating$$1));
+      parcel$$3.writeInt(identityMap$$0.put(rating$$1));
       parcel$$3.writeFloat(rating$$1.getAverage());
       parcel$$3.writeFloat(rating$$1.getCount());
       parcel$$3.writeFloat(rating$$1.getSum());
@@ -70,23 +70,23 @@ public class Rating$$Parcelable
    */
   public static de.lorletec.api.modelnoproguard.activity.Rating read(Parcel parcel$$5, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$5.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (de.lorletec.api.modelnoproguard.activity.Rating) identityMap$$1.b(identity$$1);
+      return (de.lorletec.api.modelnoproguard.activity.Rating) identityMap$$1.get(identity$$1);
     }
-    int key$$4 = identityMap$$1.g();
+    int key$$4 = identityMap$$1.reserve();
     de.lorletec.api.modelnoproguard.activity.Rating rating$$3 = new de.lorletec.api.modelnoproguard.activity.Rating();
     // Registered before the floats are read so that later references to it resolve to this same
     // instance.
-    identityMap$$1.f(key$$4, rating$$3);
+    identityMap$$1.put(key$$4, rating$$3);
     rating$$3.setAverage(parcel$$5.readFloat());
     rating$$3.setCount(parcel$$5.readFloat());
     rating$$3.setSum(parcel$$5.readFloat());
     de.lorletec.api.modelnoproguard.activity.Rating rating$$2 = rating$$3;
     // Registered again under the id read from the parcel, which later back-references use.
-    identityMap$$1.f(identity$$1, rating$$2);
+    identityMap$$1.put(identity$$1, rating$$2);
     return rating$$2;
   }
 }

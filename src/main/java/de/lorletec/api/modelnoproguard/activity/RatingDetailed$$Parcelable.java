@@ -34,11 +34,11 @@ public class RatingDetailed$$Parcelable
   public static void write(de.lorletec.api.modelnoproguard.activity.RatingDetailed ratingDetailed$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$0) {
     // A RatingDetailed already written in this pass is written only as its int reference, not as a
     // fresh copy.
-    int identity$$0 = identityMap$$0.c(ratingDetailed$$1);
+    int identity$$0 = identityMap$$0.getKey(ratingDetailed$$1);
     if (identity$$0 != -1) {
       parcel$$3.writeInt(identity$$0);
     } else {
-      parcel$$3.writeInt(identityMap$$0.e(ratingDetailed$$1));
+      parcel$$3.writeInt(identityMap$$0.put(ratingDetailed$$1));
       // The order is atmosphere, accessibility, price, recommendation, impression, personal,
       // cleanliness. It differs from the field declaration order, and read() depends on it
       // exactly.
@@ -76,17 +76,17 @@ public class RatingDetailed$$Parcelable
    */
   public static de.lorletec.api.modelnoproguard.activity.RatingDetailed read(Parcel parcel$$5, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$5.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         // Seen when the data refers back to an object still under construction.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (de.lorletec.api.modelnoproguard.activity.RatingDetailed) identityMap$$1.b(identity$$1);
+      return (de.lorletec.api.modelnoproguard.activity.RatingDetailed) identityMap$$1.get(identity$$1);
     }
-    int key$$4 = identityMap$$1.g();
+    int key$$4 = identityMap$$1.reserve();
     de.lorletec.api.modelnoproguard.activity.RatingDetailed ratingDetailed$$3 = new de.lorletec.api.modelnoproguard.activity.RatingDetailed();
     // Registered before reading the criteria so that references back to it resolve.
-    identityMap$$1.f(key$$4, ratingDetailed$$3);
+    identityMap$$1.put(key$$4, ratingDetailed$$3);
     // The class loader of this wrapper is used to find Rating, which lives in the same package.
     ratingDetailed$$3.atmosphere = (de.lorletec.api.modelnoproguard.activity.Rating)parcel$$5.readParcelable(RatingDetailed$$Parcelable.class.getClassLoader());
     ratingDetailed$$3.accessibility = (de.lorletec.api.modelnoproguard.activity.Rating)parcel$$5.readParcelable(RatingDetailed$$Parcelable.class.getClassLoader());
@@ -96,7 +96,7 @@ public class RatingDetailed$$Parcelable
     ratingDetailed$$3.personal = (de.lorletec.api.modelnoproguard.activity.Rating)parcel$$5.readParcelable(RatingDetailed$$Parcelable.class.getClassLoader());
     ratingDetailed$$3.cleanliness = (de.lorletec.api.modelnoproguard.activity.Rating)parcel$$5.readParcelable(RatingDetailed$$Parcelable.class.getClassLoader());
     de.lorletec.api.modelnoproguard.activity.RatingDetailed ratingDetailed$$2 = ratingDetailed$$3;
-    identityMap$$1.f(identity$$1, ratingDetailed$$2);
+    identityMap$$1.put(identity$$1, ratingDetailed$$2);
     return ratingDetailed$$2;
   }
 }

@@ -31,11 +31,11 @@ public class ShowTargetObject$$Parcelable implements Parcelable, ParcelWrapper<d
 
   public static void write(de.lorletec.api.modelnoproguard.activity.ShowTargetObject showTargetObject$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$0) {
     // An object already written in this pass is written only as its int reference.
-    int identity$$0 = identityMap$$0.c(showTargetObject$$1);
+    int identity$$0 = identityMap$$0.getKey(showTargetObject$$1);
     if (identity$$0 != -1) {
       parcel$$3.writeInt(identity$$0);
     } else {
-      parcel$$3.writeInt(identityMap$$0.e(showTargetObject$$1));
+      parcel$$3.writeInt(identityMap$$0.put(showTargetObject$$1));
       parcel$$3.writeString(showTargetObject$$1.poi_stream);
       // A -1 prefix means a null Boolean. Otherwise 1 is written, followed by 1 or 0 for the
       // value, so a non-null Boolean takes two ints.
@@ -70,16 +70,16 @@ public class ShowTargetObject$$Parcelable implements Parcelable, ParcelWrapper<d
    */
   public static de.lorletec.api.modelnoproguard.activity.ShowTargetObject read(Parcel parcel$$5, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$5.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (de.lorletec.api.modelnoproguard.activity.ShowTargetObject) identityMap$$1.b(identity$$1);
+      return (de.lorletec.api.modelnoproguard.activity.ShowTargetObject) identityMap$$1.get(identity$$1);
     }
-    int key$$4 = identityMap$$1.g();
+    int key$$4 = identityMap$$1.reserve();
     de.lorletec.api.modelnoproguard.activity.ShowTargetObject showTargetObject$$3 = new de.lorletec.api.modelnoproguard.activity.ShowTargetObject();
     // Registered before its fields are read so that references back to it resolve.
-    identityMap$$1.f(key$$4, showTargetObject$$3);
+    identityMap$$1.put(key$$4, showTargetObject$$3);
     showTargetObject$$3.poi_stream = parcel$$5.readString();
     // Any negative prefix means null. Otherwise a second int follows, and only 1 reads as true.
     if ((parcel$$5.readInt()) < 0) {
@@ -89,7 +89,7 @@ public class ShowTargetObject$$Parcelable implements Parcelable, ParcelWrapper<d
     }
     showTargetObject$$3.project_stream = parcel$$5.readString();
     de.lorletec.api.modelnoproguard.activity.ShowTargetObject showTargetObject$$2 = showTargetObject$$3;
-    identityMap$$1.f(identity$$1, showTargetObject$$2);
+    identityMap$$1.put(identity$$1, showTargetObject$$2);
     return showTargetObject$$2;
   }
 

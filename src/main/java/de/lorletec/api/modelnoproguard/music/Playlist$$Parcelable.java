@@ -27,13 +27,13 @@ public class Playlist$$Parcelable implements Parcelable, ParcelWrapper<de.lorlet
     public static void write(de.lorletec.api.modelnoproguard.music.Playlist playlist, android.os.Parcel parcel, int parcelableFlags, org.parceler.IdentityCollection identityMap) {
         // A non-negative result means this instance was already written into this parcel, so only
         // its identity is written as a back-reference.
-        int identity = identityMap.c(playlist);
+        int identity = identityMap.getKey(playlist);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // Registers the instance before its fields are written, so nested references back to
             // it become back-references.
-            parcel.writeInt(identityMap.e(playlist));
+            parcel.writeInt(identityMap.put(playlist));
             parcel.writeInt(playlist.music_cnt);
             // Only music_cnt, media, _id, title and desc travel; isPlaying, songs and thumbUrl are
             // lost.
@@ -48,18 +48,18 @@ public class Playlist$$Parcelable implements Parcelable, ParcelWrapper<de.lorlet
         int identity = parcel.readInt();
         // An already known identity is either finished, so it is returned shared, or still under
         // construction, which is an unresolvable loop.
-        if (identityMap.a(identity)) {
-        	if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+        	if (identityMap.isReserved(identity)) {
         		throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         	}
-            return (de.lorletec.api.modelnoproguard.music.Playlist) identityMap.b(identity);
+            return (de.lorletec.api.modelnoproguard.music.Playlist) identityMap.get(identity);
         }
         de.lorletec.api.modelnoproguard.music.Playlist playlist;
         // The empty object is registered before its fields are read, so nested back-references can
         // resolve to it.
-        int id = identityMap.g();
+        int id = identityMap.reserve();
         playlist = new de.lorletec.api.modelnoproguard.music.Playlist();
-        identityMap.f(id, playlist);
+        identityMap.put(id, playlist);
         // Read order mirrors write: music_cnt, media, _id, title, desc.
         playlist.music_cnt = parcel.readInt();
         playlist.media = MediaContainerSimple$$Parcelable.read(parcel, identityMap);
@@ -68,7 +68,7 @@ public class Playlist$$Parcelable implements Parcelable, ParcelWrapper<de.lorlet
         playlist.desc = parcel.readString();
         // Stores the finished instance under the identity read from the parcel, for later
         // back-references.
-        identityMap.f(identity, playlist);
+        identityMap.put(identity, playlist);
         return playlist;
     }
 

@@ -26,12 +26,12 @@ public class Song$$Parcelable implements Parcelable, ParcelWrapper<de.lorletec.a
     public static void write(de.lorletec.api.modelnoproguard.music.Song song, android.os.Parcel parcel, int parcelableFlags, org.parceler.IdentityCollection identityMap) {
         // -1 means the instance is not yet in this parcel; any other value is written as a
         // back-reference.
-        int identity = identityMap.c(song);
+        int identity = identityMap.getKey(song);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // Registers the instance before writing its fields, so nested self-references resolve.
-            parcel.writeInt(identityMap.e(song));
+            parcel.writeInt(identityMap.put(song));
             // Order is duration, artist, media, _id, title, desc; isPlaying, index and thumbUrl
             // are not carried.
             parcel.writeFloat(song.duration);
@@ -47,17 +47,17 @@ public class Song$$Parcelable implements Parcelable, ParcelWrapper<de.lorletec.a
         int identity = parcel.readInt();
         // A known identity is returned shared, unless it is still being built, which is a loop and
         // throws.
-        if (identityMap.a(identity)) {
-        	if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+        	if (identityMap.isReserved(identity)) {
         		throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         	}
-            return (de.lorletec.api.modelnoproguard.music.Song) identityMap.b(identity);
+            return (de.lorletec.api.modelnoproguard.music.Song) identityMap.get(identity);
         }
         de.lorletec.api.modelnoproguard.music.Song song;
-        int id = identityMap.g();
+        int id = identityMap.reserve();
         song = new de.lorletec.api.modelnoproguard.music.Song();
         // Registered before its fields are read so nested back-references can reach it.
-        identityMap.f(id, song);
+        identityMap.put(id, song);
         // Must mirror the write order above.
         song.duration = parcel.readFloat();
         song.artist = parcel.readString();
@@ -65,7 +65,7 @@ public class Song$$Parcelable implements Parcelable, ParcelWrapper<de.lorletec.a
         song._id = parcel.readString();
         song.title = parcel.readString();
         song.desc = parcel.readString();
-        identityMap.f(identity, song);
+        identityMap.put(identity, song);
         return song;
     }
 

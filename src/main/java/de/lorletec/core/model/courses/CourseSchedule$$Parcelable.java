@@ -50,11 +50,11 @@ public class CourseSchedule$$Parcelable
    * stops parent cycles from recursing forever.
    */
   public static void write(de.lorletec.core.model.courses.CourseSchedule courseSchedule$$3, android.os.Parcel parcel$$2, int flags, IdentityCollection identity) {
-    int id$$28 = identity.c(courseSchedule$$3);
+    int id$$28 = identity.getKey(courseSchedule$$3);
     if (id$$28 != -1) {
       parcel$$2.writeInt(id$$28);
     } else {
-      parcel$$2.writeInt(identity.e(courseSchedule$$3));
+      parcel$$2.writeInt(identity.put(courseSchedule$$3));
       parcel$$2.writeString(courseSchedule$$3.instructorAvatarUrl);
       // Written recursively, so the whole parent chain is carried along, with identity handling
       // repeats.
@@ -139,17 +139,17 @@ public class CourseSchedule$$Parcelable
     // An id that has been seen before refers back to an instance already read. If that id is still
     // reserved but not yet built, the data loops back on itself and reading stops with an
     // exception.
-    if (identity.a(id$$18)) {
-      if (identity.d(id$$18)) {
+    if (identity.containsKey(id$$18)) {
+      if (identity.isReserved(id$$18)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((de.lorletec.core.model.courses.CourseSchedule) identity.b(id$$18));
+      return ((de.lorletec.core.model.courses.CourseSchedule) identity.get(id$$18));
     }
-    int id$$19 = identity.g();
+    int id$$19 = identity.reserve();
     // The new object is registered under its id before its fields are read, so a nested reference
     // to it, such as a parent cycle, resolves to this same object.
     de.lorletec.core.model.courses.CourseSchedule courseSchedule$$1 = new de.lorletec.core.model.courses.CourseSchedule();
-    identity.f(id$$19, courseSchedule$$1);
+    identity.put(id$$19, courseSchedule$$1);
     courseSchedule$$1.instructorAvatarUrl = parcel$$3 .readString();
     courseSchedule$$1.parent = read(parcel$$3, identity);
     courseSchedule$$1.instructorAvatarCloudId = parcel$$3 .readString();
@@ -222,7 +222,7 @@ public class CourseSchedule$$Parcelable
     courseSchedule$$1.instructorId = parcel$$3 .readString();
     // The object is stored again under the id read from the parcel, so later back-references can
     // find it.
-    identity.f(id$$18, courseSchedule$$1);
+    identity.put(id$$18, courseSchedule$$1);
     return courseSchedule$$1;
   }
 

@@ -43,14 +43,14 @@ public class Schedule$$Parcelable implements Parcelable, ParcelWrapper<Schedule>
 	 */
 	public static void write(Schedule schedule$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$0)
 	{
-		int identity$$0 = identityMap$$0.c(schedule$$1);
+		int identity$$0 = identityMap$$0.getKey(schedule$$1);
 		if (identity$$0 != -1)
 		{
 			parcel$$3.writeInt(identity$$0);
 		}
 		else
 		{
-			parcel$$3.writeInt(identityMap$$0.e(schedule$$1));
+			parcel$$3.writeInt(identityMap$$0.put(schedule$$1));
 			parcel$$3.writeSerializable(schedule$$1.date);
 			parcel$$3.writeString(schedule$$1.instructorAvatarUrl);
 			parcel$$3.writeString(schedule$$1.instructorName);
@@ -114,25 +114,25 @@ public class Schedule$$Parcelable implements Parcelable, ParcelWrapper<Schedule>
 	{
 		ArrayList<Date> arrayList$$0;
 		int identity$$1 = parcel$$4.readInt();
-		if (identityMap$$1.a(identity$$1))
+		if (identityMap$$1.containsKey(identity$$1))
 		{
-			if (identityMap$$1.d(identity$$1))
+			if (identityMap$$1.isReserved(identity$$1))
 			{
 				// Thrown when the identity refers to an instance that is still being built.
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
 			else
 			{
-				return (Schedule)identityMap$$1.b(identity$$1);
+				return (Schedule)identityMap$$1.get(identity$$1);
 			}
 		}
 		else
 		{
-			int int$$0$$2 = identityMap$$1.g();
+			int int$$0$$2 = identityMap$$1.reserve();
 			Schedule schedule$$3 = new Schedule();
 			// The new instance is registered before its fields are read, so nested reads that
 			// refer back to it can resolve.
-			identityMap$$1.f(int$$0$$2, schedule$$3);
+			identityMap$$1.put(int$$0$$2, schedule$$3);
 			schedule$$3.date = (Date)parcel$$4.readSerializable();
 			schedule$$3.instructorAvatarUrl = parcel$$4.readString();
 			schedule$$3.instructorName = parcel$$4.readString();
@@ -167,7 +167,7 @@ public class Schedule$$Parcelable implements Parcelable, ParcelWrapper<Schedule>
 			schedule$$3.instructorAvatarW = parcel$$4.readInt();
 			schedule$$3.instructorId = parcel$$4.readString();
 			// Registers the finished instance under the identity read from the parcel.
-			identityMap$$1.f(identity$$1, schedule$$3);
+			identityMap$$1.put(identity$$1, schedule$$3);
 			return schedule$$3;
 		}
 	}

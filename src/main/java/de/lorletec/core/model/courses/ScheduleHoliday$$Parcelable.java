@@ -41,19 +41,19 @@ public class ScheduleHoliday$$Parcelable
 			IdentityCollection identityMap$$1) {
 		int identity$$1 = parcel$$4.readInt();
 		// A known identity yields the earlier instance and no fields are read for it.
-		if (identityMap$$1.a(identity$$1)) {
-			if (identityMap$$1.d(identity$$1)) {
+		if (identityMap$$1.containsKey(identity$$1)) {
+			if (identityMap$$1.isReserved(identity$$1)) {
 				throw new ParcelerRuntimeException(
 						"An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else {
-				return (ScheduleHoliday) identityMap$$1.b(identity$$1);
+				return (ScheduleHoliday) identityMap$$1.get(identity$$1);
 			}
 		} else {
-			int int$$0$$2 = identityMap$$1.g();
+			int int$$0$$2 = identityMap$$1.reserve();
 			ScheduleHoliday scheduleHoliday$$3 = new ScheduleHoliday();
 			// Registered before its fields are read so back references can resolve during the
 			// read.
-			identityMap$$1.f(int$$0$$2, scheduleHoliday$$3);
+			identityMap$$1.put(int$$0$$2, scheduleHoliday$$3);
 			scheduleHoliday$$3.date = (Date) parcel$$4.readSerializable();
 			scheduleHoliday$$3.stop = parcel$$4.readString();
 			// The instructor is rebuilt as a Parcelable using this class's loader; this matches
@@ -63,7 +63,7 @@ public class ScheduleHoliday$$Parcelable
 							.class.getClassLoader());
 			scheduleHoliday$$3.start = parcel$$4.readString();
 			scheduleHoliday$$3.location = parcel$$4.readString();
-			identityMap$$1.f(identity$$1, scheduleHoliday$$3);
+			identityMap$$1.put(identity$$1, scheduleHoliday$$3);
 			return scheduleHoliday$$3;
 		}
 	}
@@ -71,11 +71,11 @@ public class ScheduleHoliday$$Parcelable
 	public static void write(ScheduleHoliday scheduleHoliday$$1,
 			Parcel parcel$$3, int flags, IdentityCollection identityMap$$0) {
 		// The leading int comes from the identity map; a repeat instance writes only that int.
-		int identity$$0 = identityMap$$0.c(scheduleHoliday$$1);
+		int identity$$0 = identityMap$$0.getKey(scheduleHoliday$$1);
 		if (identity$$0 != -1) {
 			parcel$$3.writeInt(identity$$0);
 		} else {
-			parcel$$3.writeInt(identityMap$$0.e(scheduleHoliday$$1));
+			parcel$$3.writeInt(identityMap$$0.put(scheduleHoliday$$1));
 			parcel$$3.writeSerializable(scheduleHoliday$$1.date);
 			parcel$$3.writeString(scheduleHoliday$$1.stop);
 			parcel$$3.writeParcelable(scheduleHoliday$$1.instructor, flags);

@@ -40,17 +40,17 @@ public class DsPlaylistClassItem$$Parcelable
 		ArrayList<Integer> arrayList$$1;
 		int identity$$1 = parcel$$4.readInt();
 		// A known identity returns the earlier instance without reading any fields.
-		if (identityMap$$1.a(identity$$1)) {
-			if (identityMap$$1.d(identity$$1)) {
+		if (identityMap$$1.containsKey(identity$$1)) {
+			if (identityMap$$1.isReserved(identity$$1)) {
 				throw new ParcelerRuntimeException(
 						"An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else {
-				return (DsPlaylistClassItem) identityMap$$1.b(identity$$1);
+				return (DsPlaylistClassItem) identityMap$$1.get(identity$$1);
 			}
 		} else {
-			int int$$0$$2 = identityMap$$1.g();
+			int int$$0$$2 = identityMap$$1.reserve();
 			DsPlaylistClassItem dsPlaylistClassItem$$3 = new DsPlaylistClassItem();
-			identityMap$$1.f(int$$0$$2, dsPlaylistClassItem$$3);
+			identityMap$$1.put(int$$0$$2, dsPlaylistClassItem$$3);
 			int int$$1 = parcel$$4.readInt();
 			// A negative count means free_seats was null when written.
 			if (int$$1 >= 0) {
@@ -82,18 +82,18 @@ public class DsPlaylistClassItem$$Parcelable
 			dsPlaylistClassItem$$3.index = parcel$$4.readInt();
 			dsPlaylistClassItem$$3.title = parcel$$4.readString();
 			dsPlaylistClassItem$$3.seats = parcel$$4.readInt();
-			identityMap$$1.f(identity$$1, dsPlaylistClassItem$$3);
+			identityMap$$1.put(identity$$1, dsPlaylistClassItem$$3);
 			return dsPlaylistClassItem$$3;
 		}
 	}
 
 	public static void write(DsPlaylistClassItem dsPlaylistClassItem$$1,
 			Parcel parcel$$3, int flags, IdentityCollection identityMap$$0) {
-		int identity$$0 = identityMap$$0.c(dsPlaylistClassItem$$1);
+		int identity$$0 = identityMap$$0.getKey(dsPlaylistClassItem$$1);
 		if (identity$$0 != -1) {
 			parcel$$3.writeInt(identity$$0);
 		} else {
-			parcel$$3.writeInt(identityMap$$0.e(dsPlaylistClassItem$$1));
+			parcel$$3.writeInt(identityMap$$0.put(dsPlaylistClassItem$$1));
 			// -1 marks a null list; an empty list is written as size 0.
 			if (dsPlaylistClassItem$$1.free_seats == null) {
 				parcel$$3.writeInt(-1);

@@ -36,20 +36,20 @@ public class DsPlaylistSeat$$Parcelable
 			IdentityCollection identityMap$$1) {
 		int identity$$1 = parcel$$4.readInt();
 		// A known identity returns the earlier instance and reads nothing more.
-		if (identityMap$$1.a(identity$$1)) {
-			if (identityMap$$1.d(identity$$1)) {
+		if (identityMap$$1.containsKey(identity$$1)) {
+			if (identityMap$$1.isReserved(identity$$1)) {
 				throw new ParcelerRuntimeException(
 						"An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else {
-				return (DsPlaylistSeat) identityMap$$1.b(identity$$1);
+				return (DsPlaylistSeat) identityMap$$1.get(identity$$1);
 			}
 		} else {
-			int int$$0$$2 = identityMap$$1.g();
+			int int$$0$$2 = identityMap$$1.reserve();
 			DsPlaylistSeat dsPlaylistSeat$$3 = new DsPlaylistSeat();
 			// Registered before index is read, in the same pattern as the other parcel readers.
-			identityMap$$1.f(int$$0$$2, dsPlaylistSeat$$3);
+			identityMap$$1.put(int$$0$$2, dsPlaylistSeat$$3);
 			dsPlaylistSeat$$3.index = parcel$$4.readInt();
-			identityMap$$1.f(identity$$1, dsPlaylistSeat$$3);
+			identityMap$$1.put(identity$$1, dsPlaylistSeat$$3);
 			return dsPlaylistSeat$$3;
 		}
 	}
@@ -58,11 +58,11 @@ public class DsPlaylistSeat$$Parcelable
 			Parcel parcel$$3, int flags, IdentityCollection identityMap$$0) {
 		// A repeat instance writes only its identity int. read depends on this to hand back the
 		// same object.
-		int identity$$0 = identityMap$$0.c(dsPlaylistSeat$$1);
+		int identity$$0 = identityMap$$0.getKey(dsPlaylistSeat$$1);
 		if (identity$$0 != -1) {
 			parcel$$3.writeInt(identity$$0);
 		} else {
-			parcel$$3.writeInt(identityMap$$0.e(dsPlaylistSeat$$1));
+			parcel$$3.writeInt(identityMap$$0.put(dsPlaylistSeat$$1));
 			parcel$$3.writeInt(dsPlaylistSeat$$1.index);
 		}
 	}

@@ -37,12 +37,12 @@ public class Playlist$$Parcelable
   public static void write(de.lorletec.core.model.playlists.Playlist playlist$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$0) {
     // An instance already written gets only its identity index, so shared or cyclic references are
     // written once.
-    int identity$$1 = identity$$0.c(playlist$$1);
+    int identity$$1 = identity$$0.getKey(playlist$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
       // A new instance first registers itself and writes its new index, then writes its fields.
-      parcel$$1.writeInt(identity$$0.e(playlist$$1));
+      parcel$$1.writeInt(identity$$0.put(playlist$$1));
     
       PlaylistTimer$$Parcelable.write(playlist$$1.class_timer, parcel$$1, flags, identity$$0);
       parcel$$1.writeFloat(playlist$$1.class_duration);
@@ -78,15 +78,15 @@ public class Playlist$$Parcelable
     int int$$0 = parcel$$2.readInt();
     // The index refers to an instance read earlier in this same parcel, and that instance is
     // returned instead of a new one.
-    if (identity$$2.a(int$$0)) {
-      if (identity$$2.d(int$$0)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (de.lorletec.core.model.playlists.Playlist) identity$$2.b(int$$0);
+    if (identity$$2.containsKey(int$$0)) {
+      if (identity$$2.isReserved(int$$0)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (de.lorletec.core.model.playlists.Playlist) identity$$2.get(int$$0);
     }
     de.lorletec.core.model.playlists.Playlist playlist$$5 = new de.lorletec.core.model.playlists.Playlist();
     // The empty object is registered before its fields are read, so nested back-references resolve
     // to it.
-    int int$$1 = identity$$2.g();
-    identity$$2.f(int$$1, playlist$$5);
+    int int$$1 = identity$$2.reserve();
+    identity$$2.put(int$$1, playlist$$5);
     PlaylistTimer class_timer$$0 = PlaylistTimer$$Parcelable.read(parcel$$2, identity$$2);
     playlist$$5.class_timer = class_timer$$0;
     float float$$0 = parcel$$2.readFloat();
@@ -130,7 +130,7 @@ public class Playlist$$Parcelable
     playlist$$5.enable_HR = enable_HR$$0;
     de.lorletec.core.model.playlists.Playlist playlist$$4 = playlist$$5;
     // This re-registers the finished object under the index taken from the parcel.
-    identity$$2.f(int$$0, playlist$$4);
+    identity$$2.put(int$$0, playlist$$4);
 
     return playlist$$4;
   }

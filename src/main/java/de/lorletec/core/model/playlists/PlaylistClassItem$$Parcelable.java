@@ -35,11 +35,11 @@ public class PlaylistClassItem$$Parcelable
   public static void write(de.lorletec.core.model.playlists.PlaylistClassItem playlistClassItem$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$0) {
     // Repeat instances write only their identity index. New ones register and then write their
     // fields.
-    int identity$$1 = identity$$0.c(playlistClassItem$$1);
+    int identity$$1 = identity$$0.getKey(playlistClassItem$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
-      parcel$$1.writeInt(identity$$0.e(playlistClassItem$$1));
+      parcel$$1.writeInt(identity$$0.put(playlistClassItem$$1));
     
       parcel$$1.writeString(playlistClassItem$$1.livestreamUrl);
       // -1 encodes a null devices list, and 0 encodes an empty one.
@@ -71,14 +71,14 @@ public class PlaylistClassItem$$Parcelable
   public static de.lorletec.core.model.playlists.PlaylistClassItem read(Parcel parcel$$2, IdentityCollection identity$$2) {
     int int$$0 = parcel$$2.readInt();
     // An index seen before returns the instance that was already read.
-    if (identity$$2.a(int$$0)) {
-      if (identity$$2.d(int$$0)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (de.lorletec.core.model.playlists.PlaylistClassItem) identity$$2.b(int$$0);
+    if (identity$$2.containsKey(int$$0)) {
+      if (identity$$2.isReserved(int$$0)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (de.lorletec.core.model.playlists.PlaylistClassItem) identity$$2.get(int$$0);
     }
     de.lorletec.core.model.playlists.PlaylistClassItem playlistClassItem$$5 = new de.lorletec.core.model.playlists.PlaylistClassItem();
-    int int$$1 = identity$$2.g();
+    int int$$1 = identity$$2.reserve();
     // Registered before the fields are read, so nested references back to this item resolve.
-    identity$$2.f(int$$1, playlistClassItem$$5);
+    identity$$2.put(int$$1, playlistClassItem$$5);
     String livestreamUrl$$0 = parcel$$2.readString();
     playlistClassItem$$5.livestreamUrl = livestreamUrl$$0;
     int int$$2 = parcel$$2.readInt();
@@ -116,7 +116,7 @@ public class PlaylistClassItem$$Parcelable
     playlistClassItem$$5.seats = seats$$0;
     de.lorletec.core.model.playlists.PlaylistClassItem playlistClassItem$$4 = playlistClassItem$$5;
     // Stores the finished item under the index read from the parcel.
-    identity$$2.f(int$$0, playlistClassItem$$4);
+    identity$$2.put(int$$0, playlistClassItem$$4);
 
     return playlistClassItem$$4;
   }

@@ -33,12 +33,12 @@ public class PlaylistMedia$$Parcelable
 
   public static void write(de.lorletec.core.model.playlists.PlaylistMedia playlistMedia$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$0) {
     // A media object already written in this parcel is emitted as its identity index only.
-    int identity$$1 = identity$$0.c(playlistMedia$$1);
+    int identity$$1 = identity$$0.getKey(playlistMedia$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
       // Registers a new instance and writes its index before the fields.
-      parcel$$1.writeInt(identity$$0.e(playlistMedia$$1));
+      parcel$$1.writeInt(identity$$0.put(playlistMedia$$1));
     
       parcel$$1.writeFloat(playlistMedia$$1.duration);
       parcel$$1.writeString(playlistMedia$$1.cloudinary_name);
@@ -57,14 +57,14 @@ public class PlaylistMedia$$Parcelable
     int int$$0 = parcel$$2.readInt();
     // An earlier index returns the shared instance, and a loop on an object still being built
     // throws.
-    if (identity$$2.a(int$$0)) {
-      if (identity$$2.d(int$$0)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (de.lorletec.core.model.playlists.PlaylistMedia) identity$$2.b(int$$0);
+    if (identity$$2.containsKey(int$$0)) {
+      if (identity$$2.isReserved(int$$0)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (de.lorletec.core.model.playlists.PlaylistMedia) identity$$2.get(int$$0);
     }
     de.lorletec.core.model.playlists.PlaylistMedia playlistMedia$$5 = new de.lorletec.core.model.playlists.PlaylistMedia();
-    int int$$1 = identity$$2.g();
+    int int$$1 = identity$$2.reserve();
     // Registered before the fields are read, so nested references can find it.
-    identity$$2.f(int$$1, playlistMedia$$5);
+    identity$$2.put(int$$1, playlistMedia$$5);
     float float$$0 = parcel$$2.readFloat();
     playlistMedia$$5.duration = float$$0;
     String cloudinary_name$$0 = parcel$$2.readString();
@@ -87,7 +87,7 @@ public class PlaylistMedia$$Parcelable
     playlistMedia$$5.height = height$$0;
     de.lorletec.core.model.playlists.PlaylistMedia playlistMedia$$4 = playlistMedia$$5;
     // Stores the finished object under the index read from the parcel.
-    identity$$2.f(int$$0, playlistMedia$$4);
+    identity$$2.put(int$$0, playlistMedia$$4);
 
     return playlistMedia$$4;
   }

@@ -33,11 +33,11 @@ public class PlaylistMediaContainer$$Parcelable
 
   public static void write(de.lorletec.core.model.playlists.PlaylistMediaContainer playlistMediaContainer$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$0) {
     // Repeat instances become an index only. New ones register first.
-    int identity$$1 = identity$$0.c(playlistMediaContainer$$1);
+    int identity$$1 = identity$$0.getKey(playlistMediaContainer$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
-      parcel$$1.writeInt(identity$$0.e(playlistMediaContainer$$1));
+      parcel$$1.writeInt(identity$$0.put(playlistMediaContainer$$1));
     
       // Each media entry keeps its own identity tracking, so the same object used as thumb and as
       // audio is written once.
@@ -49,21 +49,21 @@ public class PlaylistMediaContainer$$Parcelable
   public static de.lorletec.core.model.playlists.PlaylistMediaContainer read(Parcel parcel$$2, IdentityCollection identity$$2) {
     int int$$0 = parcel$$2.readInt();
     // A known index returns the instance that was already built.
-    if (identity$$2.a(int$$0)) {
-      if (identity$$2.d(int$$0)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (de.lorletec.core.model.playlists.PlaylistMediaContainer) identity$$2.b(int$$0);
+    if (identity$$2.containsKey(int$$0)) {
+      if (identity$$2.isReserved(int$$0)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (de.lorletec.core.model.playlists.PlaylistMediaContainer) identity$$2.get(int$$0);
     }
     de.lorletec.core.model.playlists.PlaylistMediaContainer playlistMediaContainer$$5 = new de.lorletec.core.model.playlists.PlaylistMediaContainer();
-    int int$$1 = identity$$2.g();
+    int int$$1 = identity$$2.reserve();
     // Registered before the children are read, so back-references resolve.
-    identity$$2.f(int$$1, playlistMediaContainer$$5);
+    identity$$2.put(int$$1, playlistMediaContainer$$5);
     PlaylistMedia thumb$$0 = PlaylistMedia$$Parcelable.read(parcel$$2, identity$$2);
     playlistMediaContainer$$5.thumb = thumb$$0;
     PlaylistMedia audio$$0 = PlaylistMedia$$Parcelable.read(parcel$$2, identity$$2);
     playlistMediaContainer$$5.audio = audio$$0;
     de.lorletec.core.model.playlists.PlaylistMediaContainer playlistMediaContainer$$4 = playlistMediaContainer$$5;
     // Stores the finished container under the index read from the parcel.
-    identity$$2.f(int$$0, playlistMediaContainer$$4);
+    identity$$2.put(int$$0, playlistMediaContainer$$4);
 
     return playlistMediaContainer$$4;
   }

@@ -33,12 +33,12 @@ public class PlaylistTimer$$Parcelable
 
   public static void write(de.lorletec.core.model.playlists.PlaylistTimer playlistTimer$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$0) {
     // A timer already written in this parcel becomes its index only.
-    int identity$$1 = identity$$0.c(playlistTimer$$1);
+    int identity$$1 = identity$$0.getKey(playlistTimer$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
       // A new timer registers itself and writes its index before the fields.
-      parcel$$1.writeInt(identity$$0.e(playlistTimer$$1));
+      parcel$$1.writeInt(identity$$0.put(playlistTimer$$1));
     
       parcel$$1.writeInt(playlistTimer$$1.rest);
       parcel$$1.writeInt(playlistTimer$$1.intervals);
@@ -53,14 +53,14 @@ public class PlaylistTimer$$Parcelable
   public static de.lorletec.core.model.playlists.PlaylistTimer read(Parcel parcel$$2, IdentityCollection identity$$2) {
     int int$$0 = parcel$$2.readInt();
     // A known index returns the existing timer, and a loop on a timer still being built throws.
-    if (identity$$2.a(int$$0)) {
-      if (identity$$2.d(int$$0)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (de.lorletec.core.model.playlists.PlaylistTimer) identity$$2.b(int$$0);
+    if (identity$$2.containsKey(int$$0)) {
+      if (identity$$2.isReserved(int$$0)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (de.lorletec.core.model.playlists.PlaylistTimer) identity$$2.get(int$$0);
     }
     de.lorletec.core.model.playlists.PlaylistTimer playlistTimer$$5 = new de.lorletec.core.model.playlists.PlaylistTimer();
-    int int$$1 = identity$$2.g();
+    int int$$1 = identity$$2.reserve();
     // Registered before the fields are read.
-    identity$$2.f(int$$1, playlistTimer$$5);
+    identity$$2.put(int$$1, playlistTimer$$5);
     int rest$$0 = parcel$$2.readInt();
     playlistTimer$$5.rest = rest$$0;
     int intervals$$0 = parcel$$2.readInt();
@@ -77,7 +77,7 @@ public class PlaylistTimer$$Parcelable
     playlistTimer$$5.rounds = rounds$$0;
     de.lorletec.core.model.playlists.PlaylistTimer playlistTimer$$4 = playlistTimer$$5;
     // Stores the finished timer under the index read from the parcel.
-    identity$$2.f(int$$0, playlistTimer$$4);
+    identity$$2.put(int$$0, playlistTimer$$4);
 
     return playlistTimer$$4;
   }
