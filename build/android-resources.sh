@@ -7,7 +7,7 @@ T=target
 rm -rf "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 res_args=()
-packages="de.lorletec.barcode:de.lorletec.common:de.lorletec.api:de.lorletec.beacons"
+packages="de.lorletec.barcode:de.lorletec.common:de.lorletec.api:de.lorletec.beacons:de.lorletec.music"
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar/$name"

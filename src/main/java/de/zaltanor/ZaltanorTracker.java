@@ -85,7 +85,7 @@ public class ZaltanorTracker {
      * Connecting waits for the beacons manager, because startWorkoutIfReady starts its scan.
      */
     private void postConnect(final Class<?> clazz) {
-        beaconsManager.runWhenReady(() -> connectMachine(clazz));
+        beaconsManager.initialize(() -> connectMachine(clazz));
     }
 
     /**

@@ -240,7 +240,7 @@ public class Configuration implements IConfiguration {
                 loginLogo = BitmapFactory.decodeFile(logoImagesStore.getAbsolutePath() + "/assets_login_logo.jpg");
                 mainIcon = BitmapFactory.decodeFile(logoImagesStore.getAbsolutePath() + "/assets_ic_main.jpg");
             } catch (OutOfMemoryError e) {
-                Timber.c(e);
+                Timber.e(e);
             }
         }
     }

@@ -101,6 +101,14 @@ public class Language {
         }
     }
 
+    /**
+     * The two-letter language the backend localizes content in.
+     */
+    public String getLanguage2() {
+        String lang = getLanguageOrDefault();
+        return lang == null || lang.length() <= 2 ? lang : lang.substring(0, 2);
+    }
+
     public String getLanguageOrDefault() {
         // As in getLanguageCode, the "" check never passes; the current app language is the
         // fallback for an empty language.

@@ -50,7 +50,7 @@ public class LorleTecModule {
     @Singleton
     EventBus provideEventBus() {
         // The bus is scoped as a singleton, so all consumers share one instance.
-        return EventBus.d();
+        return EventBus.getDefault();
     }
 
     // Not scoped; returns the context passed to the module constructor.
@@ -73,9 +73,9 @@ public class LorleTecModule {
         Configuration config = new Configuration.Builder(context)
                 .injector(new JobsInjector(context))
                 .customLogger(new TimberJobQueueLogger())
-                .d(1)
-                .e(5)
-                .a();
+                .minConsumerCount(1)
+                .maxConsumerCount(5)
+                .build();
         return new JobManager(config);
     }
 

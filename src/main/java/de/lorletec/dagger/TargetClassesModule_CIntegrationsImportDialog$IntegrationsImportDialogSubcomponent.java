@@ -14,8 +14,8 @@ import de.lorletec.ui.importData.IntegrationsImportDialog;
 public interface TargetClassesModule_CIntegrationsImportDialog$IntegrationsImportDialogSubcomponent
         extends AndroidInjector<IntegrationsImportDialog> {
   @Subcomponent.Factory
-  interface Factory extends AndroidInjector.Factory {
+  interface Factory extends AndroidInjector.Factory<IntegrationsImportDialog> {
     @Override
-    AndroidInjector create(@BindsInstance Object instance);
+    AndroidInjector<IntegrationsImportDialog> create(@BindsInstance IntegrationsImportDialog instance);
   }
 }

@@ -75,7 +75,7 @@ public class MovesenseBeaconsManager {
         movementDevice = new MovesenseDevice(movementBeaconMac);
         movementDevice.connect(new DeviceCallback() {
             @Override
-            public void onStateChanged(int i) {
+            public void onProgress(int i) {
                 callbacks.onDeviceStateChanged(i);
             }
         });
@@ -195,12 +195,12 @@ public class MovesenseBeaconsManager {
         movementDevice.subscribeMovement(new DeviceCallback() {
 
             @Override
-            public void onStateChanged(int i) {
+            public void onProgress(int i) {
                 callbacks.onDeviceStateChanged(i);
             }
 
             @Override
-            public void onRepeatFound(MovesenseDevice device) {
+            public void onMove(MovesenseDevice device) {
                 callbacks.onMovesCounted(device.movesCounter);
                 MdsLog.log("onRepeatFound: " + device.movesCounter);
             }
@@ -210,8 +210,8 @@ public class MovesenseBeaconsManager {
     private void subscribeToConnectionChanges() {
         connectionChangesDisposable = new CompositeDisposable();
         // Every connection change, for any device, wakes the handler thread.
-        connectionChangesDisposable.b(MDS.Instance.addConnectionChangeListener()
-                .l0(device -> onConnectionChanged(device), e -> onConnectionError(e)));
+        connectionChangesDisposable.add(MDS.Instance.addConnectionChangeListener()
+                .subscribe(device -> onConnectionChanged(device), e -> onConnectionError(e)));
     }
 
     private void onConnectionChanged(MdsConnectedDevice device) {

@@ -67,7 +67,7 @@ public class SendBeaconDataWorkerJob extends Worker {
         // Without an injected API there is no request and no broadcast, so listeners hear nothing
         // for this attempt.
         if (api == null) {
-            return Result.a();
+            return Result.failure();
         }
         Call<CheckinResult> call = api.checkin(venueUuid, xlang);
 
@@ -113,11 +113,11 @@ public class SendBeaconDataWorkerJob extends Worker {
                         }
                         getApplicationContext().sendBroadcast(i);
                     }
-                    return Result.c();
+                    return Result.success();
                 }
                 // some error
                 getApplicationContext().sendBroadcast(new Intent("de.lorletec.ACTION_CHECKIN_ERROR"));
-                return Result.c();
+                return Result.success();
             }
             // all good
             Intent i;
@@ -137,9 +137,9 @@ public class SendBeaconDataWorkerJob extends Worker {
             e.printStackTrace();
             // some error
             getApplicationContext().sendBroadcast(new Intent("de.lorletec.ACTION_CHECKIN_ERROR"));
-            return Result.c();
+            return Result.success();
         }
-        return Result.c();
+        return Result.success();
     }
 
     /**
@@ -152,11 +152,11 @@ public class SendBeaconDataWorkerJob extends Worker {
         String appDeviceId = data.getString("EXTRA_APP_DEVICE_ID");
         // With no POI ID nothing is sent and no broadcast goes out.
         if (Empty.isEmpty(poiId)) {
-            return Result.c();
+            return Result.success();
         }
         BeaconsApi api = beaconsApi;
         if (api == null) {
-            return Result.c();
+            return Result.success();
         }
         if (Empty.isEmpty(kioskId)) {
             return handleCheckinResponse(api.checkin(poiId, xlang), data);

@@ -41,25 +41,25 @@ public class SolariumQrWorkerJob extends Worker {
         String project = data.getString("EXTRA_PROJECT");
         // A missing ID ends the job without any broadcast.
         if (Empty.isEmpty(id)) {
-            return Result.c();
+            return Result.success();
         }
         try {
             MainApi api = mainApi;
             if (api == null) {
-                return Result.c();
+                return Result.success();
             }
             Call<Void> call = api.facilityCheckin(id, project, new FacilityCheckinBody("solarium"));
             Response<Void> r = call.execute();
             if (r.isSuccessful()) {
                 getApplicationContext().sendBroadcast(new Intent("de.lorletec.ACTION_CHECKIN_SUCCESS_GENERAL"));
-                return Result.c();
+                return Result.success();
             } else {
                 if (r.errorBody() != null) {
                     String body = r.errorBody().string();
                     // The codes are matched as text anywhere in the error body.
                     if (body.contains("4922") || body.contains("4835")) {
                         getApplicationContext().sendBroadcast(new Intent("de.lorletec.ACTION_CHECKIN_NO_ACCESS"));
-                        return Result.c();
+                        return Result.success();
                     }
                 }
             }
@@ -67,6 +67,6 @@ public class SolariumQrWorkerJob extends Worker {
             CrashlyticsUtils.logException(e);
         }
         getApplicationContext().sendBroadcast(new Intent("de.lorletec.ACTION_CHECKIN_ERROR"));
-        return Result.c();
+        return Result.success();
     }
 }

@@ -51,35 +51,35 @@ public class BasicTitleDescIdItem$$Parcelable
         int identity = parcel .readInt();
         // A known identity means the object was already read; it is reused so shared references
         // stay shared.
-        if (identityMap .a(identity)) {
+        if (identityMap .containsKey(identity)) {
             // An identity known but not yet filled means the object refers back to itself before
             // it is built, which cannot be resolved.
-            if (identityMap .d(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            item = ((BasicTitleDescIdItem) identityMap .b(identity));
+            item = ((BasicTitleDescIdItem) identityMap .get(identity));
         } else {
-            int key = identityMap .g();
+            int key = identityMap .reserve();
             item = new BasicTitleDescIdItem();
             // The empty item is registered before its fields are read so nested references can
             // find it.
-            identityMap .f(key, item);
+            identityMap .put(key, item);
 
             item ._id = parcel .readString();
             item .title = parcel .readString();
             item .desc = parcel .readString();
-            identityMap .f(identity, item);
+            identityMap .put(identity, item);
         }
         return item;
     }
 
     public static void write(BasicTitleDescIdItem item, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .c(item);
+        int identity = identityMap .getKey(item);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
             // Field order here must match read(): _id, title, desc.
-            parcel .writeInt(identityMap .e(item));
+            parcel .writeInt(identityMap .put(item));
             parcel .writeString(item ._id);
             parcel .writeString(item .title);
             parcel .writeString(item .desc);

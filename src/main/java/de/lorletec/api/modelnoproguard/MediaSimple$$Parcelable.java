@@ -50,18 +50,18 @@ public class MediaSimple$$Parcelable
         MediaSimple simple;
         int identity = parcel .readInt();
         // Reuses an object already read in this pass so shared references stay shared.
-        if (identityMap .a(identity)) {
+        if (identityMap .containsKey(identity)) {
             // An identity that is reserved but not yet filled means a self-reference during
             // construction, which aborts reading.
-            if (identityMap .d(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            simple = ((MediaSimple) identityMap .b(identity));
+            simple = ((MediaSimple) identityMap .get(identity));
         } else {
-            int key = identityMap .g();
+            int key = identityMap .reserve();
             simple = new MediaSimple();
             // Registered before its fields are read so nested references can resolve to it.
-            identityMap .f(key, simple);
+            identityMap .put(key, simple);
 
             // The field order must match write() exactly; the strings and floats are interleaved.
             simple .cloudinary_name = parcel .readString();
@@ -72,18 +72,18 @@ public class MediaSimple$$Parcelable
             simple .cloudinary_id = parcel .readString();
             simple .url = parcel .readString();
             simple .height = parcel .readFloat();
-            identityMap .f(identity, simple);
+            identityMap .put(identity, simple);
         }
         return simple;
     }
 
     public static void write(MediaSimple simple, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .c(simple);
+        int identity = identityMap .getKey(simple);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
             // Writes the new identity first, then fields in the order read() expects.
-            parcel .writeInt(identityMap .e(simple));
+            parcel .writeInt(identityMap .put(simple));
             parcel .writeString(simple .cloudinary_name);
             parcel .writeString(simple .media_type);
             parcel .writeString(simple .thumb);

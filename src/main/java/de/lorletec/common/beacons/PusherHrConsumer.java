@@ -46,14 +46,14 @@ public abstract class PusherHrConsumer implements HrConsumerInterface, PusherHrC
             }
         }
         // erneut den kanal anmelden
-        boolean ok = subscriber.subscribe(channel, callback,
+        boolean ok = subscriber.subscribePresenceChannel(channel, callback,
                 // Additional events
                 events);
 
         // Channel, callback and consumer type are recorded only on success. A failed subscribe
         // leaves the previous channel and callback in place.
         if (ok) {
-            subscriber.addConsumerType(this.getType());
+            subscriber.addSubscriber(this.getType());
 
             this.subscriptionCallback = callback;
             this.channel = channel;
@@ -89,8 +89,8 @@ public abstract class PusherHrConsumer implements HrConsumerInterface, PusherHrC
      * es wird kein check auf 'enabled' gemacht
      */
     protected void unsubscribeChannel() {
-        subscriber.unsubscribe(this.channel);
-        subscriber.removeConsumerType(getType());
+        subscriber.leavePresenceChannel(this.channel);
+        subscriber.removeSubscriber(getType());
     }
 
     @Override

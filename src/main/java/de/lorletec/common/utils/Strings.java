@@ -151,7 +151,7 @@ public class Strings {
     public static SpannableString createSpannable(CharSequence text, CharacterStyle... styles) {
         // Null or empty text returns a fresh empty SpannableString, so the styles are never
         // applied in that case.
-        if (Empty.c(text)) {
+        if (Empty.isEmptyText(text)) {
             return new SpannableString("");
         }
         // The cast holds because applySpans returns the same instance it was given.
@@ -372,7 +372,7 @@ public class Strings {
      * from a failure.
      */
     public static int parseIntSafe(String from) {
-        if (Empty.e(from)) {
+        if (Empty.isEmptyString(from)) {
             return 0;
         }
         try {
@@ -389,14 +389,14 @@ public class Strings {
      * example, ["a", "", "b"] with "," becomes "a,b".
      */
     public static String joinNonEmpty(String sep, Collection<String> coll) {
-        if (Empty.f(coll)) {
+        if (Empty.isEmptyCollection(coll)) {
             return "";
         }
         Iterator<String> it = coll.iterator();
         StringBuilder sb = new StringBuilder();
         for (;;) {
             String item = it.next();
-            if (!Empty.e(item)) {
+            if (!Empty.isEmptyString(item)) {
                 if (sb.length() > 0) {
                     sb.append(sep);
                 }
@@ -412,7 +412,7 @@ public class Strings {
      * Unlike joinNonEmpty, this keeps empty and null entries, so separators can end up adjacent.
      */
     public static String joinStrings(String separator, String... strings) {
-        if(Empty.k(strings)) {
+        if(Empty.isEmptyArray(strings)) {
             return "";
         }
         StringBuilder strBuilder = new StringBuilder();
@@ -434,7 +434,7 @@ public class Strings {
             // digits.
             return String.format("%32s", digest).replace(' ', '0');
         } catch (NoSuchAlgorithmException e) {
-            Timber.c(e);
+            Timber.e(e);
             return "";
         }
     }

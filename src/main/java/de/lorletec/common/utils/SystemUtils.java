@@ -256,7 +256,7 @@ public class SystemUtils {
         // Passes -dy as the offset-in-window array, so the caller sees the window offset opposite
         // to the scroll.
         nestedScrollView.dispatchNestedScroll(0, 0, 0, 0, new int[]{0, -dy});
-        nestedScrollView.O(0, dy);
+        nestedScrollView.smoothScrollBy(0, dy);
     }
 
     public static void startActivityWithNext(Context context, Class<?> clsTask, Class<?> clsNextTask, int backstack, String key, String value) {
@@ -427,7 +427,7 @@ public class SystemUtils {
                 return false;
             }
             List<ActivityManager.RunningAppProcessInfo> tasks = am.getRunningAppProcesses();
-            if (Empty.f(tasks)) {
+            if (Empty.isEmptyCollection(tasks)) {
                 return false;
             }
 

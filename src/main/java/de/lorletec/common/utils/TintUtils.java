@@ -112,11 +112,11 @@ public class TintUtils {
     public static Drawable getTintedDrawableFromRes(@DrawableRes int drawableRes, @ColorRes int colorRes, Context ctx) {
         // Resolves the drawable and the colour resource, then tints. A null drawable from the
         // lookup yields null.
-        return tintDrawable(AppCompatResources.b(ctx, drawableRes), ContextCompat.d(ctx, colorRes));
+        return tintDrawable(AppCompatResources.getDrawable(ctx, drawableRes), ContextCompat.getColor(ctx, colorRes));
     }
 
     public static Drawable getTintedDrawable(@DrawableRes int drawableRes, Context ctx, @ColorInt int color) {
-        return tintDrawable(AppCompatResources.b(ctx, drawableRes), color);
+        return tintDrawable(AppCompatResources.getDrawable(ctx, drawableRes), color);
     }
 
     /**
@@ -127,14 +127,14 @@ public class TintUtils {
     public static Drawable tintDrawable(Drawable drawable, @ColorInt int color) {
         Drawable d = null;
         if (drawable != null) {
-            d = DrawableCompat.r(drawable);
-            DrawableCompat.n(d.mutate(), color);
+            d = DrawableCompat.wrap(drawable);
+            DrawableCompat.setTint(d.mutate(), color);
         }
         return d;
     }
 
     public static Drawable tintDrawableByRes(Drawable drawable, int colorRes, Context ctx) {
-        return tintDrawable(drawable, ContextCompat.d(ctx, colorRes));
+        return tintDrawable(drawable, ContextCompat.getColor(ctx, colorRes));
     }
 
     /**
@@ -143,7 +143,7 @@ public class TintUtils {
     public static Drawable tintDrawableWithList(Drawable drawable, ColorStateList csl) {
         Drawable d = null;
         if (drawable != null) {
-            d = DrawableCompat.r(drawable);
+            d = DrawableCompat.wrap(drawable);
             DrawableCompat.setTintList(d.mutate(), csl);
         }
         return d;
@@ -201,8 +201,8 @@ public class TintUtils {
                 } else {
                     // The existing background is tinted in place after mutating; the wrapped
                     // result is not set back on the view.
-                    Drawable d = DrawableCompat.r(bgV.getBackground()).mutate();
-                    DrawableCompat.n(d, bgColor);
+                    Drawable d = DrawableCompat.wrap(bgV.getBackground()).mutate();
+                    DrawableCompat.setTint(d, bgColor);
                 }
             }
         }
@@ -267,9 +267,9 @@ public class TintUtils {
             } else {
                 // Three separate loads give three drawables, so that tinting one does not recolour
                 // the others.
-                Drawable rawSelectorD = ContextCompat.f(ctx, R.drawable.ic_settings_btn);
-                Drawable rawSelectorDDisabled = ContextCompat.f(ctx, R.drawable.ic_settings_btn);
-                Drawable rawSelectorDPressed = ContextCompat.f(ctx, R.drawable.ic_settings_btn);
+                Drawable rawSelectorD = ContextCompat.getDrawable(ctx, R.drawable.ic_settings_btn);
+                Drawable rawSelectorDDisabled = ContextCompat.getDrawable(ctx, R.drawable.ic_settings_btn);
+                Drawable rawSelectorDPressed = ContextCompat.getDrawable(ctx, R.drawable.ic_settings_btn);
                 // Returns from the whole method, so any remaining buttons are not tinted.
                 if (rawSelectorD == null) return;
 
@@ -297,12 +297,12 @@ public class TintUtils {
 
         for (TextView tv : textViews) {
             if (tv != null) {
-                Drawable rawSelectorD = ContextCompat.f(ctx, R.drawable.ic_settings_item);
+                Drawable rawSelectorD = ContextCompat.getDrawable(ctx, R.drawable.ic_settings_item);
                 // Returns from the whole method, so remaining views are skipped if the resource
                 // cannot be loaded.
                 if (rawSelectorD == null) return;
-                Drawable rawSelectorDSelected = ContextCompat.f(ctx, R.drawable.ic_settings_item);
-                Drawable rawSelectorDPressed = ContextCompat.f(ctx, R.drawable.ic_settings_item);
+                Drawable rawSelectorDSelected = ContextCompat.getDrawable(ctx, R.drawable.ic_settings_item);
+                Drawable rawSelectorDPressed = ContextCompat.getDrawable(ctx, R.drawable.ic_settings_item);
 
                 int colorPressed = ColorUtils.blendARGB(highlightColor, Color.WHITE, 0.2f);
                 final Drawable selectorDNormal = tintDrawable(rawSelectorD, color);
@@ -484,7 +484,7 @@ public class TintUtils {
         if (drawable != null) {
             // Tints without mutating, so the tint may reach other drawables that share the same
             // state.
-            DrawableCompat.n(drawable, color);
+            DrawableCompat.setTint(drawable, color);
         }
     }
 

@@ -85,9 +85,9 @@ public class ToolbarUtils {
                     @Override
                     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                         ViewGroup.MarginLayoutParams mctm = (ViewGroup.MarginLayoutParams) toolbar.getLayoutParams();
-                        mctm.topMargin = insets.l();
+                        mctm.topMargin = insets.getSystemWindowInsetTop();
                         // The insets are consumed, so child views do not apply them a second time.
-                        return insets.c();
+                        return insets.consumeSystemWindowInsets();
                     }
                 });
             } else {
@@ -95,8 +95,8 @@ public class ToolbarUtils {
                     @Override
                     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                         ViewGroup.MarginLayoutParams mctm = (ViewGroup.MarginLayoutParams) toolbar.getLayoutParams();
-                        mctm.topMargin = insets.l();
-                        return insets.c();
+                        mctm.topMargin = insets.getSystemWindowInsetTop();
+                        return insets.consumeSystemWindowInsets();
                     }
                 });
             }

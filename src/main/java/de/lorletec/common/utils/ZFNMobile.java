@@ -137,7 +137,7 @@ public class ZFNMobile {
     }
 
     public String toJson(Object src) {
-        return gson.u(src);
+        return gson.toJson(src);
     }
 
     /**

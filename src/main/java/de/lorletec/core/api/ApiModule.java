@@ -60,9 +60,9 @@ public class ApiModule {
     OkHttpClient provideOkHttpClient() {
         // All three timeout settings use one minute.
         return new OkHttpClient.Builder()
-                .d(1,TimeUnit.MINUTES)
-                .i(1,TimeUnit.MINUTES)
-                .k(1,TimeUnit.MINUTES)
+                .connectTimeout(1,TimeUnit.MINUTES)
+                .readTimeout(1,TimeUnit.MINUTES)
+                .writeTimeout(1,TimeUnit.MINUTES)
                 .build();
 
     }
@@ -73,7 +73,10 @@ public class ApiModule {
                                  Gson gson) {
         // Every API interface below is built by this one factory, so they share its base URL,
         // client, interceptor and Gson.
-        return new ApiFactory(context, "https://backend.example", okHttpClient, authInterceptor, gson);
+        // The system property "lorletec.backend.url" points the app at another backend (runs and
+        // tests use the loopback stand-in in stubs/server).
+        return new ApiFactory(context, System.getProperty("lorletec.backend.url", "https://backend.example"),
+                okHttpClient, authInterceptor, gson);
     }
 
     @Provides

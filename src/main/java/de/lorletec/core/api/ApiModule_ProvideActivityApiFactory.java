@@ -35,6 +35,6 @@ public final class ApiModule_ProvideActivityApiFactory implements Provider<Activ
    * The result is passed through Preconditions.e before being returned.
    */
   public static ActivityApi provideActivityApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideActivityApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideActivityApi(apiFactory));
   }
 }

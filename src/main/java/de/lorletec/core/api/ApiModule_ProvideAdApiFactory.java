@@ -33,6 +33,6 @@ public final class ApiModule_ProvideAdApiFactory implements Provider<AdApi> {
    * Wraps the module's AdApi in Preconditions.e before returning it.
    */
   public static AdApi provideAdApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideAdApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideAdApi(apiFactory));
   }
 }

@@ -34,6 +34,6 @@ public final class ApiModule_ProvideAlbumApiFactory implements Provider<AlbumApi
    * The module result goes through Preconditions.e before being returned.
    */
   public static AlbumApi provideAlbumApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideAlbumApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideAlbumApi(apiFactory));
   }
 }

@@ -54,6 +54,6 @@ public final class ApiModule_ProvideApiFactoryFactory implements Provider<ApiFac
    */
   public static ApiFactory provideApiFactory(ApiModule instance, Context context,
       AuthorizeRequestInterceptor authInterceptor, OkHttpClient okHttpClient, Gson gson) {
-    return Preconditions.e(instance.provideApiFactory(context, authInterceptor, okHttpClient, gson));
+    return Preconditions.checkNotNull(instance.provideApiFactory(context, authInterceptor, okHttpClient, gson));
   }
 }

@@ -33,6 +33,6 @@ public final class ApiModule_ProvideAuthApiFactory implements Provider<AuthApi> 
    * Wraps the module's AuthApi in Preconditions.e before returning it.
    */
   public static AuthApi provideAuthApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideAuthApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideAuthApi(apiFactory));
   }
 }

@@ -136,6 +136,6 @@ public final class ApiModule_ProvideAuthServiceFactory implements Provider<AuthS
       AuthorizeRequestInterceptor authInterceptor, Prefs prefs, Language language,
       DeviceUuidFactory deviceUuidFactory, Settings settings, Configuration configuration,
       PoiService poiService, SportrickApi sportrickApi, HealthService healthService) {
-    return Preconditions.e(instance.provideAuthService(context, authApi, projectApi, refreshTokenApi, profileApi, devicesAndPNs, pusherClient, authDataStore, authInterceptor, prefs, language, deviceUuidFactory, settings, configuration, poiService, sportrickApi, healthService));
+    return Preconditions.checkNotNull(instance.provideAuthService(context, authApi, projectApi, refreshTokenApi, profileApi, devicesAndPNs, pusherClient, authDataStore, authInterceptor, prefs, language, deviceUuidFactory, settings, configuration, poiService, sportrickApi, healthService));
   }
 }

@@ -35,6 +35,6 @@ public final class ApiModule_ProvideBeaconsApiFactory implements Provider<Beacon
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static BeaconsApi provideBeaconsApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideBeaconsApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideBeaconsApi(apiFactory));
   }
 }

@@ -35,6 +35,6 @@ public final class ApiModule_ProvideCategoryApiFactory implements Provider<Categ
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static CategoryApi provideCategoryApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideCategoryApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideCategoryApi(apiFactory));
   }
 }

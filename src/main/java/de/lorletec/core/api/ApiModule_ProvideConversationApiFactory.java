@@ -35,6 +35,6 @@ public final class ApiModule_ProvideConversationApiFactory implements Provider<C
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static ConversationApi provideConversationApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideConversationApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideConversationApi(apiFactory));
   }
 }

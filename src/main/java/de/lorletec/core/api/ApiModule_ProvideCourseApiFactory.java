@@ -35,6 +35,6 @@ public final class ApiModule_ProvideCourseApiFactory implements Provider<CourseA
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static CourseApi provideCourseApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideCourseApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideCourseApi(apiFactory));
   }
 }

@@ -35,6 +35,6 @@ public final class ApiModule_ProvideDeviceApiFactory implements Provider<DeviceA
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static DeviceApi provideDeviceApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideDeviceApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideDeviceApi(apiFactory));
   }
 }

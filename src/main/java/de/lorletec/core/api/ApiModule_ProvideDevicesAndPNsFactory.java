@@ -43,6 +43,6 @@ public final class ApiModule_ProvideDevicesAndPNsFactory implements Provider<Dev
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static DevicesAndPNs provideDevicesAndPNs(ApiModule instance, DeviceApi api, Prefs prefs) {
-    return Preconditions.e(instance.provideDevicesAndPNs(api, prefs));
+    return Preconditions.checkNotNull(instance.provideDevicesAndPNs(api, prefs));
   }
 }

@@ -35,6 +35,6 @@ public final class ApiModule_ProvideEventApiFactory implements Provider<Photomis
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static PhotomissionApi provideEventApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideEventApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideEventApi(apiFactory));
   }
 }

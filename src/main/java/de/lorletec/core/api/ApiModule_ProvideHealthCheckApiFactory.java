@@ -35,6 +35,6 @@ public final class ApiModule_ProvideHealthCheckApiFactory implements Provider<He
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static HealthApi provideHealthCheckApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideHealthCheckApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideHealthCheckApi(apiFactory));
   }
 }

@@ -34,6 +34,6 @@ public final class ApiModule_ProvideMainApiFactory implements Provider<MainApi> 
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static MainApi provideMainApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideMainApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideMainApi(apiFactory));
   }
 }

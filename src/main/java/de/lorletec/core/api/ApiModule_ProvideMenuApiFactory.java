@@ -34,6 +34,6 @@ public final class ApiModule_ProvideMenuApiFactory implements Provider<MenuApi> 
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static MenuApi provideMenuApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideMenuApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideMenuApi(apiFactory));
   }
 }

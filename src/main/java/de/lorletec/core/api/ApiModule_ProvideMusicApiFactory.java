@@ -34,6 +34,6 @@ public final class ApiModule_ProvideMusicApiFactory implements Provider<MusicApi
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static MusicApi provideMusicApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideMusicApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideMusicApi(apiFactory));
   }
 }

@@ -34,6 +34,6 @@ public final class ApiModule_ProvideNewsApiFactory implements Provider<NewsApi> 
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static NewsApi provideNewsApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.provideNewsApi(apiFactory));
+    return Preconditions.checkNotNull(instance.provideNewsApi(apiFactory));
   }
 }

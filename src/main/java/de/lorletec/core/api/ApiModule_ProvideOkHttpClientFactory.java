@@ -30,6 +30,6 @@ public final class ApiModule_ProvideOkHttpClientFactory implements Provider<OkHt
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static OkHttpClient provideOkHttpClient(ApiModule instance) {
-    return Preconditions.e(instance.provideOkHttpClient());
+    return Preconditions.checkNotNull(instance.provideOkHttpClient());
   }
 }

@@ -35,6 +35,6 @@ public final class ApiModule_ProvidePhotosApiFactory implements Provider<PhotosA
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static PhotosApi providePhotosApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.providePhotosApi(apiFactory));
+    return Preconditions.checkNotNull(instance.providePhotosApi(apiFactory));
   }
 }

@@ -34,6 +34,6 @@ public final class ApiModule_ProvidePoiApiFactory implements Provider<PoiApi> {
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static PoiApi providePoiApi(ApiModule instance, ApiFactory apiFactory) {
-    return Preconditions.e(instance.providePoiApi(apiFactory));
+    return Preconditions.checkNotNull(instance.providePoiApi(apiFactory));
   }
 }

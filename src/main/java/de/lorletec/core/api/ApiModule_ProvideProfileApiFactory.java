@@ -32,6 +32,6 @@ public final class ApiModule_ProvideProfileApiFactory implements Provider<Profil
 
     public static ProfileApi provideProfileApi(ApiModule instance, ApiFactory apiFactory) {
         // The module result is passed through Preconditions.e before being returned.
-        return Preconditions.e(instance.provideProfileApi(apiFactory));
+        return Preconditions.checkNotNull(instance.provideProfileApi(apiFactory));
     }
 }

@@ -32,6 +32,6 @@ public final class ApiModule_ProvideProjectApiFactory implements Provider<Projec
 
     public static ProjectApi provideProjectApi(ApiModule instance, ApiFactory apiFactory) {
         // The module result is passed through Preconditions.e before being returned.
-        return Preconditions.e(instance.provideProjectApi(apiFactory));
+        return Preconditions.checkNotNull(instance.provideProjectApi(apiFactory));
     }
 }

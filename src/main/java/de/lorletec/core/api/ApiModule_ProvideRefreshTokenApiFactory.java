@@ -32,6 +32,6 @@ public final class ApiModule_ProvideRefreshTokenApiFactory implements Provider<R
 
     public static RefreshTokenApi provideRefreshTokenApi(ApiModule instance, ApiFactory apiFactory) {
         // The module result is passed through Preconditions.e before being returned.
-        return Preconditions.e(instance.provideRefreshTokenApi(apiFactory));
+        return Preconditions.checkNotNull(instance.provideRefreshTokenApi(apiFactory));
     }
 }

@@ -32,6 +32,6 @@ public final class ApiModule_ProvideShopApiFactory implements Provider<ShopApi> 
 
     public static ShopApi provideShopApi(ApiModule instance, ApiFactory apiFactory) {
         // The module result is passed through Preconditions.e before being returned.
-        return Preconditions.e(instance.provideShopApi(apiFactory));
+        return Preconditions.checkNotNull(instance.provideShopApi(apiFactory));
     }
 }

@@ -32,6 +32,6 @@ public final class ApiModule_ProvideSportrickApiFactory implements Provider<Spor
 
     public static SportrickApi provideSportrickApi(ApiModule instance, ApiFactory apiFactory) {
         // The module result is passed through Preconditions.e before being returned.
-        return Preconditions.e(instance.provideSportrickApi(apiFactory));
+        return Preconditions.checkNotNull(instance.provideSportrickApi(apiFactory));
     }
 }

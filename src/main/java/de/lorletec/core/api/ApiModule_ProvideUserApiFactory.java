@@ -32,6 +32,6 @@ public final class ApiModule_ProvideUserApiFactory implements Provider<UserApi> 
 
     public static UserApi provideUserApi(ApiModule instance, ApiFactory apiFactory) {
         // The module result is passed through Preconditions.e before being returned.
-        return Preconditions.e(instance.provideUserApi(apiFactory));
+        return Preconditions.checkNotNull(instance.provideUserApi(apiFactory));
     }
 }

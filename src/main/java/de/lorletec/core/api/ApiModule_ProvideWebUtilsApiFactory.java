@@ -28,6 +28,6 @@ public final class ApiModule_ProvideWebUtilsApiFactory implements Provider<WebUt
 
     public static WebUtilsApi provideWebUtilsApi(ApiModule instance) {
         // The module result is passed through Preconditions.e before being returned.
-        return Preconditions.e(instance.provideWebUtilsApi());
+        return Preconditions.checkNotNull(instance.provideWebUtilsApi());
     }
 }

@@ -38,52 +38,52 @@ public class DsHrConsumer extends PusherHrConsumer {
             // if the station ids do not match
             // then unsubscribe
             if (this.station >= 0 && !Compare.intsEqual(this.station, station)) {
-                unsubscribe();
+                unsubscribeChannel();
             }
         } else {
-            unsubscribe();
+            unsubscribeChannel();
         }
         // Stored before subscribing, so it holds even if the subscribe below fails.
         this.station = station;
 
-        this.subscribed = this.subscriber.subscribe(ds, callback);
+        this.enabled = this.subscriber.joinPresenceChannel(ds, callback);
         // Channel and callback are only kept on success, so onHeartRate sends nothing after a
         // failed subscribe.
-        if (this.subscribed) {
-            this.subscriber.addConsumer(getType());
+        if (this.enabled) {
+            this.subscriber.addSubscriber(getType());
 
-            this.callback = callback;
+            this.subscriptionCallback = callback;
             this.channel = ds;
         }
     }
 
     @Override
-    public void reset() {
-        super.reset();
+    public void clearSubscription() {
+        super.clearSubscription();
         seat = -1;
         station = -1;
     }
 
     @Override
-    protected void unsubscribe() {
-        this.subscriber.unsubscribe(channel);
-        this.subscriber.removeConsumer(getType());
+    protected void unsubscribeChannel() {
+        this.subscriber.leavePresenceChannel(channel);
+        this.subscriber.removeSubscriber(getType());
     }
 
     @Override
     public void onHeartRate(float hr) {
-        if (!subscribed || subscriber == null || Empty.isEmpty(channel)) return;
+        if (!enabled || subscriber == null || Empty.isEmpty(channel)) return;
 
         if (this.station >= 0) {
             if (this.seat > 0) {
                 // Locale.ROOT keeps the decimal point a '.', e.g. 72.5 not 72,5, so the JSON stays
                 // valid.
-                this.subscriber.trigger(channel, "client-hr", String.format(Locale.ROOT, "{\"hr\":%.1f,\"profile\":\"%s\",\"station\":\"%d\",\"seat\":\"%d\"}", hr, profile, station, seat));
+                this.subscriber.sendPresenceEvent(channel, "client-hr", String.format(Locale.ROOT, "{\"hr\":%.1f,\"profile\":\"%s\",\"station\":\"%d\",\"seat\":\"%d\"}", hr, name, station, seat));
             } else {
-                this.subscriber.trigger(channel, "client-hr", String.format(Locale.ROOT, "{\"hr\":%.1f,\"profile\":\"%s\",\"station\":\"%d\"}", hr, profile, station));
+                this.subscriber.sendPresenceEvent(channel, "client-hr", String.format(Locale.ROOT, "{\"hr\":%.1f,\"profile\":\"%s\",\"station\":\"%d\"}", hr, name, station));
             }
         } else {
-            this.subscriber.trigger(channel, "client-hr", String.format(Locale.ROOT, "{\"hr\":%.1f,\"profile\":\"%s\"}", hr, profile));
+            this.subscriber.sendPresenceEvent(channel, "client-hr", String.format(Locale.ROOT, "{\"hr\":%.1f,\"profile\":\"%s\"}", hr, name));
         }
 
     }

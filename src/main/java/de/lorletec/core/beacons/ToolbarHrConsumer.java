@@ -25,7 +25,7 @@ public class ToolbarHrConsumer implements HrConsumerInterface {
     private void updateTitle(float hr) {
         if (actionBar == null) return;
         // Default locale is used, so the decimal separator follows the device.
-        actionBar.D(String.format("Heart Rate: %.1f BPM", hr));
+        actionBar.setTitle(String.format("Heart Rate: %.1f BPM", hr));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ToolbarHrConsumer implements HrConsumerInterface {
         // since actionBar and handler are null.
         enabled = false;
         if (actionBar != null) {
-            actionBar.D(null);
+            actionBar.setTitle(null);
             actionBar = null;
         }
         handler = null;

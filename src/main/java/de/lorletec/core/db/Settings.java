@@ -210,8 +210,8 @@ public class Settings implements ISettings {
     public void resetToUnauthorized() {
         userProfile = new UserProfile();
         userProfile.id = "Unauthorized";
-        userProfile.project = "prj::150e3fb0-b752-46f1-bd76-86908a429027";
-        userProfile.name = "Unauthorized";
+        userProfile.projectId = "prj::150e3fb0-b752-46f1-bd76-86908a429027";
+        userProfile.username = "Unauthorized";
         userProfile.profileData = new UserProfileData();
         userProfile.profileData.id = "Unauthorized";
         userProfile.profileData.async().save();

@@ -67,6 +67,8 @@ public class JobParams<JOB extends LSJob>
 
     public String city;
     public String entityId;
+    public String targetId;
+    public String fields;
     public Boolean enabled;
     public Boolean finished;
 
@@ -308,7 +310,7 @@ public class JobParams<JOB extends LSJob>
         }
         catch (Exception e)
         {
-            Timber.c(e);
+            Timber.e(e);
         }
         return null;
     }

@@ -69,7 +69,7 @@ public class LSJob<T> extends Job
     public LSJob(String eventId)
     {
         // The event id is passed to the job params as well as kept for the event.
-        super(new Params(0).a(eventId));
+        super(new Params(0).addTags(eventId));
         this.eventId = eventId;
     }
 
@@ -90,12 +90,12 @@ public class LSJob<T> extends Job
     }
 
     @Override
-    public void m()
+    public void onAdded()
     {
     }
 
     @Override
-    public void o()
+    public void onRun()
     {
         // Queue-run path: no context is passed, so injection must already have happened.
         BaseJobEvent jobEvent = executeJob(null);
@@ -105,13 +105,13 @@ public class LSJob<T> extends Job
     }
 
     @Override
-    protected void n(int cancelReason, Throwable throwable)
+    protected void onCancel(int cancelReason, Throwable throwable)
     {
 
     }
 
     @Override
-    protected RetryConstraint t(Throwable throwable, int runCount, int maxRunCount)
+    protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount)
     {
         return null;
     }
@@ -128,7 +128,7 @@ public class LSJob<T> extends Job
         }
         catch (Exception loginAgainFailed)
         {
-            Timber.c(loginAgainFailed);
+            Timber.e(loginAgainFailed);
         }
     }
 
@@ -137,7 +137,7 @@ public class LSJob<T> extends Job
      */
     private void retryJob()
     {
-        executeJob(b());
+        executeJob(getApplicationContext());
     }
 
     /**
@@ -172,7 +172,7 @@ public class LSJob<T> extends Job
         return event;
     }
 
-    private BaseEventIdJobEvent<T> createResponseErrorEvent(Throwable th, BaseApiResponse response)
+    private BaseEventIdJobEvent<T> createResponseErrorEvent(Throwable th, BaseApiResponse<?> response)
     {
         if (response == null)
         {
@@ -237,7 +237,7 @@ public class LSJob<T> extends Job
         }
         catch (Exception refreshFailed)
         {
-            Timber.c(refreshFailed);
+            Timber.e(refreshFailed);
             loginSilentlyAndRetry();
         }
     }
@@ -252,11 +252,11 @@ public class LSJob<T> extends Job
         {
             if (jobEvent.sticky)
             {
-                bus.q(jobEvent);
+                bus.postSticky(jobEvent);
             }
             else
             {
-                bus.n(jobEvent);
+                bus.post(jobEvent);
             }
         }
     }
@@ -274,7 +274,7 @@ public class LSJob<T> extends Job
 
     protected String getErrorMessage(ApiException ex)
     {
-        return ex.getDisplayMessage(b());
+        return ex.getDisplayMessage(getApplicationContext());
     }
 
     protected BaseEventIdJobEvent<T> createSuccessEvent(T loadedData)
@@ -292,14 +292,14 @@ public class LSJob<T> extends Job
     public BaseJobEvent executeJob(Context context)
     {
         if (context != null)
-            AndroidInjectionSupport.inject(this, context);
+            AndroidInjectionSupport.injectApplicationContext(this, context);
 
         try
         {
             T t = loadData(context);
 
             // maybe job was cancelled in the meanwhile
-            if (k() || (jobParams != null && jobParams.silent))
+            if (isCancelled() || (jobParams != null && jobParams.silent))
             {
                 publishResult = false;
                 return null;
@@ -331,7 +331,7 @@ public class LSJob<T> extends Job
                     else if (response.status == HttpURLConnection.HTTP_UNAUTHORIZED || response.code == 4400)
                     {
                         prefs.logout(authService);
-                        BaseLorleTecApp.startMainActivity(b());
+                        BaseLorleTecApp.startMainActivity(getApplicationContext());
                         // Rewrites the code so a 401 is reported to listeners the same as 4400.
                         response.code = 4400;
                     }

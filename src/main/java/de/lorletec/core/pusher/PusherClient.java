@@ -144,7 +144,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
         // For an empty id the error is logged and null is returned, so callers get back a value
         // that subscribe and unsubscribe helpers will treat as empty.
         if (Empty.isEmpty(profileId)) {
-            Timber.c(new Exception("Trying to subscribe null channel"));
+            Timber.e(new Exception("Trying to subscribe null channel"));
             return null;
         }
 
@@ -170,10 +170,17 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
     }
 
     private void initPusher() {
-        PusherOptions options = new PusherOptions().j(true).setAuthorizer(createAuthorizer());
+        PusherOptions options = new PusherOptions().setUseTLS(true).setAuthorizer(createAuthorizer());
         // The condition is always true, so the "eu" option is always applied.
         if (!Empty.isEmpty("eu")) {
-            options.i("eu");
+            options.setCluster("eu");
+        }
+        // Runs and tests point the client at a stand-in server through the setting
+        // "lorletec.pusher.host" ("host:port", plain ws)
+        String standIn = System.getProperty("lorletec.pusher.host");
+        if (!Empty.isEmpty(standIn)) {
+            int colon = standIn.lastIndexOf(':');
+            options.setUseTLS(false).setHost(standIn.substring(0, colon)).setWsPort(Integer.parseInt(standIn.substring(colon + 1)));
         }
         pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
     }
@@ -189,7 +196,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
 
         HashMap<String, String> headers = new HashMap<>();
         headers.put("x-access-token", authToken);
-        authorizer.c(headers);
+        authorizer.setHeaders(headers);
     }
 
     /**
@@ -231,7 +238,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
             }
 
         } catch (JsonParseException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
 
     }
@@ -248,12 +255,12 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
             // A call with no owner is fetched through a job rather than shown, because the data is
             // not enough to build an invitation.
             if (c.getOwner() == null) {
-                jobManager.a(new PingedConversationJob(c.getId()));
+                jobManager.addJobInBackground(new PingedConversationJob(c.getId()));
             } else if (profileId == null || c.getOwner().equals(profileId)) {
                 // do nothing if the current user started call
             } else if (Empty.isEmpty(c.getType()) || (Empty.isEmpty(c.getTitle()) && c.getOwnerProfile() == null)) {
                 // incomplete data -> fetch the conversation
-                jobManager.a(new PingedConversationJob(c.getId()));
+                jobManager.addJobInBackground(new PingedConversationJob(c.getId()));
             } else {
                 // show the invitation
                 ConversationInvitation invitation = new ConversationInvitation(0);
@@ -269,11 +276,11 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
 
                 PingedConversationJob.PingedConversationEvent event = new PingedConversationJob.PingedConversationEvent(null);
                 event.result = invitation;
-                EventBus.getDefault().n(event);
+                EventBus.getDefault().post(event);
 
             }
         } catch (JsonParseException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -291,10 +298,10 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
                 return;
             }
 
-            jobManager.a(new PingedConversationJob(event.conversation_id));
+            jobManager.addJobInBackground(new PingedConversationJob(event.conversation_id));
 
         } catch (JsonParseException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -394,7 +401,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
     }
 
     private void handleTripChanged(String json) {
-        EventBus.getDefault().q(new VacationChangedEvent());
+        EventBus.getDefault().postSticky(new VacationChangedEvent());
     }
 
     private void handleTripInvite(String json) {
@@ -404,13 +411,13 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
                 return;
             }
             // get trip and show job
-            jobManager.a(new VacationInviteJob(model._id));
+            jobManager.addJobInBackground(new VacationInviteJob(model._id));
             if (tripInvitedListener != null) {
                 tripInvitedListener.onTripInvited(model._id);
             }
 
         } catch (JsonParseException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -436,7 +443,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
         RuntasticJob.RuntasticJobEvent event = new RuntasticJob.RuntasticJobEvent("runtastic-new-activity");
         event.result = new RuntasticJob.RuntasticJobResult();
         ((RuntasticJob.RuntasticJobResult) event.result).activity = activity;
-        EventBus.getDefault().n(event);
+        EventBus.getDefault().post(event);
     }
 
     private void subscribePublicChannel(String channel, String... eventNames) {
@@ -462,7 +469,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
             } catch (IllegalArgumentException ignore) {
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -475,8 +482,8 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
             return;
         }
 
-        PusherEvent event = message.c();
-        String channel = message.a();
+        PusherEvent event = message.getEvent();
+        String channel = message.getChannel();
 
         switch (event) {
             case STATUS_UPDATE:
@@ -509,10 +516,10 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
         // Only channels whose subscription has succeeded are sent to directly. Every other channel
         // goes through subscribePrivate and the pending queue.
         if (subscribedChannels.contains(channel)) {
-            sendPrivateEvent(channel, event.getName(), gson.toJson(message.b()));
+            sendPrivateEvent(channel, event.getName(), gson.toJson(message.getPayload()));
 
             // one-shot message
-            if (message.d) {
+            if (message.oneShot) {
                 unsubscribeAndForget(channel);
             }
         } else if (subscribePrivate(channel, this, PusherEvent.eventNames())) {
@@ -541,11 +548,12 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
             params.setFilter("pusher_channels");
             params.entityId = params.entityId + ",services";
         }
-        jobManager.a(params.createJob());
+        jobManager.addJobInBackground(params.createJob());
     }
 
     private Authorizer createAuthorizer() {
-        authorizer = new HttpAuthorizer("https://rest-api.example/api/pusher/auth");
+        // "lorletec.pusher.auth" names the auth path of a stand-in backend in runs and tests
+        authorizer = new HttpAuthorizer(System.getProperty("lorletec.pusher.auth", "https://rest-api.example/api/pusher/auth"));
         updateAuthHeaders();
         return authorizer;
     }
@@ -567,7 +575,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
         activity.setRead(true);
         activity.setReadDate(new Date());
         // send
-        jobManager.a(new MarkMessageAsReadJob(activity.targetId));
+        jobManager.addJobInBackground(new MarkMessageAsReadJob(activity.targetId));
 
         // Not a one-shot message, so the owner's channel stays subscribed after the read receipt
         // is sent.
@@ -647,7 +655,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
     @Override
     public void releaseChannel(String channel) {
         if (!Empty.isEmpty(channel) && isConnected()) {
-            pusher.m(channel);
+            pusher.unsubscribe(channel);
         }
     }
 
@@ -668,7 +676,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
         User me = ch.getMe();
         if (me != null) {
             // Tells the other presence members that this user is leaving, before unsubscribing.
-            ch.trigger("client-hr", "xuser:" + me.a());
+            ch.trigger("client-hr", "xuser:" + me.getId());
         }
 
         pusher.unsubscribe(channel);
@@ -708,7 +716,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
                 ch.trigger(event, data);
             }
         } catch (IllegalStateException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -724,10 +732,10 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
         try {
             // Returns true once the subscribe call does not throw. Authorization and subscription
             // results arrive through the listener.
-            pusher.i(channel, new PusherPresenceChannelEventListener(callback, gson), events);
+            pusher.subscribePresence(channel, new PusherPresenceChannelEventListener(callback, gson), events);
             return true;
         } catch (Throwable e) {
-            Timber.c(e);
+            Timber.e(e);
             return false;
         }
     }
@@ -753,10 +761,10 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
     }
 
     @Override
-    public void i(com.pusher.client.channel.PusherEvent event) {
-        String channel = event.a();
-        String eventName = event.c();
-        String content = event.b();
+    public void onEvent(com.pusher.client.channel.PusherEvent event) {
+        String channel = event.getChannelName();
+        String eventName = event.getEventName();
+        String content = event.getData();
         logEvent(event);
 
         // The profile-update and Runtastic events are not PusherEvent values, so they are matched
@@ -799,7 +807,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
                 break;
 
             case PASSWORD_CHANGE:
-                EventBus.getDefault().n(new PasswordChangedOnServerEvent());
+                EventBus.getDefault().post(new PasswordChangedOnServerEvent());
                 break;
 
             case TYPING_BEGAN:
@@ -811,7 +819,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
                 break;
 
             case CONVERSATION_PING:
-                handleConversationPing(event.b());
+                handleConversationPing(event.getData());
                 break;
 
             case TRIP_INVITE:
@@ -880,7 +888,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
     }
 
     @Override // ConnectionEventListener
-    public void j(ConnectionStateChange change) {
+    public void onConnectionStateChange(ConnectionStateChange change) {
         // Without a profile every state change forces a disconnect, so an anonymous session never
         // stays connected.
         if (Empty.isEmpty(profileId)) {
@@ -888,14 +896,14 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
             disconnect();
             return;
         }
-        if (change.a() == ConnectionState.CONNECTED) {
+        if (change.getCurrentState() == ConnectionState.CONNECTED) {
 
             // The deferred-reconnect flag is cleared as soon as a connection is established, so a
             // later disconnect does not trigger an unwanted reconnect.
             disconnectPending.set(false);
             updateUserStatus(UserStatus.ONLINE);
 
-        } else if (change.a() == ConnectionState.DISCONNECTED && disconnectPending.get()) {
+        } else if (change.getCurrentState() == ConnectionState.DISCONNECTED && disconnectPending.get()) {
             pusher.connect(this, ConnectionState.ALL);
         }
     }
@@ -912,47 +920,49 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
             eventNames.add(PusherEvent.STATUS_UPDATE.getName());
             pusher.subscribePresence(callChannelName, new PresenceChannelEventListener() {
                 @Override
-                public void g(String s, User user) {
-                    events.f(user);
+                public void userUnsubscribed(String s, User user) {
+                    events.onUserLeft(user);
                 }
 
                 @Override
-                public void h(String s, User user) {
-                    events.d(user);
+                public void userSubscribed(String s, User user) {
+                    events.onUserJoined(user);
                 }
 
                 @Override
-                public void i(com.pusher.client.channel.PusherEvent event) {
+                public void onEvent(com.pusher.client.channel.PusherEvent event) {
                     logEvent(event);
-                    String eventName = event.c();
+                    String eventName = event.getEventName();
                     if (PusherEvent.VIDEO_CALL_SDP.getName().equals(eventName)) {
-                        events.e(event.b());
+                        events.onSdp(event.getData());
 
                     } else if (PusherEvent.VIDEO_CALL_ANSWER.getName().equals(eventName)) {
-                        events.a(event.b());
+                        events.onAnswer(event.getData());
 
                     } else if (PusherEvent.VIDEO_CALL_ICE_CANDIDAT.getName().equals(eventName)) {
-                        events.c(event.b());
+                        events.onIceCandidate(event.getData());
 
                     } else if (PusherEvent.STATUS_UPDATE.getName().equals(eventName)) {
-                        events.b(event.b());
+                        events.onStatus(event.getData());
                     }
                 }
 
                 @Override
-                public void l(String channelName, Exception e) {
+                public void onAuthenticationFailure(String channelName, Exception e) {
 
                 }
 
                 @Override
-                public void m(String channelName, Object data) {
-                    // This assumes the subscription-succeeded data is a set of member ids. Any
-                    // other type fails with ClassCastException.
-                    events.g((Set<String>) data);
+                public void onUsersInformationReceived(String channelName, Set<User> data) {
+                    events.onUsers(data);
+                }
+
+                @Override
+                public void onSubscriptionSucceeded(String channelName) {
                 }
             }, eventNames.toArray(new String[]{}));
         } catch (Throwable e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -974,15 +984,15 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
             try {
                 pusher.subscribePresence(channelName, new PresenceChannelEventListener() {
                     @Override
-                    public void g(String s, User user) {/* leaving */}
+                    public void userUnsubscribed(String s, User user) {/* leaving */}
 
                     @Override
-                    public void h(String s, User user) {/* joining */}
+                    public void userSubscribed(String s, User user) {/* joining */}
 
                     @Override
-                    public void i(com.pusher.client.channel.PusherEvent event) {
-                        String chName = event.a();
-                        String eventName = event.c();
+                    public void onEvent(com.pusher.client.channel.PusherEvent event) {
+                        String chName = event.getChannelName();
+                        String eventName = event.getEventName();
                         logEvent(event);
                         if (Empty.isEmpty(eventName) || Empty.isEmpty(chName)) {
                             return;
@@ -997,10 +1007,13 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
                     }
 
                     @Override
-                    public void l(String s, Exception e) {/* ignore */}
+                    public void onAuthenticationFailure(String s, Exception e) {/* ignore */}
 
                     @Override
-                    public void m(String chName, Object o) {
+                    public void onUsersInformationReceived(String s, Set<User> users) {/* ignore */}
+
+                    @Override
+                    public void onSubscriptionSucceeded(String chName) {
                         PresenceChannel channel = pusher.getPresenceChannel(chName);
                         if (channel == null) {
                             return;
@@ -1011,14 +1024,14 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
                         }
                         // After the subscription succeeds, this user announces itself to the
                         // members with a "user:" prefixed JSON payload.
-                        PusherUser user = channel.getMe().b(PusherUser.class);
+                        PusherUser user = channel.getMe().getInfo(PusherUser.class);
                         channel.trigger("client-hr", "user:" + gson.toJson(user));
                     }
                 }, "client-users-disconnect");
             } catch (IllegalArgumentException ignore) {
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         return true;
     }
@@ -1063,19 +1076,19 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
                 }
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
 
         return false;
     }
 
     @Override
-    public void l(String channel, Exception e) {
-        Timber.b("onAuthenticationFailure " + channel);
+    public void onAuthenticationFailure(String channel, Exception e) {
+        Timber.w("onAuthenticationFailure " + channel);
     }
 
     @Override
-    public synchronized void m(String chName, Object o) {
+    public synchronized void onSubscriptionSucceeded(String chName) {
         // The channel is recorded as subscribed before the pending messages are flushed. Otherwise
         // dispatchMessage would find the channel missing and queue the messages again on the same
         // channel.
@@ -1124,7 +1137,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
                 ch.trigger(eventName, json);
             }
         } catch (IllegalStateException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -1229,7 +1242,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
         } catch (ConcurrentModificationException e) {
             // The set may be modified concurrently; the channels are kept,
             // so the next disconnect can try again.
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -1288,7 +1301,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
         if (!prefs.isAuthenticated()) {
             return;
         }
-        jobManager.a(new ChangeUserStatusJob(status));
+        jobManager.addJobInBackground(new ChangeUserStatusJob(status));
     }
 
     /**
@@ -1309,7 +1322,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
     }
 
     @Override
-    public void n(String s, String s1, Exception e) {
+    public void onError(String s, String s1, Exception e) {
     }
 
 

@@ -58,14 +58,14 @@ public class AudioUploadService extends Service {
      */
     private void showUploadNotification(boolean showProgress, String error) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-        builder.t(getString(R.string.app_name));
+        builder.setContentTitle(getString(R.string.app_name));
         String message = showProgress
                 ? getString(R.string.uploading)
                 : Empty.isEmpty(error)
                 ? getString(R.string.upload_finished_successfully)
                 : error;
-        builder.s(message);
-        builder.L(R.drawable.assets_ic_icon_notification);
+        builder.setContentText(message);
+        builder.setSmallIcon(R.drawable.assets_ic_icon_notification);
         builder.setProgress(0, 0, showProgress);
 
         if (!showProgress && !Empty.isEmpty(error)) {
@@ -77,9 +77,9 @@ public class AudioUploadService extends Service {
             PendingIntent pending = PendingIntent.getService(this, 200, retryIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationCompat.Action action = new NotificationCompat.Action(android.R.drawable.ic_menu_upload, getString(R.string.retry),
                     pending);
-            builder.b(action);
+            builder.addAction(action);
         }
-        notificationManager.notify(6363, builder.c());
+        notificationManager.notify(6363, builder.build());
 
         if (Empty.isEmpty(error)) {
             if (!showProgress) {
@@ -88,7 +88,7 @@ public class AudioUploadService extends Service {
                 notificationManager.cancel(6363);
             }
         } else {
-            eventBus.n(new OnAudioUploadEvent(error, eventId, null, null));
+            eventBus.post(new OnAudioUploadEvent(error, eventId, null, null));
         }
         if (!showProgress) {
             stopSelf();
@@ -112,9 +112,9 @@ public class AudioUploadService extends Service {
         // The service may be destroyed without ever having registered, for example when
         // onStartCommand never ran, so an unregister failure is only logged.
         try {
-            eventBus.y(this);
+            eventBus.unregister(this);
         } catch (Exception ex) {
-            Timber.c(ex);
+            Timber.e(ex);
         }
     }
 
@@ -126,8 +126,8 @@ public class AudioUploadService extends Service {
         eventId = intent.getExtras().getString("key_event_id", "");
         // Repeated start commands reach the same instance, and registering it twice would throw,
         // so the registration is checked first.
-        if (!eventBus.l(this)) {
-            eventBus.s(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         prepareUpload();
         return START_NOT_STICKY | START_REDELIVER_INTENT;

@@ -63,7 +63,7 @@ public class ImageUploadService extends UploadService {
 
     @Override
     protected void sendUploadEvent(String eventId) {
-        eventBus.n(new OnImageUploadEvent(null, params.getEventId(), eventId, params.getFilePath()));
+        eventBus.post(new OnImageUploadEvent(null, params.getEventId(), eventId, params.getFilePath()));
     }
 
     /**

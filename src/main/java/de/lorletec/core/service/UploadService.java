@@ -300,9 +300,9 @@ public abstract class UploadService extends JobIntentServiceCompat {
         if (eventResult == null || !eventResult.hasError() || nextImage == null) {
             if (eventResult != null) {
                 if (eventResult.sticky) {
-                    eventBus.q(eventResult);
+                    eventBus.postSticky(eventResult);
                 } else {
-                    eventBus.n(eventResult);
+                    eventBus.post(eventResult);
                 }
             }
             sendUploadEvent(subfolderId);
@@ -335,7 +335,7 @@ public abstract class UploadService extends JobIntentServiceCompat {
         params.imageList = new ArrayList<>();
         params.imageList.addAll(failedImages.keySet());
 
-        eventBus.n(new OnImageUploadEvent(errorMessage, params.getEventId(), null, null));
+        eventBus.post(new OnImageUploadEvent(errorMessage, params.getEventId(), null, null));
 
         Intent retryServiceIntent = createServiceIntent()
                 .putExtra("KEY_DATA_MODEL", Parcels.wrap(params))

@@ -38,6 +38,6 @@ public final class StoreModule_ProvidePrefsFactory implements Provider {
   public static Prefs providePrefs(StoreModule instance, Context context, Gson gson) {
     // The module's result goes through a Dagger precondition check before it is handed out. A null
     // from providePrefs is therefore not passed on silently.
-    return Preconditions.e(instance.providePrefs(context, gson));
+    return Preconditions.checkNotNull(instance.providePrefs(context, gson));
   }
 }

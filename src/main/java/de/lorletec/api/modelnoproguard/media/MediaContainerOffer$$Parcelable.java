@@ -31,13 +31,13 @@ public class MediaContainerOffer$$Parcelable
      * written once and reference cycles terminate.
      */
     public static void write(de.lorletec.api.modelnoproguard.media.MediaContainerOffer offer, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
-        int identity = identityCollection .c(offer);
+        int identity = identityCollection .getKey(offer);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
             // A new identity is registered before the children are written, so a child pointing
             // back to this offer writes only that number.
-            int newIdentity = identityCollection .e(offer);
+            int newIdentity = identityCollection .put(offer);
             parcel .writeInt(newIdentity);
             de.lorletec.api.modelnoproguard.MediaSimple$$Parcelable.write(offer .mobileThumb, parcel, flags, identityCollection);
         }
@@ -73,23 +73,23 @@ public class MediaContainerOffer$$Parcelable
         int identity = parcel .readInt();
         // An identity already known returns the shared instance; if it is still under
         // construction, a loop exists and reading stops with an exception.
-        if (identityCollection .a(identity)) {
-            if (identityCollection .d(identity)) {
+        if (identityCollection .containsKey(identity)) {
+            if (identityCollection .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-             return ((de.lorletec.api.modelnoproguard.media.MediaContainerOffer) identityCollection .b(identity));
+             return ((de.lorletec.api.modelnoproguard.media.MediaContainerOffer) identityCollection .get(identity));
         } else {
             // A slot is reserved and the empty offer stored before its children are read, so
             // nested references to it resolve to this instance.
-            int reservation = identityCollection .g();
+            int reservation = identityCollection .reserve();
             de.lorletec.api.modelnoproguard.media.MediaContainerOffer offer;
             offer = new de.lorletec.api.modelnoproguard.media.MediaContainerOffer();
-            identityCollection .f(reservation, offer);
+            identityCollection .put(reservation, offer);
             de.lorletec.api.modelnoproguard.MediaSimple mediaSimple = de.lorletec.api.modelnoproguard.MediaSimple$$Parcelable.read(parcel, identityCollection);
             offer .mobileThumb = mediaSimple;
             // The finished offer is stored under the identity read from the parcel so later
             // references to it return the same object.
-            identityCollection .f(identity, offer);
+            identityCollection .put(identity, offer);
             return offer;
         }
     }

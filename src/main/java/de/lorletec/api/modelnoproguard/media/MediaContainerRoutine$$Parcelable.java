@@ -33,13 +33,13 @@ public class MediaContainerRoutine$$Parcelable
     public static void write(de.lorletec.api.modelnoproguard.media.MediaContainerRoutine routine, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
         // Reuses an existing identity so a MediaSimple or routine shared between fields is written
         // once.
-        int identity = identityCollection .c(routine);
+        int identity = identityCollection .getKey(routine);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
             // Registering before writing children lets back-references from children resolve to
             // this routine.
-            int newIdentity = identityCollection .e(routine);
+            int newIdentity = identityCollection .put(routine);
             parcel .writeInt(newIdentity);
             de.lorletec.api.modelnoproguard.MediaSimple$$Parcelable.write(routine .image, parcel, flags, identityCollection);
             de.lorletec.api.modelnoproguard.MediaSimple$$Parcelable.write(routine .video_image, parcel, flags, identityCollection);
@@ -78,24 +78,24 @@ public class MediaContainerRoutine$$Parcelable
         int identity = parcel .readInt();
         // A known identity returns the existing instance; one still being built indicates a cycle
         // and throws.
-        if (identityCollection .a(identity)) {
-            if (identityCollection .d(identity)) {
+        if (identityCollection .containsKey(identity)) {
+            if (identityCollection .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-             return ((de.lorletec.api.modelnoproguard.media.MediaContainerRoutine) identityCollection .b(identity));
+             return ((de.lorletec.api.modelnoproguard.media.MediaContainerRoutine) identityCollection .get(identity));
         } else {
             // The routine is registered under a reservation before its fields are read, so nested
             // reads referring to it get this instance.
-            int reservation = identityCollection .g();
+            int reservation = identityCollection .reserve();
             de.lorletec.api.modelnoproguard.media.MediaContainerRoutine routine;
             routine = new de.lorletec.api.modelnoproguard.media.MediaContainerRoutine();
-            identityCollection .f(reservation, routine);
+            identityCollection .put(reservation, routine);
             routine .image = de.lorletec.api.modelnoproguard.MediaSimple$$Parcelable.read(parcel, identityCollection);
             routine .video_image = de.lorletec.api.modelnoproguard.MediaSimple$$Parcelable.read(parcel, identityCollection);
             routine .icon = de.lorletec.api.modelnoproguard.MediaSimple$$Parcelable.read(parcel, identityCollection);
             routine .video = de.lorletec.api.modelnoproguard.MediaSimple$$Parcelable.read(parcel, identityCollection);
             // Stores the completed routine under its parcel identity for later references.
-            identityCollection .f(identity, routine);
+            identityCollection .put(identity, routine);
             return routine;
         }
     }

@@ -31,11 +31,11 @@ public class MediaContainerSimple$$Parcelable
      * video.
      */
     public static void write(de.lorletec.api.modelnoproguard.media.MediaContainerSimple simple, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
-        int identity = identityCollection .c(simple);
+        int identity = identityCollection .getKey(simple);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
-            int newIdentity = identityCollection .e(simple);
+            int newIdentity = identityCollection .put(simple);
             parcel .writeInt(newIdentity);
             // -1 marks a null list so read can tell null from an empty list, which writes 0.
             if (simple .headers == null) {
@@ -86,18 +86,18 @@ public class MediaContainerSimple$$Parcelable
         int identity = parcel .readInt();
         // A known identity returns the existing instance; one still under construction means an
         // instance loop and throws.
-        if (identityCollection .a(identity)) {
-            if (identityCollection .d(identity)) {
+        if (identityCollection .containsKey(identity)) {
+            if (identityCollection .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-             return ((de.lorletec.api.modelnoproguard.media.MediaContainerSimple) identityCollection .b(identity));
+             return ((de.lorletec.api.modelnoproguard.media.MediaContainerSimple) identityCollection .get(identity));
         } else {
             // Registering the empty object first lets list items or fields that refer back to it
             // resolve to this instance.
-            int reservation = identityCollection .g();
+            int reservation = identityCollection .reserve();
             de.lorletec.api.modelnoproguard.media.MediaContainerSimple simple;
             simple = new de.lorletec.api.modelnoproguard.media.MediaContainerSimple();
-            identityCollection .f(reservation, simple);
+            identityCollection .put(reservation, simple);
             java.util.List<de.lorletec.api.modelnoproguard.MediaSimple> list;
             int size = parcel .readInt();
             // A negative length restores null; zero yields an empty list.
@@ -118,7 +118,7 @@ public class MediaContainerSimple$$Parcelable
             simple .audio = de.lorletec.api.modelnoproguard.MediaSimple$$Parcelable.read(parcel, identityCollection);
             simple .video = de.lorletec.api.modelnoproguard.MediaSimple$$Parcelable.read(parcel, identityCollection);
             // The completed object is stored under its parcel identity for later references.
-            identityCollection .f(identity, simple);
+            identityCollection .put(identity, simple);
             return simple;
         }
     }

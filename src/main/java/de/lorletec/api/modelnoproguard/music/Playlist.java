@@ -40,7 +40,7 @@ public class Playlist extends BasicTitleDescIdItem {
     private transient String thumbUrl;
 
     public String getThumbId() {
-        if (media != null && media.thumb != null && !Empty.e(media.thumb.cloudinary_id)) {
+        if (media != null && media.thumb != null && !Empty.isEmpty(media.thumb.cloudinary_id)) {
             return media.thumb.cloudinary_id;
         }
         // Returns an empty string, never null, when there is no thumbnail id.
@@ -50,7 +50,7 @@ public class Playlist extends BasicTitleDescIdItem {
     public String getThumb(int px) {
         // Computed once; changing media afterwards does not refresh the cached URL.
         if (thumbUrl == null) {
-            if (media != null && media.thumb != null && !Empty.e(media.thumb.cloudinary_id)) {
+            if (media != null && media.thumb != null && !Empty.isEmpty(media.thumb.cloudinary_id)) {
                 thumbUrl = MediaUtils.f(media.thumb.cloudinary_name, media.thumb.cloudinary_id,
                         (int) media.thumb.width, (int) media.thumb.height, px, px);
             } else {
@@ -68,7 +68,7 @@ public class Playlist extends BasicTitleDescIdItem {
      */
     public String getThumb(ImageSize imageSize) {
         if (thumbUrl == null) {
-            if (media != null && media.thumb != null && !Empty.e(media.thumb.cloudinary_id)) {
+            if (media != null && media.thumb != null && !Empty.isEmpty(media.thumb.cloudinary_id)) {
                 thumbUrl = MediaUtils.h(media.thumb.cloudinary_name, media.thumb.cloudinary_id,
                         (int) media.thumb.width, (int) media.thumb.height, imageSize);
             } else {

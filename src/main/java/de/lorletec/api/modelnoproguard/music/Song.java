@@ -53,16 +53,16 @@ public class Song extends BasicTitleDescIdItem {
      */
     public CharSequence getRepresentation() {
         // With both artist and title empty, this returns title, which may be null or empty.
-        if (Empty.e(artist)) {
+        if (Empty.isEmpty(artist)) {
             return title;
-        } else if (Empty.e(title)) {
+        } else if (Empty.isEmpty(title)) {
             return artist;
         }
         return artist + " - " + title;
     }
 
     public String getThumbId() {
-        if (media != null && media.thumb != null && !Empty.e(media.thumb.cloudinary_id)) {
+        if (media != null && media.thumb != null && !Empty.isEmpty(media.thumb.cloudinary_id)) {
             return media.thumb.cloudinary_id;
         }
         // Unlike Playlist.getThumbId, this returns null rather than an empty string when there is
@@ -72,7 +72,7 @@ public class Song extends BasicTitleDescIdItem {
 
     public String getThumb(int px) {
         if (thumbUrl == null) {
-            if (media != null && media.thumb != null && !Empty.e(media.thumb.cloudinary_id)) {
+            if (media != null && media.thumb != null && !Empty.isEmpty(media.thumb.cloudinary_id)) {
                 thumbUrl = MediaUtils.f(media.thumb.cloudinary_name, media.thumb.cloudinary_id,
                         (int) media.thumb.width, (int) media.thumb.height, px, px);
             } else {
@@ -85,7 +85,7 @@ public class Song extends BasicTitleDescIdItem {
 
     public String getThumb(ImageSize imageSize) {
         if (thumbUrl == null) {
-            if (media != null && media.thumb != null && !Empty.e(media.thumb.cloudinary_id)) {
+            if (media != null && media.thumb != null && !Empty.isEmpty(media.thumb.cloudinary_id)) {
                 thumbUrl = MediaUtils.h(media.thumb.cloudinary_name, media.thumb.cloudinary_id,
                         (int) media.thumb.width, (int) media.thumb.height, imageSize);
             } else {
@@ -98,6 +98,6 @@ public class Song extends BasicTitleDescIdItem {
     /** Get the url of the audio field */
     public String getUrl() {
         // Null when there is no audio id; callers must handle that.
-        return media != null && media.audio != null && !Empty.e(media.audio.cloudinary_id) ? MediaUtils.a(null, media.audio.cloudinary_id) : null;
+        return media != null && media.audio != null && !Empty.isEmpty(media.audio.cloudinary_id) ? MediaUtils.a(null, media.audio.cloudinary_id) : null;
     }
 }

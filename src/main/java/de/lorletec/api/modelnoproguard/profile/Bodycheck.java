@@ -111,7 +111,7 @@ public class Bodycheck extends BaseModel {
                     f[i] = Float.parseFloat(p[i]);
                 }
                 // Called on the parsed array before returning; if it throws, null is returned.
-                gson.u(f);
+                gson.toJson(f);
                 return f;
             } catch (Throwable e) {
             }

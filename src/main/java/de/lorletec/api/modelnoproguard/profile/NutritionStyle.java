@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.annotations.SerializedName;
 
-import de.lorletec.api.R$string;
+import de.lorletec.api.R;
 import de.lorletec.api.model.TitleValue;
 import de.lorletec.common.utils.Empty;
 
@@ -17,17 +17,17 @@ public enum NutritionStyle implements TitleValue {
      * the two matching.
      */
     @SerializedName(value = "varied")
-    varied("varied", R$string.C),
+    varied("varied", R.string.nutrition_varied),
     @SerializedName(value = "vegetarian")
-    vegetarian("vegetarian", R$string.E),
+    vegetarian("vegetarian", R.string.nutrition_vegetarian),
     @SerializedName(value = "vegan")
-    vegan("vegan", R$string.D),
+    vegan("vegan", R.string.nutrition_vegan),
     @SerializedName(value = "paleo")
-    paleo("paleo", R$string.t),
+    paleo("paleo", R.string.nutrition_paleo),
     @SerializedName(value = "low_carb")
-    low_carb("low_carb", R$string.m),
+    low_carb("low_carb", R.string.nutrition_low_carb),
     @SerializedName(value = "raw_food")
-    raw_food("raw_food", R$string.u);
+    raw_food("raw_food", R.string.nutrition_raw_food);
 
     public String value;
     public int titleResId;
@@ -53,7 +53,7 @@ public enum NutritionStyle implements TitleValue {
      * null.
      */
     public static NutritionStyle getByValue(String gender) {
-        if (Empty.e(gender)) {
+        if (Empty.isEmpty(gender)) {
             return null;
         }
         for (NutritionStyle r : NutritionStyle.values()) {
@@ -80,7 +80,7 @@ public enum NutritionStyle implements TitleValue {
      * Unknown or empty values map to ordinal 0, which is indistinguishable from varied.
      */
     public static int getOrdinalByValue(String value) {
-        if (Empty.e(value)) {
+        if (Empty.isEmpty(value)) {
             return 0;
         }
         for (NutritionStyle r : NutritionStyle.values()) {

@@ -28,7 +28,7 @@ public class ProfileMembership {
         if (membershipPlan == null) {
             return "";
         }
-        if (Empty.f(membershipPlan.cases)) {
+        if (Empty.isEmpty(membershipPlan.cases)) {
             return "";
         }
         for (Case cs : membershipPlan.cases) {

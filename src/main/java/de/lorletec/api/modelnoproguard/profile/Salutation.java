@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.annotations.SerializedName;
 
-import de.lorletec.api.R$string;
+import de.lorletec.api.R;
 import de.lorletec.api.model.TitleValue;
 import de.lorletec.common.utils.Empty;
 
@@ -13,9 +13,9 @@ import de.lorletec.common.utils.Empty;
  */
 public enum Salutation implements TitleValue {
     @SerializedName(value = "mr")
-    mr(R$string.o),
+    mr(R.string.salutation_mr),
     @SerializedName(value = "mrs")
-    mrs(R$string.p);
+    mrs(R.string.salutation_mrs);
 
     public int titleResId;
 
@@ -34,7 +34,7 @@ public enum Salutation implements TitleValue {
     }
 
     public static String getTitle(Context context, String gender) {
-        if (Empty.e(gender)) {
+        if (Empty.isEmpty(gender)) {
             // An empty salutation is shown as "-".
             return "-";
         }

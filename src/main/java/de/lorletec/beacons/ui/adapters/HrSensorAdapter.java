@@ -6,8 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Keep;
 
 import de.ixreno.scanner.ScanBeacon;
-import de.lorletec.beacons.R$id;
-import de.lorletec.beacons.R$layout;
+import de.lorletec.beacons.R;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 
@@ -20,7 +19,7 @@ import java.util.ArrayList;
 public class HrSensorAdapter extends RecyclerWrapper.RecyclerAdapter<ScanBeacon, HrSensorAdapter.ViewHolder> {
 
     public HrSensorAdapter() {
-        super(R$layout.b);
+        super(R.layout.item_hr_sensor);
         this.items = new ArrayList<>();
     }
 
@@ -59,7 +58,7 @@ public class HrSensorAdapter extends RecyclerWrapper.RecyclerAdapter<ScanBeacon,
         public ViewHolder(View v) {
             super(v);
 
-            beaconText = v.findViewById(R$id.b);
+            beaconText = v.findViewById(R.id.beacon_text);
             v.setOnClickListener(HrSensorAdapter.this.createClickListener(this));
         }
 

@@ -48,7 +48,7 @@ public class DevicesService implements DevicesAndPNs {
         try {
             this.api.subscribeDeviceToSns(new SubscribeDeviceToSnsBody(), deviceId);
         } catch (ApiException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -137,7 +137,7 @@ public class DevicesService implements DevicesAndPNs {
             this.api.subscribeToPlatform(list.get(0)._id, deviceId, new DeviceApi.PostPlatformSubscriptionBody(token));
             return true;
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
             return false;
         }
     }
@@ -154,7 +154,7 @@ public class DevicesService implements DevicesAndPNs {
             }
             return (BaseIdModel) devices.get(0);
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
             return null;
         }
     }

@@ -44,36 +44,36 @@ public class Popups extends BaseModel {
      */
     public boolean updateFrom(Popups p) {
         boolean updated = false;
-        if (!Compare.b(url, p.url)) {
+        if (!Compare.isEqualText(url, p.url)) {
             url = p.url;
             updated = true;
         }
-        if (!Compare.a(startDate, p.startDate)) {
+        if (!Compare.isEqual(startDate, p.startDate)) {
             startDate = p.startDate;
             updated = true;
         }
-        if (!Compare.a(endDate, p.endDate)) {
+        if (!Compare.isEqual(endDate, p.endDate)) {
             endDate = p.endDate;
             updated = true;
         }
-        if (!Compare.a(intervalDays, p.intervalDays)) {
+        if (!Compare.isEqual(intervalDays, p.intervalDays)) {
             intervalDays = p.intervalDays;
             updated = true;
         }
-        if (!Compare.b(cloudinaryId, p.cloudinaryId)) {
+        if (!Compare.isEqualText(cloudinaryId, p.cloudinaryId)) {
             cloudinaryId = p.cloudinaryId;
             updated = true;
         }
-        if (!Compare.b(cloudinaryName, p.cloudinaryName)) {
+        if (!Compare.isEqualText(cloudinaryName, p.cloudinaryName)) {
             cloudinaryName = p.cloudinaryName;
             updated = true;
         }
         // width and height are primitive ints and get boxed for the comparison.
-        if (!Compare.a(width, p.width)) {
+        if (!Compare.isEqual(width, p.width)) {
             width = p.width;
             updated = true;
         }
-        if (!Compare.a(height, p.height)) {
+        if (!Compare.isEqual(height, p.height)) {
             height = p.height;
             updated = true;
         }

@@ -31,7 +31,7 @@ public final class UserProfileFollower_Table extends ModelAdapter<UserProfileFol
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement, UserProfileFollower follower) {
     // Binds only the id, matching the single placeholder in the delete query.
-    statement.bindStringOrNull(1, follower.id);
+    statement.bindStringOrNull(1, follower.followerId);
   }
   
   @Override
@@ -39,21 +39,21 @@ public final class UserProfileFollower_Table extends ModelAdapter<UserProfileFol
     // With start 0 these go to slots 1 and 2; a larger start shifts both past values bound before
     // them.
     statement.bindStringOrNull(start + 1, follower.parentId);
-    statement.bindStringOrNull(start + 2, follower.id);
+    statement.bindStringOrNull(start + 2, follower.followerId);
   }
   
   @Override
   public final void bindToInsertValues(ContentValues values, UserProfileFollower follower) {
     values.put("`parentId`", follower.parentId);
-    values.put("`id`", follower.id);
+    values.put("`id`", follower.followerId);
   }
   
   @Override
   public final void bindToUpdateStatement(DatabaseStatement statement, UserProfileFollower follower) {
     // The id is bound twice: once as the new value in SET and once as the key in WHERE.
     statement.bindStringOrNull(1, follower.parentId);
-    statement.bindStringOrNull(2, follower.id);
-    statement.bindStringOrNull(3, follower.id);
+    statement.bindStringOrNull(2, follower.followerId);
+    statement.bindStringOrNull(3, follower.followerId);
   }
   
   @Override
@@ -66,7 +66,7 @@ public final class UserProfileFollower_Table extends ModelAdapter<UserProfileFol
   @Override
   public final OperatorGroup getPrimaryConditionClause(UserProfileFollower follower) {
     OperatorGroup operatorGroup = OperatorGroup.clause();
-    operatorGroup.and(idProperty.eq(follower.id));
+    operatorGroup.and(idProperty.eq(follower.followerId));
     return operatorGroup;
   }
   
@@ -74,7 +74,7 @@ public final class UserProfileFollower_Table extends ModelAdapter<UserProfileFol
   public final void loadFromCursor(FlowCursor cursor, UserProfileFollower follower) {
     // Columns are read by name, so cursor column order is irrelevant.
     follower.parentId = cursor.getStringOrDefault("parentId");
-    follower.id = cursor.getStringOrDefault("id");
+    follower.followerId = cursor.getStringOrDefault("id");
   }
   
   @Override

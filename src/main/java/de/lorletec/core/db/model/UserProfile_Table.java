@@ -422,7 +422,7 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
     stmt.bindStringOrNull(1 + start, model.id);
     stmt.bindStringOrNull(2 + start, model.parentId);
     stmt.bindStringOrNull(3 + start, model.userId);
-    stmt.bindStringOrNull(4 + start, model.userName);
+    stmt.bindStringOrNull(4 + start, model.username);
     stmt.bindStringOrNull(5 + start, model.firstName);
     stmt.bindStringOrNull(6 + start, model.lastName);
     stmt.bindStringOrNull(7 + start, model.email);
@@ -493,8 +493,8 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
     stmt.bindLong(59 + start, model.shareDataToGym ? 1L : 0L);
     // Only the related object's id is stored. A null relation writes SQL NULL instead of throwing,
     // so a profile can be saved without UserProfileData.
-    if (model.data != null) {
-      stmt.bindStringOrNull(60 + start, model.data.id);
+    if (model.profileData != null) {
+      stmt.bindStringOrNull(60 + start, model.profileData.id);
     } else {
       stmt.bindNull(60 + start);
     }
@@ -510,7 +510,7 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
     stmt.bindStringOrNull(1, model.id);
     stmt.bindStringOrNull(2, model.parentId);
     stmt.bindStringOrNull(3, model.userId);
-    stmt.bindStringOrNull(4, model.userName);
+    stmt.bindStringOrNull(4, model.username);
     stmt.bindStringOrNull(5, model.firstName);
     stmt.bindStringOrNull(6, model.lastName);
     stmt.bindStringOrNull(7, model.email);
@@ -572,8 +572,8 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
     stmt.bindNumberOrNull(57, membershipStart != null ? dateConverter.getDBValue(membershipStart) : null);
     stmt.bindStringOrNull(58, model.cityResidence);
     stmt.bindLong(59, model.shareDataToGym ? 1L : 0L);
-    if (model.data != null) {
-      stmt.bindStringOrNull(60, model.data.id);
+    if (model.profileData != null) {
+      stmt.bindStringOrNull(60, model.profileData.id);
     } else {
       stmt.bindNull(60);
     }
@@ -658,7 +658,7 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
     model.id = cursor.getStringOrDefault("id");
     model.parentId = cursor.getStringOrDefault("parentId");
     model.userId = cursor.getStringOrDefault("userId");
-    model.userName = cursor.getStringOrDefault("userName");
+    model.username = cursor.getStringOrDefault("userName");
     model.firstName = cursor.getStringOrDefault("firstName");
     model.lastName = cursor.getStringOrDefault("lastName");
     model.email = cursor.getStringOrDefault("email");
@@ -779,14 +779,14 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
       model.shareDataToGym = cursor.getBoolean(index_shareDataToGym);
     }
     // On load only an id-only UserProfileData shell is created. Its other fields stay unset until
-    // it is loaded separately. A NULL or absent column clears model.data so that no stale
+    // it is loaded separately. A NULL or absent column clears model.profileData so that no stale
     // reference from a reused model survives.
     int index_data_id = cursor.getColumnIndex("data_id");
     if (index_data_id != -1 && !cursor.isNull(index_data_id)) {
-      model.data = new UserProfileData();
-      model.data.id = cursor.getString(index_data_id);
+      model.profileData = new UserProfileData();
+      model.profileData.id = cursor.getString(index_data_id);
     } else {
-      model.data = null;
+      model.profileData = null;
     }
     int index_appearanceData_id = cursor.getColumnIndex("appearanceData_id");
     if (index_appearanceData_id != -1 && !cursor.isNull(index_appearanceData_id)) {
@@ -953,7 +953,7 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
     values.put("`id`", model.id);
     values.put("`parentId`", model.parentId);
     values.put("`userId`", model.userId);
-    values.put("`userName`", model.userName);
+    values.put("`userName`", model.username);
     values.put("`firstName`", model.firstName);
     values.put("`lastName`", model.lastName);
     values.put("`email`", model.email);
@@ -1017,8 +1017,8 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
     values.put("`shareDataToGym`", model.shareDataToGym ? 1 : 0);
     // A missing relation is written with putNull so the key is still present and the column is
     // explicitly cleared.
-    if (model.data != null) {
-      values.put("`data_id`", model.data.id);
+    if (model.profileData != null) {
+      values.put("`data_id`", model.profileData.id);
     } else {
       values.putNull("`data_id`");
     }

@@ -10,10 +10,10 @@ public class FaceDetectProcessor
     public void loadImage(RequestManager requestManager, String url, ImageView image)
     {
         // Glide chain; the downsample strategy is applied before loading into the given view.
-        requestManager.v(url)
-              .n()
-              .o(DownsampleStrategy.a)
-              .M0(image);
+        requestManager.load(url)
+              .centerCrop()
+              .downsample(DownsampleStrategy.AT_LEAST)
+              .into(image);
     }
 
     public void release()

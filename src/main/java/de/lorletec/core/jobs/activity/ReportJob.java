@@ -39,7 +39,7 @@ public class ReportJob extends LSJob<Void> {
      */
     private static void sendReport(JobManager jobManager, final String targetId, final int targetType, final String eventId, final String reason) {
         ReportJob job = new ReportJob(targetId, targetType, reason, eventId);
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     /**

@@ -65,7 +65,7 @@ public class SavedPostJob extends LSJob<ArrayList<StreamItem>> {
                 ArrayList<StreamItem> ar = null;
                 if (!Empty.isEmptyCollection(v)) {
                     ar = new ArrayList<>(v.size());
-                    ResourcesCache resCache = new ResourcesCache(getContext());
+                    ResourcesCache resCache = new ResourcesCache(getApplicationContext());
                     ar.addAll(StreamItem.fromList(v, prettyTime, false, imageSizes.height, imageSizes.width, resCache));
                     // Categories are filled after conversion, using the same resource cache.
                     for (StreamItem streamItem : ar) {

@@ -46,7 +46,7 @@ public class LoginJob extends LSJob<Boolean> {
     }
 
     @Override
-    protected BaseEventIdJobEvent<Boolean> createEvent(Boolean response) {
+    protected BaseEventIdJobEvent<Boolean> createEventFor(Boolean response) {
         // A null response counts as failed login.
         return new OnAuthenticationEvent(Boolean.TRUE.equals(response), AuthenticationEventTypeEnum.Login, eventId);
     }

@@ -28,7 +28,7 @@ public class RegisterJob extends LSJob<Boolean> {
     }
 
     @Override
-    protected BaseEventIdJobEvent<Boolean> createEvent(Boolean response) {
+    protected BaseEventIdJobEvent<Boolean> createEventFor(Boolean response) {
         OnAuthenticationEvent evt = new OnAuthenticationEvent(Boolean.TRUE.equals(response), AuthenticationEventTypeEnum.Register, eventId);
         // isConfirmed is filled by fetchData, so this event is only meaningful after it ran.
         evt.confirmed = isConfirmed;

@@ -146,7 +146,7 @@ public class GetCoursesListJob extends LSJob<CourseSchedules> {
 
         ArrayList<CourseSchedule> holidays = null;
 
-        ImageSize is = ImageUtils.getImageSize(getContext().getResources());
+        ImageSize is = ImageUtils.getImageSize(getApplicationContext().getResources());
 
         for (Course c : items) {
             HoursSchedule hours = c.getSchedule();

@@ -85,7 +85,7 @@ public class GetExercisesListDataJob extends LSJob<List<Exercise>> {
                 categoryString = Strings.joinWithChar(',', categoryIds);
             }
             // country is passed to languages() twice, so only one value ends up there.
-            return JobsFactory.create(GetExercisesListDataJob.class, eventId)
+            return JobsFactory.createParams(GetExercisesListDataJob.class, eventId)
                     .category(categoryString)
                     .simple(simple)
                     .comment(query)
@@ -132,7 +132,7 @@ public class GetExercisesListDataJob extends LSJob<List<Exercise>> {
             BaseEventIdJobEvent<List<NewsSimple>> ev = new OnGetNewsSimpleListEvent(page, eventId);
             List<NewsSimple> items = NewsSimple.fromExercises(collection, _jobParams.imageSizes);
             ev.data = items;
-            bus.n(ev);
+            bus.post(ev);
             // Returning null is fine here because publishResult is false, so no OnGetExerciseEvent
             // is published with it.
             return null;

@@ -68,12 +68,12 @@ public class LoadMapThumbsJob extends LSJob<LoadMapThumbsJobResult> {
 			// One options object is used for both decodes so both background bitmaps come back
 			// mutable.
 			opts.inMutable = true;
-			Drawable defaultDrawable = AppCompatResources.getDrawable(b(), R.drawable.ic_gyms_vector);
+			Drawable defaultDrawable = AppCompatResources.getDrawable(getApplicationContext(), R.drawable.ic_gyms_vector);
 			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 				defaultDrawable = DrawableCompat.wrap(defaultDrawable).mutate();
 			}
-			Bitmap backgroundBmp = BitmapFactory.decodeResource(b().getResources(), R.drawable.map_marker_black, opts);
-			Bitmap backgroundBmpSelected = BitmapFactory.decodeResource(b().getResources(), R.drawable.map_marker_selected_black, opts);
+			Bitmap backgroundBmp = BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.map_marker_black, opts);
+			Bitmap backgroundBmpSelected = BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.map_marker_selected_black, opts);
 
 			// Draws the vector drawable into a bitmap of its intrinsic size so it can be merged
 			// like a downloaded image.
@@ -124,7 +124,7 @@ public class LoadMapThumbsJob extends LSJob<LoadMapThumbsJobResult> {
 			}
 			if (loc.isPremium && !Empty.isEmpty(loc.imgSrc)) {
 				if (glide == null) {
-					glide = Glide.with(b());
+					glide = Glide.with(getApplicationContext());
 				}
 				try {
 					// The get() call blocks until Glide has finished, so this has to run off the
@@ -194,13 +194,13 @@ public class LoadMapThumbsJob extends LSJob<LoadMapThumbsJobResult> {
 			// Both branches apply the same black filter; only the offset ratios differ between
 			// selected and unselected.
 			if (mode != null) {
-				mergeParams.setColorFilter(b(), R.color.black, mode);
+				mergeParams.setColorFilter(getApplicationContext(), R.color.black, mode);
 			}
 		} else {
 			mergeParams.offsetX = Math.round(widthRatio() * mergeParams.width);
 			mergeParams.offsetY = Math.round(heightRatio() * mergeParams.height);
 			if (mode != null) {
-				mergeParams.setColorFilter(b(), R.color.black, mode);
+				mergeParams.setColorFilter(getApplicationContext(), R.color.black, mode);
 			}
 		}
 		// If backgroundBmp is null, width stays at its default value, so both offsets and

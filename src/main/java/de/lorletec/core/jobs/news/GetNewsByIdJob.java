@@ -39,7 +39,7 @@ public class GetNewsByIdJob extends LSJob<News> {
     public static GetNewsByIdJob createForPoi(String title, String id) {
         // Sets the entity id to "poi", sorts ascending and carries the title, then builds the job
         // straight from the parameters.
-        return new GetNewsByIdJobParams(id).markFinished().setEntityId("poi").setAscending(Boolean.TRUE).setTitle(title).createJob();
+        return (GetNewsByIdJob) new GetNewsByIdJobParams(id).markFinished().setEntityId("poi").setAscending(Boolean.TRUE).setTitle(title).createJob();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class GetNewsByIdJob extends LSJob<News> {
             // It asks for at most 4 items with a reduced field selection, filtered by the current
             // language code.
             if (!Empty.isEmptyCollection(news.tags)) {
-                jobManager.a(GetNewsListJob.paramsFor(eventId)
+                jobManager.addJobInBackground(GetNewsListJob.paramsFor(eventId)
                         .setEventTags(news.tags)
                         .setSubProject("$null")
                         .setSearch("title,created,media.headers,media.thumb,events,event_date_interval")

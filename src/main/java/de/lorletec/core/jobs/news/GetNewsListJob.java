@@ -106,7 +106,7 @@ public class GetNewsListJob extends LSJob<List<News>> {
                     }
                 }
 
-                bus.n(new OnGetNewsCategoryCountEvent(countHashMap, eventId));
+                bus.post(new OnGetNewsCategoryCountEvent(countHashMap, eventId));
                 return null;
             }
 
@@ -138,7 +138,7 @@ public class GetNewsListJob extends LSJob<List<News>> {
                 publishResult = false;
                 OnGetNewsSimpleListEvent event = new OnGetNewsSimpleListEvent(page, eventId);
                 event.data = NewsSimple.fromNews(list, params.imageSizes, params.removeMedia, params.simpleType);
-                bus.n(event);
+                bus.post(event);
                 return null;
             }
 
@@ -204,6 +204,10 @@ public class GetNewsListJob extends LSJob<List<News>> {
         public String ageFilter;
 
         public boolean simple;
+
+        // further filters of the news request
+        public String order, newsType, tagFilter, dateRange, poiFilter, exclusion, facility, owner, ownerType,
+                target, filter2, provider, fields, region;
 
         public GetNewsJobParams(String id) {
             super(id);

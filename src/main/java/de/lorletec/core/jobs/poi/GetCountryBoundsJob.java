@@ -38,7 +38,7 @@ public class GetCountryBoundsJob extends LSJob<CameraUpdate> {
             // The stored value is mapped to a country name before geocoding.
             String country = DB.getCountryName(this.country);
             // Asks for at most one match.
-            List<Address> addresses = new Geocoder(getContext()).getFromLocationName(country, 1);
+            List<Address> addresses = new Geocoder(getApplicationContext()).getFromLocationName(country, 1);
             if (!Empty.isEmptyCollection(addresses)) {
                 Address address = addresses.get(0);
                 // A zoom level of 3 shows roughly a whole country or region around the first

@@ -99,7 +99,7 @@ public class LucyJob extends LSJob<String> {
             LucyAuthLink data = api.getLucyAuthLink(jobParams.title, new LucyAuthLinkBody(DeepLinkActivity.getRedirectUrl())).data;
             return data != null ? data.url : null;
         } catch (ApiException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
 
         return null;
@@ -116,7 +116,7 @@ public class LucyJob extends LSJob<String> {
             // For code 400 or 0 the server message is replaced by a generic localized text; the
             // exception is still rethrown, so the job fails.
             if (e.error.code == 400 || e.error.code == 0) {
-                e.error.message = getContext().getString(R.string.unexpected_error);
+                e.error.message = getApplicationContext().getString(R.string.unexpected_error);
             }
             throw e;
         }

@@ -101,7 +101,7 @@ public class SearchPoiTitlesListJob extends LSJob<List<ProfilePoi>> {
                     ProfilePoi yourGyms = new ProfilePoi();
                     // A header row carries only a type and a title.
                     yourGyms.type = 1;
-                    yourGyms.title = getContext().getResources().getString(R.string.your_gyms);
+                    yourGyms.title = getApplicationContext().getResources().getString(R.string.your_gyms);
                     // Layout: header at 0, owners at 1..n, "all gyms" at n+1, search results
                     // after. With 2 owners and 5 results: header 0, owners 1-2, all gyms 3,
                     // results 4-8.
@@ -111,7 +111,7 @@ public class SearchPoiTitlesListJob extends LSJob<List<ProfilePoi>> {
                 if (!Empty.isEmptyList(result)) {
                     ProfilePoi allGyms = new ProfilePoi();
                     allGyms.type = 2;
-                    allGyms.title = getContext().getResources().getString(R.string.all_gyms);
+                    allGyms.title = getApplicationContext().getResources().getString(R.string.all_gyms);
                     // owner.size() + 1 skips the header and the owner rows.
                     result.add(owner.size() + 1, allGyms);
                 }

@@ -62,7 +62,7 @@ public class CreateTextMessageJob extends LSJob<UserActivity> {
         }
         // Opens ChatActivity for this conversation behind MainActivity, then dismisses the
         // originating notification; nothing is returned to listeners.
-        Context ctx = getContext();
+        Context ctx = getApplicationContext();
         SystemUtils.startActivityWithNext(ctx, MainActivity.class, ChatActivity.class, 226, "EXTRA_TARGET_ID", conversationId);
         Notifications.cancel(ctx, notificationId);
         return null;

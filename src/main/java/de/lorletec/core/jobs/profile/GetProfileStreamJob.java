@@ -112,7 +112,7 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
         }
 
         ImageSizes imageSizes = params.imageSizes;
-        jobManager.a(new GetStreamCommentsJob(commentsIds, imageSizes.commentSize, imageSizes.avatarSize, eventId));
+        jobManager.addJobInBackground(new GetStreamCommentsJob(commentsIds, imageSizes.commentSize, imageSizes.avatarSize, eventId));
 
     }
 
@@ -138,9 +138,9 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
         // check if you look for yourself
         boolean own = settings.profileId.equals(jobParams.title);
         commentsIds = new ArrayList<>();
-        Resources resources = b().getResources();
+        Resources resources = getApplicationContext().getResources();
         final ArrayList<StreamItem> list = new ArrayList<>();
-        ResourcesCache resourcesCache = new ResourcesCache(b());
+        ResourcesCache resourcesCache = new ResourcesCache(getApplicationContext());
         // if migration is needed we need the settings
         ImportSettings importSettings = BuildConfig.MIGRATION_ENABLED ? new ImportSettings(prefs) : null;
 
@@ -172,7 +172,7 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
             list.add(item);
         }
         // load the images with Glide, then publish the stream
-        new GlideUtils().preloadStreamImages(list, jobParams.imageSizes, false, b(), () -> publishStream(list, jobParams));
+        new GlideUtils().preloadStreamImages(list, jobParams.imageSizes, false, getApplicationContext(), () -> publishStream(list, jobParams));
 
         // set to false, since the above call to the images will publish on its own
         publishResult = false;

@@ -71,7 +71,7 @@ public class GetUserPhotos extends LSJob<List<StreamItem>> {
             UserProfile userProfile = new UserProfile();
             userProfile.username = p.filterValue;
             userProfile.id = p.filterKey;
-            ResourcesCache resourcesCache = new ResourcesCache(b());
+            ResourcesCache resourcesCache = new ResourcesCache(getApplicationContext());
             for (UserActivity pa : photoActivities) {
                 // index counts from 1, so skipCount 3 drops the first three activities.
                 index++;

@@ -63,7 +63,7 @@ public class VacationInviteJob extends LSJob<ConversationInvitation> {
             publishResult = false;
             return null;
         }
-        return createInvitation(getAppContext(), v);
+        return createInvitation(getApplicationContext(), v);
     }
 
     /**

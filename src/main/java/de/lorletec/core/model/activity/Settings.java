@@ -47,7 +47,7 @@ public class Settings extends BaseModel {
      */
     public String getSafeMediaType() {
         // Both null and empty count as unset here, so callers always get a non-empty media type.
-        return Empty.e(mediaType) ? MediaTypeEnum.DEFAULT_MEDIA_TYPE.mediaType : mediaType;
+        return Empty.isEmpty(mediaType) ? MediaTypeEnum.DEFAULT_MEDIA_TYPE.mediaType : mediaType;
     }
 
     public boolean isSystemMessage() {

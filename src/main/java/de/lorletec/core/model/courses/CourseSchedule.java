@@ -180,7 +180,7 @@ public class CourseSchedule {
      * different size still returns the first URL. With no cloud id the result stays null.
      */
     public String getInstructorAvatar(int size) {
-        if (instructorAvatarUrl == null && !Empty.e(instructorAvatarCloudId)) {
+        if (instructorAvatarUrl == null && !Empty.isEmpty(instructorAvatarCloudId)) {
             instructorAvatarUrl = MediaUtils.l(instructorAvatarCloudId,
                     instructorAvatarCloudName, instructorId, instructorAvatarW, instructorAvatarH, size);
         }
@@ -211,10 +211,10 @@ public class CourseSchedule {
      * the map untouched and do not create it.
      */
     private void setCourseSchedule(Schedule[] schedules, int day) {
-        if (Empty.k(schedules)) return;
+        if (Empty.isEmptyArray(schedules)) return;
         if (schedule == null)
             schedule = new SparseArray<>();
-        if (!Empty.k(schedules)) {
+        if (!Empty.isEmptyArray(schedules)) {
             ArrayList<Schedule> schedules_arr = schedule.get(day);
             if (schedules_arr == null)
                 schedules_arr = new ArrayList<>();

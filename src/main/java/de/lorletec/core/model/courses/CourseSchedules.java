@@ -40,43 +40,43 @@ public class CourseSchedules {
     public void addMondaySchedules(ArrayList<CourseSchedule> mondaySchedules) {
         // Null or empty input is ignored. Other input is appended and the whole list is sorted
         // again, so adds cost a full sort each time.
-        if (Empty.f(mondaySchedules)) return;
+        if (Empty.isEmptyList(mondaySchedules)) return;
         this.mondaySchedules.addAll(mondaySchedules);
         sortByTimeAscending(this.mondaySchedules);
     }
 
     public void addTuesdaySchedules(ArrayList<CourseSchedule> tuesdaySchedules) {
-        if (Empty.f(tuesdaySchedules)) return;
+        if (Empty.isEmptyList(tuesdaySchedules)) return;
         this.tuesdaySchedules.addAll(tuesdaySchedules);
         sortByTimeAscending(this.tuesdaySchedules);
     }
 
     public void addWednesdaySchedules(ArrayList<CourseSchedule> wednesdaySchedules) {
-        if (Empty.f(wednesdaySchedules)) return;
+        if (Empty.isEmptyList(wednesdaySchedules)) return;
         this.wednesdaySchedules.addAll(wednesdaySchedules);
         sortByTimeAscending(this.wednesdaySchedules);
     }
 
     public void addThursdaySchedules(ArrayList<CourseSchedule> thursdaySchedules) {
-        if (Empty.f(thursdaySchedules)) return;
+        if (Empty.isEmptyList(thursdaySchedules)) return;
         this.thursdaySchedules.addAll(thursdaySchedules);
         sortByTimeAscending(this.thursdaySchedules);
     }
 
     public void addFridaySchedules(ArrayList<CourseSchedule> fridaySchedules) {
-        if (Empty.f(fridaySchedules)) return;
+        if (Empty.isEmptyList(fridaySchedules)) return;
         this.fridaySchedules.addAll(fridaySchedules);
         sortByTimeAscending(this.fridaySchedules);
     }
 
     public void addSaturdaySchedules(ArrayList<CourseSchedule> saturdaySchedules) {
-        if (Empty.f(saturdaySchedules)) return;
+        if (Empty.isEmptyList(saturdaySchedules)) return;
         this.saturdaySchedules.addAll(saturdaySchedules);
         sortByTimeAscending(this.saturdaySchedules);
     }
 
     public void addSundaySchedules(ArrayList<CourseSchedule> sundaySchedules) {
-        if (Empty.f(sundaySchedules)) return;
+        if (Empty.isEmptyList(sundaySchedules)) return;
         this.sundaySchedules.addAll(sundaySchedules);
         sortByTimeAscending(this.sundaySchedules);
     }
@@ -133,9 +133,9 @@ public class CourseSchedules {
     }
 
     public boolean isEmpty() {
-        return Empty.f(mondaySchedules) && Empty.f(tuesdaySchedules) && Empty.f(wednesdaySchedules)
-                && Empty.f(thursdaySchedules) && Empty.f(fridaySchedules) && Empty.f(saturdaySchedules)
-                && Empty.f(sundaySchedules);
+        return Empty.isEmptyList(mondaySchedules) && Empty.isEmptyList(tuesdaySchedules) && Empty.isEmptyList(wednesdaySchedules)
+                && Empty.isEmptyList(thursdaySchedules) && Empty.isEmptyList(fridaySchedules) && Empty.isEmptyList(saturdaySchedules)
+                && Empty.isEmptyList(sundaySchedules);
     }
 
     /**

@@ -39,7 +39,7 @@ public class GetLivestreamsResult {
      * null or empty list sets regularMonths to null rather than to an empty map.
      */
     public void fillMonths() {
-        if (Empty.f(regular)) {
+        if (Empty.isEmptyList(regular)) {
             regularMonths = null;
         } else {
             // newest month first

@@ -112,8 +112,8 @@ public class HoursSchedule {
      * True only when every weekday and holiday array is null or empty.
      */
     public boolean isEmpty() {
-        return Empty.k(monday) && Empty.k(tuesday) && Empty.k(wednesday) &&
-                Empty.k(thursday) && Empty.k(friday) && Empty.k(saturday) &&
-                Empty.k(sunday) && Empty.k(holiday);
+        return Empty.isEmptyArray(monday) && Empty.isEmptyArray(tuesday) && Empty.isEmptyArray(wednesday) &&
+                Empty.isEmptyArray(thursday) && Empty.isEmptyArray(friday) && Empty.isEmptyArray(saturday) &&
+                Empty.isEmptyArray(sunday) && Empty.isEmptyArray(holiday);
     }
 }

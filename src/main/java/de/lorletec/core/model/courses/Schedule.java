@@ -49,7 +49,7 @@ public class Schedule {
      */
     public String getInstructorAvatar(int square) {
         if (instructorAvatarUrl == null) {
-            if(!Empty.e(instructorAvatarCloudId)) {
+            if(!Empty.isEmpty(instructorAvatarCloudId)) {
                 instructorAvatarUrl = MediaUtils.l(instructorAvatarCloudId, instructorAvatarCloudName, instructorId, instructorAvatarW, instructorAvatarH, square);
             }
         }

@@ -29,7 +29,7 @@ public class DsPlaylistClassItem implements TitleValue {
     @Override
     public String getTitle(Context context) {
         // An empty title falls back to a one-based label, so index 0 shows as "Station 1".
-        return Empty.e(title) ? "Station " + (index + 1) : title;
+        return Empty.isEmpty(title) ? "Station " + (index + 1) : title;
     }
 
     @Override

@@ -58,7 +58,7 @@ public enum  Contraindications implements TitleValueStr {
         // The stored string is split into keys by DBUtils.b; an empty or null result shows the
         // localized "none" text.
         ArrayList<String> all = DBUtils.b(preexisting);
-        if(Empty.f(all)) {
+        if(Empty.isEmptyList(all)) {
             return context.getString(R.string.none);
         }
 
@@ -67,7 +67,7 @@ public enum  Contraindications implements TitleValueStr {
         // so a blank key yields ", , ".
         for(Iterator<String> iter = all.iterator(); iter.hasNext(); ) {
             String title = getTitle(iter.next(), context);
-            if(!Empty.e(title)) {
+            if(!Empty.isEmpty(title)) {
                 sb.append(title);
             }
             if(iter.hasNext()) {
@@ -83,7 +83,7 @@ public enum  Contraindications implements TitleValueStr {
      * without scanning.
      */
     public static boolean hasItem(String others) {
-        if(Empty.e(others)) {
+        if(Empty.isEmpty(others)) {
             return false;
         }
 

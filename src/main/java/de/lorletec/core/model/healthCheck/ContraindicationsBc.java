@@ -45,14 +45,14 @@ public enum  ContraindicationsBc implements TitleValueStr {
      */
     public static String getTitleFromList(Context context, String preexisting) {
         ArrayList<String> all = DBUtils.b(preexisting);
-        if(Empty.f(all)) {
+        if(Empty.isEmptyList(all)) {
             return context.getString(R.string.none);
         }
 
         StringBuilder sb = new StringBuilder();
         for(Iterator<String> iter = all.iterator(); iter.hasNext(); ) {
             String title = getTitle(iter.next(), context);
-            if(!Empty.e(title)) {
+            if(!Empty.isEmpty(title)) {
                 sb.append(title);
             }
             if(iter.hasNext()) {
@@ -67,7 +67,7 @@ public enum  ContraindicationsBc implements TitleValueStr {
      * Case-sensitive exact match against constant names; empty input is false.
      */
     public static boolean hasItem(String others) {
-        if(Empty.e(others)) {
+        if(Empty.isEmpty(others)) {
             return false;
         }
 

@@ -59,7 +59,7 @@ public enum HealthGoals implements TitleValue {
      * custom goal display directly.
      */
     public static String getTitle(Context context, String key) {
-        if (Empty.e(key)) {
+        if (Empty.isEmpty(key)) {
             return "-";
         }
         for (HealthGoals type : HealthGoals.values()) {
@@ -74,7 +74,7 @@ public enum HealthGoals implements TitleValue {
      * Check if user set goal or custom
      */
     public static boolean hasItem(String others) {
-        if (Empty.e(others)) {
+        if (Empty.isEmpty(others)) {
             return false;
         }
 

@@ -40,7 +40,7 @@ public enum  HealthGoalsNew implements TitleValue {
      * Empty or null type gives an empty string; an unknown type is returned unchanged.
      */
     public static String getTitle(Context context, String type) {
-        if(Empty.e(type)) {
+        if(Empty.isEmpty(type)) {
             return "";
         }
         for(HealthGoalsNew t : values()) {

@@ -65,7 +65,7 @@ public enum PreExistentIllness implements TitleValueStr {
     public static String getTitleFromList(Context context, String preexisting) {
         ArrayList<String> all = DBUtils.b(preexisting);
 
-        if(Empty.f(all)) {
+        if(Empty.isEmptyList(all)) {
             return context.getString(R.string.none);
         }
 
@@ -73,7 +73,7 @@ public enum PreExistentIllness implements TitleValueStr {
         // A separator follows every item except the last, even when that item's title is empty.
         for(Iterator<String> iter = all.iterator(); iter.hasNext(); ) {
             String title = getTitle(iter.next(), context);
-            if(!Empty.e(title)) {
+            if(!Empty.isEmpty(title)) {
                 sb.append(title);
             }
             if(iter.hasNext()) {
@@ -88,7 +88,7 @@ public enum PreExistentIllness implements TitleValueStr {
      * Check if the value is one of the known illnesses
      */
     public static boolean hasItem(String others) {
-        if(Empty.e(others)) {
+        if(Empty.isEmpty(others)) {
             return false;
         }
 

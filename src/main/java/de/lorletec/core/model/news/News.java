@@ -115,7 +115,7 @@ public class News extends BaseTitleMediaModel {
      * survive in the copy.
      */
     public News clone(Gson gson) {
-        return gson.l(gson.u(this), News.class);
+        return gson.fromJson(gson.toJson(this), News.class);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class News extends BaseTitleMediaModel {
      * different DateUtils formatting is used.
      */
     public String getDateStr(StringBuilder now, StringBuilder tomorrow) {
-        if (!Empty.f(events)) {
+        if (!Empty.isEmptyList(events)) {
             return DateUtils.a(null, this, DateUtils.d, now, tomorrow);
         } else {
             return DateUtils.k(this, DateUtils.c);
@@ -157,7 +157,7 @@ public class News extends BaseTitleMediaModel {
     public ArrayList<SubEvents> getDates() {
         // Explicit events take precedence; otherwise exactly one entry is built from the single
         // date fields.
-        if (!Empty.f(events)) {
+        if (!Empty.isEmptyList(events)) {
             return events;
         } else {
             ArrayList<SubEvents> result = new ArrayList<SubEvents>();
@@ -234,7 +234,7 @@ public class News extends BaseTitleMediaModel {
      */
     public NewsSections getSectionType() {
         // Returns null for an empty or missing sections array; any further sections are ignored.
-        return Empty.k(sections) ? null : NewsSections.getSectionByName(sections[0]);
+        return Empty.isEmptyArray(sections) ? null : NewsSections.getSectionByName(sections[0]);
     }
 
     public String[] getSections() {

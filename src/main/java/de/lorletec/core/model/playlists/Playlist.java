@@ -55,7 +55,7 @@ public class Playlist {
 
     private void fillCatChilds(Categories model) {
         // With no children, categoryChilds stays null instead of becoming an empty list.
-        if (Empty.f(model.getChilds())) return;
+        if (Empty.isEmptyList(model.getChilds())) return;
         categoryChilds = new ArrayList<Playlist>(model.getChilds().size());
         for (Categories cat : model.getChilds()) {
             categoryChilds.add(new Playlist(cat));
@@ -106,7 +106,7 @@ public class Playlist {
         if (thumbUrl == null) {
             if (media == null) return thumbUrl = "";
             PlaylistMedia thumb = media.thumb;
-            if (thumb == null || Empty.e(thumb.cloudinary_id)) {
+            if (thumb == null || Empty.isEmpty(thumb.cloudinary_id)) {
                 return thumbUrl = "";
             }
             return thumbUrl = MediaUtils.H(thumb.cloudinary_name, thumb.cloudinary_id, thumb.width, thumb.height, format);

@@ -27,12 +27,12 @@ public class PlaylistMedia {
      * With an empty cloudinary_id, the URL is built from source instead.
      */
     public String getVideoUrl() {
-        if (Empty.e(cloudinary_id)) return MediaUtils.a(source);
+        if (Empty.isEmpty(cloudinary_id)) return MediaUtils.a(source);
         return MediaUtils.a0(cloudinary_name, cloudinary_id);
     }
 
     public String getAudioUrl() {
-        if (Empty.e(cloudinary_id)) return MediaUtils.a(source);
+        if (Empty.isEmpty(cloudinary_id)) return MediaUtils.a(source);
         return MediaUtils.e(cloudinary_name, cloudinary_id);
     }
 
@@ -40,7 +40,7 @@ public class PlaylistMedia {
      * Returns null when there is no Cloudinary id, and never falls back to source.
      */
     public String getThumb() {
-        if (Empty.e(cloudinary_id)) return null;
+        if (Empty.isEmpty(cloudinary_id)) return null;
         return MediaUtils.W(cloudinary_name, cloudinary_id, width, height);
     }
 }

@@ -64,7 +64,7 @@ public enum MDS {
         this.context = context;
         MdsLog.enabled = false;
         RxBleClient.updateLogOptions(
-                new LogOptions.Builder().b(Integer.MAX_VALUE).build()
+                new LogOptions.Builder().setLogLevel(Integer.MAX_VALUE).build()
         );
         // Every other method uses mMds without a null check, so calling them before initialize
         // throws a NullPointerException.
@@ -123,7 +123,7 @@ public enum MDS {
      */
     public Observable<MdsConnectedDevice> addConnectionChangeListener() {
         final String uri = ROOT_URI + "MDS/EventListener";
-        return Observable.create((emitter) -> {
+        return Observable.<MdsConnectedDevice>create((emitter) -> {
             // The subscription is opened inside Observable.create, so each subscriber to the
             // returned Observable opens its own connected-devices subscription.
             final MdsSubscription ads = mMds.subscribe(uri, gson.toJson(new MdsUri(ROOT_URI + "MDS/ConnectedDevices")), new MdsNotificationListener() {
@@ -159,20 +159,20 @@ public enum MDS {
                 @Override
                 public void onError(MdsException e) {
                     MdsLog.log("URI_CONNECTEDDEVICES.onError: " + e);
-                    emitter.b(e);
+                    emitter.onError(e);
                 }
             });
             // Disposing the subscriber unsubscribes from the device service, so nothing is left
             // listening after disposal.
             emitter.setCancellable(ads::unsubscribe);
-        }).D((device) -> device != null);
+        }).filter((device) -> device != null);
     }
 
     public void subscribeToConnectionChanges(final SimpleValueCallback<MdsConnectedDevice> callback) {
         // Each call replaces the container without disposing the previous one, so call
         // unsubscribeToConnectionChanges first to avoid leaving an older listener running.
         mConnectionChangesSubscription = new CompositeDisposable();
-        mConnectionChangesSubscription.b(Instance.addConnectionChangeListener().k0(callback::onValue));
+        mConnectionChangesSubscription.add(Instance.addConnectionChangeListener().subscribe(callback::onValue));
     }
 
     public void unsubscribeToConnectionChanges() {

@@ -49,11 +49,11 @@ public class EventsFilterModel$$Parcelable
     public static void write(EventsFilterModel eventsFilterModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance already written gets only its identity key, so shared references are not
         // written twice.
-        int key = identityMap . c(eventsFilterModel);
+        int key = identityMap . getKey(eventsFilterModel);
         if (key != (- 1 )) {
             parcel .writeInt(key);
         } else {
-            parcel .writeInt((identityMap . e(eventsFilterModel)));
+            parcel .writeInt((identityMap . put(eventsFilterModel)));
             parcel .writeSerializable((eventsFilterModel .dateStart));
             parcel .writeString((eventsFilterModel .city));
             // The enum travels by constant name, so renaming a WattSortMode constant breaks
@@ -81,19 +81,19 @@ public class EventsFilterModel$$Parcelable
      */
     public static EventsFilterModel read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
-        if (identityMap . a(id)) {
-            if (identityMap . d(id)) {
+        if (identityMap . containsKey(id)) {
+            if (identityMap . isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((EventsFilterModel) identityMap . b(id));
+            return ((EventsFilterModel) identityMap . get(id));
         }
         EventsFilterModel eventsFilterModel;
         String sortModeName;
-        int reservedId = identityMap . g();
+        int reservedId = identityMap . reserve();
         eventsFilterModel = new EventsFilterModel();
         // Registered under a reserved id before the fields are read, so a nested reference back to
         // this object resolves instead of recursing.
-        identityMap . f(reservedId, eventsFilterModel);
+        identityMap . put(reservedId, eventsFilterModel);
         eventsFilterModel .dateStart = ((Date) parcel .readSerializable());
         eventsFilterModel .city = parcel .readString();
         sortModeName = parcel .readString();
@@ -104,7 +104,7 @@ public class EventsFilterModel$$Parcelable
         // Reads the presence marker first: a negative value means null, otherwise a second int
         // follows where 1 is true.
         eventsFilterModel .isFuture = ((parcel .readInt() >= 0)? Boolean.valueOf(parcel .readInt() == 1) : null);
-        identityMap . f(id, eventsFilterModel);
+        identityMap . put(id, eventsFilterModel);
         return eventsFilterModel;
     }
 

@@ -44,11 +44,11 @@ public class EventsOneDayModel$$Parcelable
      * written as just its key.
      */
     public static void write(EventsOneDayModel eventsOneDayModel, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int key = identityMap . c(eventsOneDayModel);
+        int key = identityMap . getKey(eventsOneDayModel);
         if (key != (- 1 )) {
             parcel .writeInt(key);
         } else {
-            parcel .writeInt((identityMap . e(eventsOneDayModel)));
+            parcel .writeInt((identityMap . put(eventsOneDayModel)));
             parcel .writeString((eventsOneDayModel .dayWeek));
             parcel .writeString((eventsOneDayModel .dayNum));
             // LocalDate is written via Java serialization, so it must stay Serializable.
@@ -63,24 +63,24 @@ public class EventsOneDayModel$$Parcelable
 
     public static EventsOneDayModel read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
-        if (identityMap . a(id)) {
-            if (identityMap . d(id)) {
+        if (identityMap . containsKey(id)) {
+            if (identityMap . isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((EventsOneDayModel) identityMap . b(id));
+            return ((EventsOneDayModel) identityMap . get(id));
         }
         EventsOneDayModel eventsOneDayModel;
-        int reservedId = identityMap . g();
+        int reservedId = identityMap . reserve();
         eventsOneDayModel = new EventsOneDayModel();
         // Stored before its fields are read so that a reference back to it during reading finds
         // this object.
-        identityMap . f(reservedId, eventsOneDayModel);
+        identityMap . put(reservedId, eventsOneDayModel);
         eventsOneDayModel .dayWeek = parcel .readString();
         eventsOneDayModel .dayNum = parcel .readString();
         eventsOneDayModel .day = ((LocalDate) parcel .readSerializable());
         // Only 1 reads back as true; write emits 1 or 0.
         eventsOneDayModel .selected = (parcel .readInt() == 1);
-        identityMap . f(id, eventsOneDayModel);
+        identityMap . put(id, eventsOneDayModel);
         return eventsOneDayModel;
     }
 

@@ -194,9 +194,9 @@ public class ProfileItem {
 
         // The update time is preferred over creation time; with neither, dateText stays null.
         if (activity.getUpdated() != null) {
-            this.dateText = prettyTime.d(activity.getUpdated());
+            this.dateText = prettyTime.format(activity.getUpdated());
         } else if (activity.getCreated() != null) {
-            this.dateText = prettyTime.d(activity.getCreated());
+            this.dateText = prettyTime.format(activity.getCreated());
         }
         if (activity.hasVideo()) {
             useVideoMedia(activity.getMedia(), maxSize);
@@ -233,7 +233,7 @@ public class ProfileItem {
         }
         // A missing date or formatter gives "" rather than null.
         if (activity.getCreated() != null && prettyTime != null) {
-            dateText = prettyTime.d(activity.getCreated());
+            dateText = prettyTime.format(activity.getCreated());
         } else {
             dateText = "";
         }
@@ -777,7 +777,7 @@ public class ProfileItem {
         if (pt != null) {
             // Requires a non-null formatter to format the album's update time; otherwise the date
             // is "".
-            dateText = pt.d(a.getUpdated());
+            dateText = pt.format(a.getUpdated());
         } else {
             dateText = "";
         }

@@ -73,7 +73,7 @@ public class GetStreamCommentsJob extends LSJob<HashMap<String, ArrayList<Stream
         // runs and publishes that null result.
         ArrayList<StreamItem> streamLines = null;
         if (!Empty.isEmpty(allComments)) {
-            ResourcesCache resourcesCache = new ResourcesCache(getContext());
+            ResourcesCache resourcesCache = new ResourcesCache(getApplicationContext());
             streamLines = StreamItem.fromList(allComments, prettyTime, true, commentImageSize, streamAvatarSize, resourcesCache);
 
             // LinkedHashMap keeps parents in the order their first comment appears in the stream.
@@ -94,7 +94,7 @@ public class GetStreamCommentsJob extends LSJob<HashMap<String, ArrayList<Stream
 
         // the result is published once the images are preloaded
         ImageSizes sizes = new ImageSizes(null, commentImageSize, streamAvatarSize, 0);
-        new GlideUtils().preloadImages(streamLines, sizes, true, getContext(), () -> publishComments());
+        new GlideUtils().preloadImages(streamLines, sizes, true, getApplicationContext(), () -> publishComments());
 
         // Stops the base job from publishing the null return value; publishComments sends the real
         // event after preloading.

@@ -111,10 +111,10 @@ public class GetStreamJob extends LSJob<List<StreamItem>> {
         ArrayList<StreamItem> streamLines = new ArrayList<>();
         // Fills streamLines and returns the ids of activities whose comments still have to be
         // loaded.
-        ArrayList<String> commentIds = StreamUtils.fillStreamItems(getContext(), stream, streamLines, prefs, prettyTime, p.filter4, p.imageSizes);
+        ArrayList<String> commentIds = StreamUtils.fillStreamItems(getApplicationContext(), stream, streamLines, prefs, prettyTime, p.filter4, p.imageSizes);
 
         // the result is published once the images are preloaded
-        new GlideUtils().preloadImages(streamLines, p.imageSizes, false, getContext(), () -> publishStream(streamLines, commentIds, p));
+        new GlideUtils().preloadImages(streamLines, p.imageSizes, false, getApplicationContext(), () -> publishStream(streamLines, commentIds, p));
 
         // Keeps the base job from publishing the null return value; publishStream publishes once
         // images are ready.

@@ -1,0 +1,7 @@
+package de.lorletec.api.modelnoproguard;
+
+/**
+ * Credentials for a video call, handed on with conversation events.
+ */
+public class WebRtcCreds {
+}

@@ -1,0 +1,7 @@
+package de.lorletec.api.modelnoproguard.profile;
+
+/**
+ * How a profile looks (appearance details).
+ */
+public class AppearanceData {
+}

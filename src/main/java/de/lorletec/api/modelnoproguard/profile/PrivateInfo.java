@@ -1,0 +1,7 @@
+package de.lorletec.api.modelnoproguard.profile;
+
+/**
+ * Private information of a profile, shared on request.
+ */
+public class PrivateInfo {
+}

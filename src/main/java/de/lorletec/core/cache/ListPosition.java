@@ -1,0 +1,29 @@
+package de.lorletec.core.cache;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.lorletec.core.jobs.JobParams;
+import de.lorletec.utils.RecyclerWrapperApi;
+
+import java.util.List;
+
+/**
+ * Paging state of a list (page, whether more pages exist, the items loaded and the selected
+ * position), handed from a list to the screen it opens and back.
+ */
+public class ListPosition<T, VH extends RecyclerView.ViewHolder> {
+
+    public int page;
+    public boolean hasMore;
+    public List<T> items;
+    public int position;
+    public JobParams jobParams;
+
+    public ListPosition(RecyclerWrapperApi<T, VH> api, JobParams jobParams, int position) {
+        this.page = jobParams.page;
+        this.hasMore = api.hasMore;
+        this.items = api.getItems();
+        this.jobParams = jobParams;
+        this.position = position;
+    }
+}

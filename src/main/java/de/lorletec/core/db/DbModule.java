@@ -1,0 +1,25 @@
+package de.lorletec.core.db;
+
+import de.lorletec.core.Configuration;
+import de.lorletec.core.store.Prefs;
+import de.lorletec.interfaces.ISettings;
+
+import javax.inject.Singleton;
+
+import dagger.Provides;
+
+@dagger.Module
+public class DbModule {
+
+    @Provides
+    @Singleton
+    Settings provideSettings(Prefs prefs, Configuration configuration) {
+        return new Settings(prefs, configuration);
+    }
+
+    @Provides
+    @Singleton
+    ISettings provideSettingsInterface(Settings settings) {
+        return settings;
+    }
+}

@@ -1,0 +1,20 @@
+package de.lorletec.core.db.migration;
+
+import com.raizlabs.android.dbflow.sql.SQLiteType;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+
+import de.lorletec.core.db.model.UserProfile;
+
+/**
+ * Adds the approval flag.
+ */
+public class Migration_38_UserProfile extends AlterTableMigration<UserProfile> {
+    public Migration_38_UserProfile(Class<UserProfile> table) {
+        super(table);
+    }
+
+    @Override
+    public void onPreMigrate() {
+        addColumn(SQLiteType.INTEGER, "isApproved");
+    }
+}

@@ -1,0 +1,20 @@
+package de.lorletec.core.db.migration;
+
+import com.raizlabs.android.dbflow.sql.SQLiteType;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+
+import de.lorletec.core.db.model.ProjectData;
+
+/**
+ * Adds the fitness network company fitness switch.
+ */
+public class Migration_44_ProjectData extends AlterTableMigration<ProjectData> {
+    public Migration_44_ProjectData(Class<ProjectData> table) {
+        super(table);
+    }
+
+    @Override
+    public void onPreMigrate() {
+        addColumn(SQLiteType.INTEGER, "enableFnCompanyFitness");
+    }
+}

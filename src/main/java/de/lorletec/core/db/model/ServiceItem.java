@@ -1,0 +1,13 @@
+package de.lorletec.core.db.model;
+
+/**
+ * A service offered by the gym, as listed in the services screen; selected marks the user's
+ * choice.
+ */
+public class ServiceItem {
+    public String id;
+    public String title;
+    public String description;
+    public String imageUrl;
+    public boolean selected;
+}

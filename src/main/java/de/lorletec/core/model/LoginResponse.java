@@ -1,0 +1,39 @@
+package de.lorletec.core.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import de.lorletec.core.model.user.User;
+
+/**
+ * Answer of a login: the account, its profile id and the refresh token.
+ */
+public class LoginResponse {
+
+    @SerializedName("user")
+    private User user;
+
+    @SerializedName("user_id")
+    private String userId;
+
+    @SerializedName("profile_id")
+    private String profileId;
+
+    @SerializedName("refresh_token")
+    private String refreshToken;
+
+    public String getProfileId() {
+        return profileId;
+    }
+
+    public String getRefreshToken() {
+        return refreshToken;
+    }
+
+    public User getUser() {
+        return user;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+}

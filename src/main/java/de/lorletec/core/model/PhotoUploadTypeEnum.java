@@ -1,0 +1,12 @@
+package de.lorletec.core.model;
+
+/**
+ * Where an uploaded photo or video is posted.
+ */
+public enum PhotoUploadTypeEnum {
+    GLOBAL_STREAM,
+    GLOBAL_STREAM_APP,
+    POI_STREAM,
+    PROFILE_STATUS,
+    PHOTOMISSION
+}

@@ -1,0 +1,8 @@
+package de.lorletec.core.model.conversation;
+
+/**
+ * Kind of a chat message.
+ */
+public enum ConversationMessageTypeEnum {
+    SYSTEM
+}

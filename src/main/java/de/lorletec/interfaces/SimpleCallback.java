@@ -1,0 +1,8 @@
+package de.lorletec.interfaces;
+
+/**
+ * Told once when an operation has succeeded.
+ */
+public interface SimpleCallback {
+    void onSuccess();
+}

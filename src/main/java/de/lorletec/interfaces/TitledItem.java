@@ -1,0 +1,8 @@
+package de.lorletec.interfaces;
+
+/**
+ * An item that shows a title.
+ */
+public interface TitledItem {
+    String getTitle();
+}

@@ -1,0 +1,322 @@
+/*
+ * STAND-IN for the app's REST backend (a server that cannot be had here). Test-side code only.
+ * A plain loopback HTTP server (JDK com.sun.net.httpserver) on 127.0.0.1 that keeps JSON in
+ * memory and answers the paths the app's API interfaces declare, in the envelope the services read
+ * ({status, code, data, response} / {status, code, message, errors[]}):
+ *   GET    /a/b        the list stored under "a/b" (query values that equal an item's field filter it)
+ *   GET    /a/b/count  the number of items of "a/b"
+ *   GET    /a/b/{id}   the item of "a/b" with that _id/id, else 404
+ *   POST   /a/b        stores the body in "a/b" under a new id and returns it
+ *   PUT|PATCH /a/b/{id} updates the item (fields merged, or JSON-patch "replace" ops)
+ *   DELETE /a/b/{id}   removes the item; DELETE /a/b empties the list
+ *   POST /auth/register stores a user; /auth/login answers a token for a registered user and
+ *   refuses others; /auth/refresh swaps a refresh token; /auth/logout ends the token.
+ * Seed data: seed.json beside this file. start() points the app at it through the system property
+ * "lorletec.backend.url" (read by ApiModule), so nothing calls the real host.
+ */
+package de.lorletec.stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class BackendStandIn {
+
+    public static final String URL_PROPERTY = "lorletec.backend.url";
+    public static final Path SEED = Paths.get("stubs/server/de/lorletec/stubs/server/seed.json");
+
+    private final Gson gson = new Gson();
+    private final Map<String, JsonArray> collections = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> refreshTokens = new HashMap<>();
+    private HttpServer server;
+
+    /**
+     * Starts on a free loopback port with the seed data and points the app's base URL at it.
+     */
+    public static BackendStandIn start() throws IOException {
+        BackendStandIn standIn = new BackendStandIn();
+        try (Reader reader = Files.newBufferedReader(SEED, StandardCharsets.UTF_8)) {
+            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                standIn.collections.put(e.getKey(), e.getValue().getAsJsonArray());
+            }
+        }
+        standIn.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        standIn.server.createContext("/", standIn::handle);
+        standIn.server.start();
+        System.setProperty(URL_PROPERTY, standIn.url());
+        return standIn;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+        System.clearProperty(URL_PROPERTY);
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            JsonElement body = readBody(ex.getRequestBody());
+            String method = ex.getRequestMethod();
+            if (path.startsWith("auth/")) {
+                auth(ex, path.substring(5), query, body);
+            } else if ("GET".equals(method)) {
+                get(ex, path, query);
+            } else if ("POST".equals(method)) {
+                JsonObject item = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+                if (body != null && !body.isJsonObject()) item.add("value", body);
+                query.forEach((k, v) -> { if (!item.has(k)) item.addProperty(k, v); });
+                String id = UUID.randomUUID().toString();
+                item.addProperty("_id", id);
+                item.addProperty("id", id);
+                collections.computeIfAbsent(path, k -> new JsonArray()).add(item);
+                ok(ex, 201, item);
+            } else if ("PUT".equals(method) || "PATCH".equals(method)) {
+                JsonObject item = find(path);
+                if (item == null) { error(ex, 404, 4404, "not found: " + path); return; }
+                update(item, body);
+                ok(ex, 200, item);
+            } else if ("DELETE".equals(method)) {
+                delete(ex, path);
+            } else {
+                error(ex, 405, 4405, "method not allowed");
+            }
+        } catch (RuntimeException e) {
+            error(ex, 500, 5000, String.valueOf(e));
+        }
+    }
+
+    private void get(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        if (collections.containsKey(path)) {
+            ok(ex, 200, filter(collections.get(path), query));
+        } else if (path.endsWith("/count")) {
+            JsonArray list = collections.get(path.substring(0, path.length() - "/count".length()));
+            ok(ex, 200, new com.google.gson.JsonPrimitive(list == null ? 0 : filter(list, query).size()));
+        } else {
+            JsonObject item = find(path);
+            if (item == null) {
+                error(ex, 404, 4404, "not found: " + path);
+            } else {
+                ok(ex, 200, item);
+            }
+        }
+    }
+
+    private void delete(HttpExchange ex, String path) throws IOException {
+        int slash = path.lastIndexOf('/');
+        JsonArray list = slash < 0 ? null : collections.get(path.substring(0, slash));
+        JsonObject item = find(path);
+        if (item != null) {
+            list.remove(item);
+            ok(ex, 200, item);
+        } else if (collections.containsKey(path)) {
+            collections.put(path, new JsonArray());
+            ok(ex, 200, JsonNull.INSTANCE);
+        } else {
+            error(ex, 404, 4404, "not found: " + path);
+        }
+    }
+
+    private void auth(HttpExchange ex, String action, Map<String, String> query, JsonElement body) throws IOException {
+        JsonObject in = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        String name = text(in, "username") != null ? text(in, "username") : text(in, "email");
+        JsonArray users = collections.computeIfAbsent("users", k -> new JsonArray());
+        switch (action) {
+            case "register": {
+                if (name == null || text(in, "password") == null) { error(ex, 400, 4000, "username and password required"); return; }
+                if (findUser(name) != null) { error(ex, 409, 4409, "user exists"); return; }
+                String userId = "usr::" + UUID.randomUUID();
+                String profileId = "prf::" + UUID.randomUUID();
+                JsonObject user = in.deepCopy();
+                user.addProperty("_id", userId);
+                user.addProperty("id", userId);
+                user.addProperty("username", name);
+                user.addProperty("profile", profileId);
+                user.addProperty("confirmed", true);
+                users.add(user);
+                JsonObject profile = new JsonObject();
+                profile.addProperty("_id", profileId);
+                profile.addProperty("id", profileId);
+                profile.addProperty("username", name);
+                collections.computeIfAbsent("profiles", k -> new JsonArray()).add(profile);
+                ok(ex, 201, session(user));
+                return;
+            }
+            case "login": {
+                JsonObject user = findUser(name);
+                if (user == null || !String.valueOf(text(in, "password")).equals(text(user, "password"))) {
+                    error(ex, 400, 4001, "wrong username or password");
+                    return;
+                }
+                ok(ex, 200, session(user));
+                return;
+            }
+            case "refresh": {
+                String userId = refreshTokens.remove(query.get("refresh_token"));
+                if (userId == null) { error(ex, 401, 4400, "refresh token unknown"); return; }
+                for (JsonElement u : users) {
+                    if (userId.equals(text(u.getAsJsonObject(), "_id"))) { ok(ex, 200, session(u.getAsJsonObject())); return; }
+                }
+                error(ex, 401, 4400, "user gone");
+                return;
+            }
+            case "logout":
+                tokens.remove(ex.getRequestHeaders().getFirst("x-access-token"));
+                ok(ex, 200, JsonNull.INSTANCE);
+                return;
+            default:
+                error(ex, 404, 4404, "no auth action " + action);
+        }
+    }
+
+    private JsonObject session(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        String userId = text(user, "_id");
+        tokens.put(token, userId);
+        refreshTokens.put(refresh, userId);
+        JsonObject safeUser = user.deepCopy();
+        safeUser.remove("password");
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        out.addProperty("refresh_token", refresh);
+        out.addProperty("user_id", userId);
+        out.addProperty("profile_id", text(user, "profile"));
+        out.add("user", safeUser);
+        return out;
+    }
+
+    private JsonObject findUser(String name) {
+        if (name == null) return null;
+        for (JsonElement u : collections.get("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (name.equals(text(user, "username")) || name.equals(text(user, "email"))) return user;
+        }
+        return null;
+    }
+
+    private JsonObject find(String path) {
+        int slash = path.lastIndexOf('/');
+        if (slash < 0) return null;
+        JsonArray list = collections.get(path.substring(0, slash));
+        String id = path.substring(slash + 1);
+        if (list == null) return null;
+        for (JsonElement e : list) {
+            JsonObject item = e.getAsJsonObject();
+            if (id.equals(text(item, "_id")) || id.equals(text(item, "id"))) return item;
+        }
+        return null;
+    }
+
+    private JsonArray filter(JsonArray list, Map<String, String> query) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject item = e.getAsJsonObject();
+            boolean match = true;
+            for (Map.Entry<String, String> q : query.entrySet()) {
+                String value = text(item, q.getKey());
+                if (value != null && !value.equals(q.getValue())) match = false;
+            }
+            if (match) out.add(item);
+        }
+        return out;
+    }
+
+    private void update(JsonObject item, JsonElement body) {
+        if (body == null) return;
+        if (body.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
+                if (!e.getKey().equals("_id") && !e.getKey().equals("id")) item.add(e.getKey(), e.getValue());
+            }
+        } else if (body.isJsonArray()) {
+            for (JsonElement op : body.getAsJsonArray()) {
+                JsonObject o = op.getAsJsonObject();
+                String field = text(o, "path");
+                if (field != null) item.add(field.replaceFirst("^/", ""), o.get("value"));
+            }
+        }
+    }
+
+    private void ok(HttpExchange ex, int status, JsonElement payload) throws IOException {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("status", status);
+        envelope.addProperty("code", 0);
+        envelope.add("data", payload);
+        envelope.add("response", payload);
+        send(ex, status, envelope);
+    }
+
+    private void error(HttpExchange ex, int status, int code, String message) throws IOException {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("status", status);
+        envelope.addProperty("code", code);
+        envelope.addProperty("message", message);
+        JsonObject err = new JsonObject();
+        err.addProperty("code", code);
+        err.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(err);
+        envelope.add("errors", errors);
+        send(ex, status, envelope);
+    }
+
+    private void send(HttpExchange ex, int status, JsonObject envelope) throws IOException {
+        byte[] bytes = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || !e.isJsonPrimitive() ? null : e.getAsString();
+    }
+
+    private static JsonElement readBody(InputStream in) throws IOException {
+        byte[] bytes = in.readAllBytes();
+        if (bytes.length == 0) return null;
+        return JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+}
