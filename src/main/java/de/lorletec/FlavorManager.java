@@ -77,7 +77,7 @@ public class FlavorManager extends FlavorManagerBase {
 
     public static void openCourseDetails(Activity activity, Course course) {
         // The schedule is sized to the current display width.
-        CourseDetailsActivity.start(activity, new CourseSchedule(course, true, ImageUtils.getDisplayWidth(activity.getResources())), null, null, null);
+        CourseDetailsActivity.start(activity, new CourseSchedule(course, true, ImageUtils.getImageSize(activity.getResources())), null, null, null);
     }
 
     public static void openMagazineDetails(Activity activity, News news) {

@@ -171,6 +171,10 @@ public class Configuration implements IConfiguration {
      * Bookable sports keys
      */
     public Set<String> bookableSportKeys;
+    /**
+     * Where the shop comes from (shop_from of the app settings)
+     */
+    public final ShopConfig shopConfig = new ShopConfig();
 
     /**
      * These cached values use 0 to mean not computed yet. setColors resets them to 0. A blend that
@@ -210,6 +214,7 @@ public class Configuration implements IConfiguration {
         menuButtonTitle = customApps.buttonText;
         menuButtonUrl = customApps.buttonUrl;
         serviceUrl = customApps.subtitle;
+        shopConfig.projectId = customApps.projectType;
 
         // Colors, legal texts, locations and logos are only taken from the stored custom app in
         // release mode. Otherwise they keep their Java defaults of 0 or null.
@@ -580,6 +585,7 @@ public class Configuration implements IConfiguration {
                 // shop_from is kept in projectType and reported through onShopFromChanged only.
                 if (!Compare.equal(customApps.projectType, settings.shop_from)) {
                     customApps.projectType = settings.shop_from;
+                    shopConfig.projectId = settings.shop_from;
                     shopChanged = true;
                     changed = true;
                 }
@@ -1257,10 +1263,36 @@ public class Configuration implements IConfiguration {
     }
 
     /**
+     * Body scan results are shown where the health score is shown
+     */
+    public boolean hasBodyScanIQ() {
+        return isCustomBranding() && isHealthScoreVisible();
+    }
+
+    /**
+     * The app has a shop while its shop section is visible
+     */
+    public boolean hasShop() {
+        return isShopSectionVisible();
+    }
+
+    /**
      * True unless the shop section is hidden
      */
     public boolean isShopSectionVisible() {
         // Visible when no value was received yet.
         return (hideShopSection == null || !hideShopSection);
+    }
+
+    /**
+     * The project level the shop is taken from; "sub_sub_project" takes the deepest level of the
+     * user's projects.
+     */
+    public static class ShopConfig {
+        public String projectId;
+
+        public boolean usesSubSubProject() {
+            return "sub_sub_project".equals(projectId);
+        }
     }
 }

@@ -3,16 +3,21 @@
  * A plain loopback HTTP server (JDK com.sun.net.httpserver) on 127.0.0.1 that keeps JSON in
  * memory and answers the paths the app's API interfaces declare, in the envelope the services read
  * ({status, code, data, response} / {status, code, message, errors[]}):
- *   GET    /a/b        the list stored under "a/b" (query values that equal an item's field filter it)
+ *   GET    /a/b        the list stored under "a/b" (query values that equal an item's field filter it),
+ *                      or the single object stored there (a seed entry that is an object)
  *   GET    /a/b/count  the number of items of "a/b"
  *   GET    /a/b/{id}   the item of "a/b" with that _id/id, else 404
  *   POST   /a/b        stores the body in "a/b" under a new id and returns it
  *   PUT|PATCH /a/b/{id} updates the item (fields merged, or JSON-patch "replace" ops)
  *   DELETE /a/b/{id}   removes the item; DELETE /a/b empties the list
  *   POST /auth/register stores a user; /auth/login answers a token for a registered user and
- *   refuses others; /auth/refresh swaps a refresh token; /auth/logout ends the token.
+ *   refuses others; /auth/refresh swaps a refresh token; /auth/logout ends the token;
+ *   /auth/username-recovery, /auth/password-reset and /auth/qr-login are acknowledged; Facebook
+ *   sign-in (/auth/facebook) is refused, as Facebook is not rebuilt.
+ *   POST /api/pusher/auth signs a Pusher channel for a valid x-access-token (PusherStandIn.authFor).
  * Seed data: seed.json beside this file. start() points the app at it through the system property
- * "lorletec.backend.url" (read by ApiModule), so nothing calls the real host.
+ * "lorletec.backend.url" (read by ApiModule) and the Pusher auth at its auth path
+ * ("lorletec.pusher.auth"), so nothing calls the real host.
  */
 package de.lorletec.stubs.server;
 
@@ -25,8 +30,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import de.lorletec.stubs.pusher.PusherStandIn;
+
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -49,6 +55,7 @@ public class BackendStandIn {
 
     private final Gson gson = new Gson();
     private final Map<String, JsonArray> collections = new LinkedHashMap<>();
+    private final Map<String, JsonObject> singles = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private HttpServer server;
@@ -61,13 +68,18 @@ public class BackendStandIn {
         try (Reader reader = Files.newBufferedReader(SEED, StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-                standIn.collections.put(e.getKey(), e.getValue().getAsJsonArray());
+                if (e.getValue().isJsonObject()) {
+                    standIn.singles.put(e.getKey(), e.getValue().getAsJsonObject());
+                } else {
+                    standIn.collections.put(e.getKey(), e.getValue().getAsJsonArray());
+                }
             }
         }
         standIn.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         standIn.server.createContext("/", standIn::handle);
         standIn.server.start();
         System.setProperty(URL_PROPERTY, standIn.url());
+        System.setProperty(PusherStandIn.AUTH_PROPERTY, standIn.url() + "api/pusher/auth");
         return standIn;
     }
 
@@ -78,13 +90,19 @@ public class BackendStandIn {
     public void stop() {
         server.stop(0);
         System.clearProperty(URL_PROPERTY);
+        System.clearProperty(PusherStandIn.AUTH_PROPERTY);
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
-            JsonElement body = readBody(ex.getRequestBody());
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            if (path.equals("api/pusher/auth")) {
+                pusherAuth(ex, new String(raw, StandardCharsets.UTF_8));
+                return;
+            }
+            JsonElement body = raw.length == 0 ? null : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             String method = ex.getRequestMethod();
             if (path.startsWith("auth/")) {
                 auth(ex, path.substring(5), query, body);
@@ -100,7 +118,7 @@ public class BackendStandIn {
                 collections.computeIfAbsent(path, k -> new JsonArray()).add(item);
                 ok(ex, 201, item);
             } else if ("PUT".equals(method) || "PATCH".equals(method)) {
-                JsonObject item = find(path);
+                JsonObject item = singles.containsKey(path) ? singles.get(path) : find(path);
                 if (item == null) { error(ex, 404, 4404, "not found: " + path); return; }
                 update(item, body);
                 ok(ex, 200, item);
@@ -115,7 +133,9 @@ public class BackendStandIn {
     }
 
     private void get(HttpExchange ex, String path, Map<String, String> query) throws IOException {
-        if (collections.containsKey(path)) {
+        if (singles.containsKey(path)) {
+            ok(ex, 200, singles.get(path));
+        } else if (collections.containsKey(path)) {
             ok(ex, 200, filter(collections.get(path), query));
         } else if (path.endsWith("/count")) {
             JsonArray list = collections.get(path.substring(0, path.length() - "/count".length()));
@@ -188,12 +208,43 @@ public class BackendStandIn {
                 error(ex, 401, 4400, "user gone");
                 return;
             }
+            case "username-recovery":
+            case "password-reset":
+            case "qr-login":
+                ok(ex, 200, JsonNull.INSTANCE);
+                return;
+            case "facebook":
+                error(ex, 400, 4000, "Facebook sign-in is not available");
+                return;
             case "logout":
                 tokens.remove(ex.getRequestHeaders().getFirst("x-access-token"));
                 ok(ex, 200, JsonNull.INSTANCE);
                 return;
             default:
                 error(ex, 404, 4404, "no auth action " + action);
+        }
+    }
+
+    /**
+     * Signs the channel for the signed-in user; presence channels carry the user's profile as member.
+     */
+    private void pusherAuth(HttpExchange ex, String formBody) throws IOException {
+        String userId = tokens.get(ex.getRequestHeaders().getFirst("x-access-token"));
+        JsonObject user = null;
+        for (JsonElement u : collections.computeIfAbsent("users", k -> new JsonArray())) {
+            if (u.getAsJsonObject().get("_id").getAsString().equals(userId)) user = u.getAsJsonObject();
+        }
+        if (user == null) { error(ex, 403, 4403, "no valid token"); return; }
+        JsonObject info = new JsonObject();
+        info.addProperty("username", text(user, "username"));
+        JsonObject member = new JsonObject();
+        member.addProperty("user_id", text(user, "profile"));
+        member.add("user_info", info);
+        byte[] bytes = PusherStandIn.authFor(formBody, member.toString()).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
         }
     }
 
@@ -300,12 +351,6 @@ public class BackendStandIn {
     private static String text(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || !e.isJsonPrimitive() ? null : e.getAsString();
-    }
-
-    private static JsonElement readBody(InputStream in) throws IOException {
-        byte[] bytes = in.readAllBytes();
-        if (bytes.length == 0) return null;
-        return JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -18,4 +18,7 @@ public interface BeaconsApi {
     @POST("checkins/{id}/kiosk")
     Call<CheckinResult> checkinKiosk(@Path("id") String poiId, @Query("lang") String xlang,
                                      @Query("app_device") String appDeviceId, @Query("kiosk") String kioskId);
+
+    @POST("checkouts/{id}")
+    Call<CheckinResult> checkout(@Path("id") String poiId, @Query("lang") String xlang);
 }

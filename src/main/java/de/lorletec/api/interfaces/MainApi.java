@@ -15,4 +15,7 @@ public interface MainApi {
 
     @POST("facilities/{id}/checkins")
     Call<Void> facilityCheckin(@Path("id") String id, @Query("project") String project, @Body FacilityCheckinBody body);
+
+    @POST("coupons/{id}/activate")
+    Call<Void> activateCoupon(@Path("id") String id, @Query("project") String project);
 }

@@ -61,7 +61,7 @@ public class ShopProduct {
         if (Empty.isEmpty(ms.cloudinary_id))
             return null;
         if (size == null)
-            return MediaUtils.getTransformedImageUrl(ms.cloudinary_name, ms.cloudinary_id, (int) ms.width, (int) ms.height, 0, 0, "");
-        return MediaUtils.getTransformedImageUrl(ms.cloudinary_name, ms.cloudinary_id, (int) ms.width, (int) ms.height, size.width, size.height, "");
+            return MediaUtils.buildThumbUrl(ms.cloudinary_name, ms.cloudinary_id, (int) ms.width, (int) ms.height, 0, 0, "");
+        return MediaUtils.buildThumbUrl(ms.cloudinary_name, ms.cloudinary_id, (int) ms.width, (int) ms.height, size.width, size.height, "");
     }
 }

@@ -10,7 +10,7 @@ import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import de.lorletec.common.R$string;
+import de.lorletec.common.R;
 import de.lorletec.common.utils.Empty;
 
 import javax.crypto.Cipher;
@@ -61,7 +61,7 @@ public class BiometryManager {
             if (!Empty.isEmptyText(errString)) {
                 Toast.makeText(context, errString, Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(context, R$string.e, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, R.string.biometric_error, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -131,9 +131,9 @@ public class BiometryManager {
                 });
 
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .f(context.getString(R$string.d))
-                .c(context.getString(R$string.c))
-                .d(context.getString(R$string.b))
+                .f(context.getString(R.string.biometric_prompt_title))
+                .c(context.getString(R.string.biometric_prompt_enable_text))
+                .d(context.getString(R.string.biometric_prompt_cancel))
                 .b(false)
                 .build();
 
@@ -193,9 +193,9 @@ public class BiometryManager {
                 });
 
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .f(context.getString(R$string.d))
-                .e(context.getString(R$string.a))
-                .d(context.getString(R$string.b))
+                .f(context.getString(R.string.biometric_prompt_title))
+                .e(context.getString(R.string.biometric_prompt_login_text))
+                .d(context.getString(R.string.biometric_prompt_cancel))
                 .b(false)
                 .build();
 

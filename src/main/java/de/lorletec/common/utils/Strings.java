@@ -19,6 +19,7 @@ import androidx.annotation.ColorInt;
 import de.lorletec.common.views.TouchableSpan;
 
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
@@ -477,5 +478,20 @@ public class Strings {
 
     public static String nullToEmpty(String value) {
         return value == null ? "" : value;
+    }
+
+    /**
+     * The text with every character a Pusher channel name may not hold (anything but letters,
+     * digits and _-=@,.;) replaced by '_'.
+     */
+    public static String sanitize(String from) {
+        return from.replaceAll("[^A-Za-z0-9_\\-=@,.;]", "_");
+    }
+
+    /**
+     * The bytes as UTF-8 text.
+     */
+    public static String fromBytes(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 }

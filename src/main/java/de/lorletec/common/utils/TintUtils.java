@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
+import androidx.core.widget.TextViewCompat;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -46,6 +47,14 @@ public class TintUtils {
             if (tv != null)
                 tv.setTextColor(textColor);
         }
+    }
+
+    /**
+     * Tints the text and the compound drawables of the view.
+     */
+    public static void tintTextView(TextView tv, @ColorInt int color) {
+        tv.setTextColor(color);
+        TextViewCompat.setCompoundDrawableTintList(tv, ColorStateList.valueOf(color));
     }
 
     /**

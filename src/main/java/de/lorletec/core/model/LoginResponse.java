@@ -5,9 +5,12 @@ import com.google.gson.annotations.SerializedName;
 import de.lorletec.core.model.user.User;
 
 /**
- * Answer of a login: the account, its profile id and the refresh token.
+ * Answer of a login: the session token, the account, its profile id and the refresh token.
  */
 public class LoginResponse {
+
+    @SerializedName("token")
+    private String token;
 
     @SerializedName("user")
     private User user;
@@ -29,8 +32,19 @@ public class LoginResponse {
         return refreshToken;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public User getUser() {
         return user;
+    }
+
+    /**
+     * The account, or an empty one when the answer carried none.
+     */
+    public User getSafeUser() {
+        return user != null ? user : new User();
     }
 
     public String getUserId() {

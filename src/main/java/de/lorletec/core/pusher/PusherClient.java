@@ -150,7 +150,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
 
         // The name is "private-" followed by the normalized profile id. The Pusher client needs
         // the "private-" prefix for channels that must be authorized.
-        return "private-" + Strings.normalize(profileId);
+        return "private-" + Strings.sanitize(profileId);
     }
 
     /**
@@ -275,7 +275,7 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
                 }
 
                 PingedConversationJob.PingedConversationEvent event = new PingedConversationJob.PingedConversationEvent(null);
-                event.result = invitation;
+                event.data = invitation;
                 EventBus.getDefault().post(event);
 
             }
@@ -441,8 +441,8 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
         }
 
         RuntasticJob.RuntasticJobEvent event = new RuntasticJob.RuntasticJobEvent("runtastic-new-activity");
-        event.result = new RuntasticJob.RuntasticJobResult();
-        ((RuntasticJob.RuntasticJobResult) event.result).activity = activity;
+        event.data = new RuntasticJob.RuntasticJobResult();
+        ((RuntasticJob.RuntasticJobResult) event.data).activity = activity;
         EventBus.getDefault().post(event);
     }
 

@@ -139,12 +139,10 @@ public class AudioUploadService extends Service {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUploadToCloudinaryEventResult(UploadToCloudinaryEvent event) {
         if (event != null) {
-            if (event.getError() == null) {
+            if (event.throwable == null) {
                 showUploadProgress(false);
             } else {
-                // Reads the public field while the check above used getError(); both are expected
-                // to refer to the same error.
-                String error = event.error.getMessage();
+                String error = event.throwable.getMessage();
                 showUploadError(Empty.isEmpty(error) ? getString(R.string.upload_failed) : error);
             }
         }

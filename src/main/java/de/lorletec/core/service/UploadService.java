@@ -9,7 +9,6 @@ import android.os.Build;
 import android.widget.Toast;
 
 import androidx.core.app.JobIntentService;
-import androidx.core.app.JobIntentServiceCompat;
 import androidx.core.app.NotificationCompat;
 
 import dagger.android.AndroidInjection;
@@ -45,7 +44,7 @@ import org.parceler.Parcels;
  * the images that failed. State lives in fields, so one service instance handles one work item at
  * a time.
  */
-public abstract class UploadService extends JobIntentServiceCompat {
+public abstract class UploadService extends JobIntentService {
 
     @Inject
     EventBus eventBus;
@@ -307,10 +306,10 @@ public abstract class UploadService extends JobIntentServiceCompat {
             }
             sendUploadEvent(subfolderId);
         } else {
-            String errorMessage = eventResult.error.getMessage();
-            // The emptiness check uses error.getMessage(), but the stored text is the errorMessage
+            String errorMessage = eventResult.throwable.getMessage();
+            // The emptiness check uses throwable.getMessage(), but the stored text is the message
             // field.
-            failedImages.put(nextImage, Empty.isEmpty(errorMessage) ? getString(R.string.upload_failed) : eventResult.errorMessage);
+            failedImages.put(nextImage, Empty.isEmpty(errorMessage) ? getString(R.string.upload_failed) : eventResult.message);
         }
         processNextImage();
     }

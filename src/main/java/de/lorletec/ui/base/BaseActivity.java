@@ -123,7 +123,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     }
 
     protected void hideKeyboard() {
-        SystemUtils.hideKeyboard(this);
+        SystemUtils.hideKeyboardForActivity(this);
     }
 
     public void hideProgress() {
@@ -240,7 +240,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         // the result is stored back on the invitation so a later display reuses it.
         if (Empty.isEmpty(conversationInvitation.imageUrl) && !Empty.isEmpty(conversationInvitation.cloudinary_id)) {
             final int dpToPx = SystemUtils.dpToPx(this, 64);
-            final String url = MediaUtils.getCloudinaryUrl(conversationInvitation.cloudinary_name, conversationInvitation.cloudinary_id, conversationInvitation.width, conversationInvitation.height, dpToPx, dpToPx);
+            final String url = MediaUtils.getImageThumbUrl(conversationInvitation.cloudinary_name, conversationInvitation.cloudinary_id, conversationInvitation.width, conversationInvitation.height, dpToPx, dpToPx);
             conversationInvitation.imageUrl = url;
         }
         // Without an image the divider is pinned below the title so the layout does not leave a

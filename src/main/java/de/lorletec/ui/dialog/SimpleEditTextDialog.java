@@ -191,7 +191,7 @@ public class SimpleEditTextDialog {
             @Override
             public void run() {
                 editText.requestFocus();
-                SystemUtils.showKeyboard(editText.getContext(), editText);
+                SystemUtils.showSoftInput(editText.getContext(), editText);
             }
         }, 100);
 

@@ -167,7 +167,7 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Forgot password ui
-        SpannableString cs = Strings.withSpan(getString(R.string.password),
+        SpannableString cs = Strings.createSpannable(getString(R.string.password),
                 new TouchableSpan(
                         Color.WHITE,
                         Color.LTGRAY, true, true,
@@ -182,7 +182,7 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
                                 focusFirstField();
                             }
                         }));
-        forgot.setText(Strings.formatSpanned(getString(R.string.forgot_password_template), cs));
+        forgot.setText(Strings.format(getString(R.string.forgot_password_template), cs));
         forgot.setMovementMethod(LinkTouchMovementMethod.getInstance());
     }
 

@@ -649,7 +649,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     }
 
     private void updateHeader() {
-        username.setText(getString(R.string.hi_user, settings.getUserProfile().name));
+        username.setText(getString(R.string.hi_user, settings.getUserProfile().username));
         updateScore();
         updateHealthPoints();
         updatePoiCheckins();

@@ -192,7 +192,7 @@ public class RuntasticBlock extends HomeBlock {
 		// Days are cut in UTC so the same instant keys the same day whatever the device time zone.
 		Calendar c = Calendar.getInstance(ISO8601Utils.TIMEZONE_UTC);
 		c.setTime(d);
-		DateUtils.resetTime(c);
+		DateUtils.clearTime(c);
 		Date day = c.getTime();
 
 		if (activitiesByDay == null) {

@@ -27,10 +27,6 @@ public class BaseModel {
         return getModelAdapter().insert(this);
     }
 
-    public boolean delete() {
-        return getModelAdapter().delete(this);
-    }
-
     /**
      * Reloads the fields from the model's row.
      */

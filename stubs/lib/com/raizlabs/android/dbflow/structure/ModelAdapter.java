@@ -261,10 +261,6 @@ public abstract class ModelAdapter<T> {
         load(model, getDatabase());
     }
 
-    public boolean exists(T model) {
-        return exists(model, getDatabase());
-    }
-
     public void saveAll(Collection<T> models) {
         getListModelSaver().saveAll(models, getDatabase());
     }

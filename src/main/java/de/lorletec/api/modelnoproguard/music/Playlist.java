@@ -51,7 +51,7 @@ public class Playlist extends BasicTitleDescIdItem {
         // Computed once; changing media afterwards does not refresh the cached URL.
         if (thumbUrl == null) {
             if (media != null && media.thumb != null && !Empty.isEmpty(media.thumb.cloudinary_id)) {
-                thumbUrl = MediaUtils.f(media.thumb.cloudinary_name, media.thumb.cloudinary_id,
+                thumbUrl = MediaUtils.getImageThumbUrl(media.thumb.cloudinary_name, media.thumb.cloudinary_id,
                         (int) media.thumb.width, (int) media.thumb.height, px, px);
             } else {
                 // An empty string marks "no thumbnail" and is cached too, so the check is not
@@ -69,7 +69,7 @@ public class Playlist extends BasicTitleDescIdItem {
     public String getThumb(ImageSize imageSize) {
         if (thumbUrl == null) {
             if (media != null && media.thumb != null && !Empty.isEmpty(media.thumb.cloudinary_id)) {
-                thumbUrl = MediaUtils.h(media.thumb.cloudinary_name, media.thumb.cloudinary_id,
+                thumbUrl = MediaUtils.getImageThumbUrl(media.thumb.cloudinary_name, media.thumb.cloudinary_id,
                         (int) media.thumb.width, (int) media.thumb.height, imageSize);
             } else {
                 thumbUrl = "";

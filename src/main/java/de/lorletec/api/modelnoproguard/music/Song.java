@@ -37,7 +37,7 @@ public class Song extends BasicTitleDescIdItem {
     public transient String thumbUrl;
 
     public String getDuration() {
-        return DateUtils.l(duration);
+        return DateUtils.formatDuration(duration);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class Song extends BasicTitleDescIdItem {
     public String getThumb(int px) {
         if (thumbUrl == null) {
             if (media != null && media.thumb != null && !Empty.isEmpty(media.thumb.cloudinary_id)) {
-                thumbUrl = MediaUtils.f(media.thumb.cloudinary_name, media.thumb.cloudinary_id,
+                thumbUrl = MediaUtils.getImageThumbUrl(media.thumb.cloudinary_name, media.thumb.cloudinary_id,
                         (int) media.thumb.width, (int) media.thumb.height, px, px);
             } else {
                 // An empty string caches "no thumbnail" so the media checks are not repeated.
@@ -86,7 +86,7 @@ public class Song extends BasicTitleDescIdItem {
     public String getThumb(ImageSize imageSize) {
         if (thumbUrl == null) {
             if (media != null && media.thumb != null && !Empty.isEmpty(media.thumb.cloudinary_id)) {
-                thumbUrl = MediaUtils.h(media.thumb.cloudinary_name, media.thumb.cloudinary_id,
+                thumbUrl = MediaUtils.getImageThumbUrl(media.thumb.cloudinary_name, media.thumb.cloudinary_id,
                         (int) media.thumb.width, (int) media.thumb.height, imageSize);
             } else {
                 thumbUrl = "";
@@ -98,6 +98,6 @@ public class Song extends BasicTitleDescIdItem {
     /** Get the url of the audio field */
     public String getUrl() {
         // Null when there is no audio id; callers must handle that.
-        return media != null && media.audio != null && !Empty.isEmpty(media.audio.cloudinary_id) ? MediaUtils.a(null, media.audio.cloudinary_id) : null;
+        return media != null && media.audio != null && !Empty.isEmpty(media.audio.cloudinary_id) ? MediaUtils.getAudioUrl(null, media.audio.cloudinary_id) : null;
     }
 }

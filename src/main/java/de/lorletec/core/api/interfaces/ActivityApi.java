@@ -217,6 +217,12 @@ public interface ActivityApi {
     @DELETE("pois/{id}/ratings")
     BaseApiResponse<Void> deleteRatePoi(@Path("id") String poiId);
 
+    @GET("profiles/{id}/activities/imported")
+    BaseApiResponse<List<UserActivity>> getImportedActivities(@Path("id") String profileId, @Query("source") String source,
+                                                              @Query("from") String fromDate, @Query("to") String toDate,
+                                                              @Query("select") String fields, @Query("page") Integer page,
+                                                              @Query("limit") Integer limit);
+
     /**
      * One JSON-patch operation.
      */

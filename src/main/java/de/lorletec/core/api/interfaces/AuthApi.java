@@ -32,4 +32,7 @@ public interface AuthApi {
 
     @POST("auth/logout")
     BaseApiResponse<Void> logout();
+
+    @POST("auth/qr-login")
+    BaseApiResponse<Void> homeLoginQr(@Query("code") String code);
 }

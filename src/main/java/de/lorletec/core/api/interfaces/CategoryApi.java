@@ -49,4 +49,7 @@ public interface CategoryApi {
                                         @Query("to") Object toDate, @Query("lat") Object latitude,
                                         @Query("lang") Object language, @Query("radius") Object radius,
                                         @Query("lng") Object longitude, @Query("country") Object country);
+
+    @GET("profiles/{id}/favorite-categories")
+    BaseApiResponse<List<Category>> getFavoriteCategories(@Path("id") String profileId, @Query("limit") Integer limit);
 }

@@ -1,5 +1,6 @@
 package de.lorletec.core.api.interfaces;
 
+import de.lorletec.api.modelnoproguard.WebRtcCreds;
 import de.lorletec.api.modelnoproguard.chat.ConversationType;
 import de.lorletec.api.responses.BaseApiResponse;
 import de.lorletec.core.image.UploadToCloudinaryEvent;
@@ -25,6 +26,9 @@ public interface ConversationApi {
 
     @POST("conversations/{id}/messages")
     BaseApiResponse<UserActivity> postMessage(@Path("id") String conversationId, @Body ConversationStartPostBody body);
+
+    @POST("conversations")
+    BaseApiResponse<Conversation> create(@Query("profile") String profileId, @Body ConversationStartPostBody body);
 
     @POST("status")
     BaseApiResponse<Void> status(@Body StatusPostBody body);
@@ -54,6 +58,21 @@ public interface ConversationApi {
 
     @PATCH("conversations/{id}")
     BaseApiResponse<Void> patch(@Path("id") String conversationId, @Body RequestBody body);
+
+    @GET("conversations/{id}")
+    BaseApiResponse<Conversation> get(@Path("id") String conversationId);
+
+    @GET("conversations")
+    BaseApiResponse<List<Conversation>> getConversations(@Query("page") Integer page, @Query("limit") Integer limit);
+
+    @GET("conversations/latest-messages")
+    BaseApiResponse<List<UserActivity>> getLatestMessageForEachConversation();
+
+    @GET("conversations/webrtc-credentials")
+    BaseApiResponse<WebRtcCreds> getWebRtcCreds();
+
+    @POST("messages/{id}/read")
+    BaseApiResponse<Void> markAsRead(@Path("id") String messageId);
 
     class ConversationStartPostBody {
         public ConversationType type;

@@ -7,6 +7,7 @@ import de.lorletec.core.model.user.Profile;
 import de.lorletec.core.model.useractivity.UserActivity;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
@@ -15,6 +16,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Pois (gyms and studios): search, details, favorites, members, photos and tagged activities.
@@ -50,6 +52,15 @@ public interface PoiApi {
                                       @Query("filter") String filter, @Query("project") String project,
                                       @Query("sort") String sort, @Query("page") Integer page, @Query("limit") Integer limit);
 
+    /**
+     * Search form of the location search: text, search fields, place, radius, categories, tags and flags.
+     */
+    @GET("pois")
+    BaseApiResponse<List<Poi>> searchLocations(@QueryMap Map<String, String> query);
+
+    @GET("pois/count")
+    BaseApiResponse<Integer> countLocations(@QueryMap Map<String, String> query);
+
     @POST("pois/query")
     BaseApiResponse<List<Poi>> query(@Body QueryRequest request);
 
@@ -69,7 +80,8 @@ public interface PoiApi {
 
     @GET("pois/{id}/activities")
     BaseApiResponse<List<UserActivity>> getActivities(@Path("id") String poiId, @Query("type") String type,
-                                                      @Query("page") Integer page, @Query("limit") Integer limit);
+                                                      @Query("select") String select, @Query("page") Integer page,
+                                                      @Query("limit") Integer limit);
 
     @POST("pois/{id}/activities")
     BaseApiResponse<UserActivity> addActivity(@Path("id") String poiId, @Query("type") String type, @Body RequestBody body);

@@ -10,6 +10,7 @@ import de.lorletec.api.modelnoproguard.media.MediaUploadTypeEnum;
 import de.lorletec.api.modelnoproguard.profile.BodyMeasurement;
 import de.lorletec.api.modelnoproguard.profile.PrivateInfo;
 import de.lorletec.api.modelnoproguard.routine.Routine;
+import de.lorletec.api.modelnoproguard.routine.RoutineCarousel;
 import de.lorletec.api.modelnoproguard.routine.RoutineProfile;
 import de.lorletec.api.modelnoproguard.routine.RoutineReminder;
 import de.lorletec.api.responses.BaseApiResponse;
@@ -488,6 +489,10 @@ public interface ProfileApi {
 
     @POST("routine-profiles/{id}/done")
     BaseApiResponse<Void> doneRoutine(@Path("id") String id, @Query("routine") Integer routineId);
+
+    @GET("routines/carousel")
+    BaseApiResponse<List<RoutineCarousel>> getCarousel(@Query("page") Integer page, @Query("limit") Integer limit,
+                                                       @Query("lang") String lang);
 
     // --- nested types
 

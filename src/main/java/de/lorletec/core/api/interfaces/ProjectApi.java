@@ -24,6 +24,9 @@ public interface ProjectApi {
     @GET("projects/{id}/services")
     BaseApiResponse<List<ProjectServices>> getProjectDefaultServices(@Path("id") String projectId);
 
+    @GET("projects/{id}/watermark")
+    BaseApiResponse<String> getWatermark(@Path("id") String projectId);
+
     @GET("pstech-qr")
     BaseApiResponse<PsTechQr> getPsTechQrId();
 

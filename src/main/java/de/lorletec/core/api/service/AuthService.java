@@ -1,6 +1,7 @@
 package de.lorletec.core.api.service;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import de.lorletec.api.AuthorizeRequestInterceptor;
 import de.lorletec.api.interfaces.DevicesAndPNs;
@@ -268,7 +269,7 @@ public class AuthService {
      */
     private void startSession(LoginResponse login) {
         Profile me = profileApi.getProfile(login.getProfileId(), null, null, null, null).data;
-        prefs.setAuthData(login, me, login.getToken(), null, null, language, null);
+        prefs.setAuthData(login, me, login.getToken(), null, (SharedPreferences.Editor) null, language, null);
         prefs.setIsAuthenticated();
         prefs.setLastAuthTimeNow();
         settings.assignUser(login.getUser(), login.getProfileId(), me);

@@ -79,10 +79,10 @@ public class NewsService {
         // cityFilter goes in the slot after category, and params.filter2 is passed separately,
         // unchanged.
         BaseApiResponse<List<News>> response = newsApi.get(
-                params.past, params.onlyVt, params.includeFnvt,
+                params.pastDate, params.onlyVt, params.includeFnvt,
                 params.onlyCf, params.onlyFnvt, params.id, params.includeCf, params.onlyFncf,
-                params.page, params.limit, params.project, params.categoryIdSet,
-                params.sort, params.searchText, params.category, cityFilter, params.subType,
+                params.page, params.limit, params.project, params.categoryFilter,
+                params.sort, params.search, params.category, cityFilter, params.sectionName,
                 params.order, params.newsType, params.tagFilter, params.dateRange,
                 params.poiFilter, params.exclusion, params.facility, params.owner, params.ownerType,
                 params.target, params.filter2, params.provider, params.fields, country,
@@ -103,7 +103,7 @@ public class NewsService {
         boolean ie = Empty.isEmpty(params.category);
 
         BaseApiResponse<Integer> baseApiResponse = newsApi.getCount(
-                ie, params.searchText, params.category, params.newsType, params.tagFilter, params.dateRange,
+                ie, params.search, params.category, params.newsType, params.tagFilter, params.dateRange,
                 params.poiFilter, params.facility, params.owner, params.ownerType, params.target,
                 params.filter2, params.provider,
                 !Empty.isEmpty(params.country) ? params.country : null,
@@ -145,7 +145,7 @@ public class NewsService {
     public List<News> getNewsInCategory(GetNewsListJob.GetNewsJobParams params, String category) {
         boolean ie = Empty.isEmpty(category);
 
-        BaseApiResponse<List<News>> response = newsApi.getNewsInCategory(ie, params.searchText, category,
+        BaseApiResponse<List<News>> response = newsApi.getNewsInCategory(ie, params.search, category,
                 params.facility, params.provider,
                 Empty.isEmpty(params.country) ? null : params.country,
                 params.page, params.limit, params.region);

@@ -1,8 +1,12 @@
 package de.lorletec.core.db.model;
 
+import android.content.ContentValues;
+
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
+import de.lorletec.api.modelnoproguard.project.ProjectDataModel;
 import de.lorletec.common.utils.Empty;
+import de.lorletec.core.db.utils.DBUtils;
 
 /**
  * The feature switches of the app's project, kept in one row by the project id.
@@ -42,5 +46,21 @@ public class ProjectData extends BaseModel {
 
     public boolean isEmpty() {
         return Empty.isEmpty(id);
+    }
+
+    /**
+     * Takes the switches the loaded project sends and saves the row in the background when one
+     * changed. True when one changed.
+     */
+    public boolean updateAsync(ProjectDataModel pdm) {
+        ContentValues before = DBUtils.columnValues(this);
+        isCountryAllowed = pdm.isCountryAllowed();
+        isLanguageAllowed = pdm.isLanguageAllowed();
+        enableSportrick = pdm.settings != null && pdm.settings.enableSportrick;
+        if (before.equals(DBUtils.columnValues(this))) {
+            return false;
+        }
+        async().save();
+        return true;
     }
 }

@@ -1,12 +1,24 @@
 package de.lorletec.core.db.model;
 
+import android.content.ContentValues;
+import android.content.Context;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import de.lorletec.api.modelnoproguard.profile.Gender;
 import de.lorletec.common.utils.Empty;
+import de.lorletec.core.db.utils.DBUtils;
 import de.lorletec.core.model.UserStatus;
+import de.lorletec.core.model.gyms.Poi;
+import de.lorletec.core.model.user.Profile;
+import de.lorletec.core.model.user.User;
+import de.lorletec.core.model.user.UserSettings;
 import de.lorletec.ui.community.LookingFor;
+import de.maxsport.R;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -77,9 +89,37 @@ public class UserProfile extends BaseModel {
     public UserProfileData profileData;
     public UserProfileAppearanceData appearanceData;
 
+    /**
+     * Set through Settings.setProfileFlag; not a column.
+     */
+    public boolean profileFlag;
+
     List<UserProfileFollower> followers;
     List<UserProfileBlocked> blocked;
     List<UserProfileFavorite> favorites;
+
+    public UserProfile() {
+    }
+
+    /**
+     * A profile built from the API's profile, with its profile data (same id) taken from it too.
+     */
+    public UserProfile(Profile p) {
+        profileData = new UserProfileData();
+        profileData.id = p.getId();
+        updateFrom(p, true, true, true, true);
+    }
+
+    /**
+     * As UserProfile(Profile) for the signed-in user; a profile without a username takes the
+     * account's.
+     */
+    public UserProfile(Profile p, User user) {
+        this(p);
+        if (Empty.isEmpty(username) && user != null) {
+            username = user.getUsername();
+        }
+    }
 
     /**
      * A profile without an id (none stored yet) is empty.
@@ -88,15 +128,167 @@ public class UserProfile extends BaseModel {
         return Empty.isEmpty(id);
     }
 
+    /**
+     * Takes the values of p: counts and follower/blocked lists with withCounts, gender, status and
+     * vacation wish with withSettings, names, contact and birth date with changeInfos, and the
+     * profile's gym into profileData with selfPoi. True when a stored value of this row changed
+     * (profileData is saved by its own owner).
+     */
+    public boolean updateFrom(Profile p, boolean withCounts, boolean withSettings, boolean changeInfos, boolean selfPoi) {
+        ContentValues before = DBUtils.columnValues(this);
+        id = p.getId();
+        userId = p.getUser();
+        username = p.getUsername();
+        projectId = p.getProject();
+        subProject = p.sub_project;
+        isPro = p.isPro;
+        isApproved = p.is_approved;
+        isOver16 = p.is_over_16;
+        hideFromCommunity = p.hide_from_community;
+        shareDataToGym = p.share_data_to_gym;
+        notificationsLastReceived = p.getNotificationLastReceived();
+        if (withCounts) {
+            followersCount = p.cnt_followers;
+            followingCount = p.cnt_follows;
+            blockedCount = p.cnt_blocking;
+            followers = new ArrayList<>();
+            for (String f : p.getSafeFollowers()) {
+                followers.add(new UserProfileFollower(f, id));
+            }
+            blocked = new ArrayList<>();
+            if (p.getBlocking() != null) {
+                for (String b : p.getBlocking()) {
+                    UserProfileBlocked row = new UserProfileBlocked();
+                    row.parentId = id;
+                    row.id = b;
+                    blocked.add(row);
+                }
+            }
+        }
+        UserSettings s = p.getSettings();
+        if (withSettings && s != null) {
+            gender = s.getGender();
+            userStatus = s.getStatus();
+            vacationLookingFor = s.getLookingFor();
+        }
+        if (changeInfos) {
+            firstName = p.first_name;
+            lastName = p.last_name;
+            salutation = p.salutation;
+            memberId = p.member_id;
+            birthDate = p.getBirthdate();
+            language = p.language;
+            country = p.country;
+            contactWhatsapp = p.whatsapp_number;
+            contactEmail = p.contact_email;
+        }
+        if (selfPoi && profileData != null && profileData.updatePoi(p.getPoi(), false, null)) {
+            profileData.async().save();
+        }
+        return !before.equals(DBUtils.columnValues(this));
+    }
+
+    /**
+     * Drops the gym feature flags (hasCS, hasWG, hasHC) after the gym changed, so they count as
+     * unset until the project data is loaded again; saves the profile when save is set.
+     */
+    public void invalidatePermissions(boolean save) {
+        hasCS = false;
+        hasWG = false;
+        hasHC = false;
+        if (save) {
+            async().update();
+        }
+    }
+
+    /**
+     * Stores whether the gym offers health courses (hasHC); true when the value changed.
+     */
+    public boolean updateHasCourses(boolean exist) {
+        if (hasHC == exist) {
+            return false;
+        }
+        hasHC = exist;
+        return true;
+    }
+
+    public boolean updateCoursesExist(boolean exist) {
+        return updateHasCourses(exist);
+    }
+
+    public boolean applyCoursesChange(boolean exist) {
+        return updateHasCourses(exist);
+    }
+
+    /**
+     * The title of the profile's gender, or null without one.
+     */
+    public String getGenderTitle(Context context) {
+        if (gender == null) {
+            return null;
+        }
+        return context.getString(gender == Gender.male ? R.string.gender_male : R.string.gender_female);
+    }
+
+    public String getImageUrl(Context context) {
+        return avatarUrl;
+    }
+
+    /**
+     * Keeps the ids of the favorite pois as the profile's favorites and stores them.
+     */
+    public void setFavoritePois(List<Poi> pois) {
+        for (UserProfileFavorite f : new ArrayList<>(getFavorites())) {
+            removeFavoritePoi(f.id);
+        }
+        if (pois != null) {
+            for (Poi poi : pois) {
+                addFavoritePoi(poi.getId());
+            }
+        }
+    }
+
+    public void addFavoritePoi(String poiId) {
+        UserProfileFavorite f = new UserProfileFavorite();
+        f.parentId = id;
+        f.id = poiId;
+        getFavorites().add(f);
+        FlowManager.getModelAdapter(UserProfileFavorite.class).save(f);
+    }
+
+    public void removeFavoritePoi(String poiId) {
+        for (UserProfileFavorite f : new ArrayList<>(getFavorites())) {
+            if (poiId.equals(f.id)) {
+                favorites.remove(f);
+                FlowManager.getModelAdapter(UserProfileFavorite.class).delete(f);
+            }
+        }
+    }
+
+    /**
+     * The followers stored for this profile, read on first use.
+     */
     public List<UserProfileFollower> getFollowers() {
+        if (followers == null) {
+            followers = SQLite.select().from(UserProfileFollower.class)
+                    .where(UserProfileFollower_Table.parentIdProperty.eq(id)).queryList();
+        }
         return followers;
     }
 
     public List<UserProfileBlocked> getBlocked() {
+        if (blocked == null) {
+            blocked = SQLite.select().from(UserProfileBlocked.class)
+                    .where(UserProfileBlocked_Table.parentIdProperty.eq(id)).queryList();
+        }
         return blocked;
     }
 
     public List<UserProfileFavorite> getFavorites() {
+        if (favorites == null) {
+            favorites = SQLite.select().from(UserProfileFavorite.class)
+                    .where(UserProfileFavorite_Table.parentIdProperty.eq(id)).queryList();
+        }
         return favorites;
     }
 }

@@ -1,8 +1,13 @@
 package de.lorletec.core.db.model;
 
+import android.content.ContentValues;
+
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
+import de.lorletec.common.images.ImageSize;
 import de.lorletec.common.utils.Empty;
+import de.lorletec.core.db.utils.DBUtils;
+import de.lorletec.core.model.gyms.Poi;
 
 /**
  * The user's gym and membership data and the feature flags granted to the profile, kept by id
@@ -21,7 +26,7 @@ public class UserProfileData extends BaseModel {
     public Float summaryFirstValue;
     public Float summarySecondValue;
     public double rating;
-    public int fitpoints;
+    public int fitpointNumber;
     public String esolutionId;
     public String memberGroup;
     public boolean memberGroupContent;
@@ -32,7 +37,7 @@ public class UserProfileData extends BaseModel {
     public String studioSubProject;
     public boolean studioSubAllowShop;
     public double healthPoints;
-    public int studioCheckins;
+    public int checkinsNumber;
     public int studioCheckinsMax;
     public boolean studioCheckinsEnabled;
     public String livestreamProject;
@@ -59,5 +64,57 @@ public class UserProfileData extends BaseModel {
     public void load() {
         super.load();
         loaded = true;
+    }
+
+    /**
+     * Takes the gym's id and sub projects, and with withCheckins its check-in count. A null poi
+     * leaves the data as it is. True when a column changed.
+     */
+    public boolean updatePoi(Poi p, boolean withCheckins, ImageSize size) {
+        if (p == null) {
+            return false;
+        }
+        ContentValues before = DBUtils.columnValues(this);
+        poiId = p.getId();
+        subProjectId = p.getRealSubprojectId();
+        subSubProjectId = p.getRealSubSubProjectId();
+        if (withCheckins) {
+            checkinsNumber = p.checkins_number;
+        }
+        return !before.equals(DBUtils.columnValues(this));
+    }
+
+    /**
+     * Without a gym, the gym-bound values (studio sub project, its shop and check-ins) no longer
+     * apply and are cleared. True when one was set.
+     */
+    public boolean checkSubscription() {
+        if (!Empty.isEmpty(poiId)) {
+            return false;
+        }
+        boolean changed = studioSubProject != null || studioSubAllowShop || studioCheckinsEnabled || checkinsNumber != 0;
+        studioSubProject = null;
+        studioSubAllowShop = false;
+        studioCheckinsEnabled = false;
+        checkinsNumber = 0;
+        return changed;
+    }
+
+    /**
+     * The gym of this data by id, or null without one.
+     */
+    public Poi getPoi() {
+        return Empty.isEmpty(poiId) ? null : new Poi(null, poiId);
+    }
+
+    /**
+     * True when the value changed.
+     */
+    public boolean updateHealthPoints(float points) {
+        if (healthPoints == points) {
+            return false;
+        }
+        healthPoints = points;
+        return true;
     }
 }

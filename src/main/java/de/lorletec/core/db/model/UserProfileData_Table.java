@@ -253,7 +253,7 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
     stmt.bindNumberOrNull(10 + start, model.summaryFirstValue);
     stmt.bindNumberOrNull(11 + start, model.summarySecondValue);
     stmt.bindDouble(12 + start, model.rating);
-    stmt.bindLong(13 + start, model.fitpoints);
+    stmt.bindLong(13 + start, model.fitpointNumber);
     stmt.bindStringOrNull(14 + start, model.esolutionId);
     stmt.bindStringOrNull(15 + start, model.memberGroup);
     stmt.bindLong(16 + start, model.memberGroupContent ? 1L : 0L);
@@ -264,7 +264,7 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
     stmt.bindStringOrNull(21 + start, model.studioSubProject);
     stmt.bindLong(22 + start, model.studioSubAllowShop ? 1L : 0L);
     stmt.bindDouble(23 + start, model.healthPoints);
-    stmt.bindLong(24 + start, model.studioCheckins);
+    stmt.bindLong(24 + start, model.checkinsNumber);
     stmt.bindLong(25 + start, model.studioCheckinsMax);
     stmt.bindLong(26 + start, model.studioCheckinsEnabled ? 1L : 0L);
     stmt.bindStringOrNull(27 + start, model.livestreamProject);
@@ -290,7 +290,7 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
     values.put("`summaryFirstValue`", model.summaryFirstValue);
     values.put("`summarySecondValue`", model.summarySecondValue);
     values.put("`rating`", model.rating);
-    values.put("`fitpoints`", model.fitpoints);
+    values.put("`fitpoints`", model.fitpointNumber);
     values.put("`esolutionId`", model.esolutionId);
     values.put("`memberGroup`", model.memberGroup);
     values.put("`memberGroupContent`", model.memberGroupContent ? 1 : 0);
@@ -301,7 +301,7 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
     values.put("`studioSubProject`", model.studioSubProject);
     values.put("`studioSubAllowShop`", model.studioSubAllowShop ? 1 : 0);
     values.put("`healthPoints`", model.healthPoints);
-    values.put("`studioCheckins`", model.studioCheckins);
+    values.put("`studioCheckins`", model.checkinsNumber);
     values.put("`studioCheckinsMax`", model.studioCheckinsMax);
     values.put("`studioCheckinsEnabled`", model.studioCheckinsEnabled ? 1 : 0);
     values.put("`livestreamProject`", model.livestreamProject);
@@ -330,7 +330,7 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
     stmt.bindNumberOrNull(10, model.summaryFirstValue);
     stmt.bindNumberOrNull(11, model.summarySecondValue);
     stmt.bindDouble(12, model.rating);
-    stmt.bindLong(13, model.fitpoints);
+    stmt.bindLong(13, model.fitpointNumber);
     stmt.bindStringOrNull(14, model.esolutionId);
     stmt.bindStringOrNull(15, model.memberGroup);
     stmt.bindLong(16, model.memberGroupContent ? 1L : 0L);
@@ -341,7 +341,7 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
     stmt.bindStringOrNull(21, model.studioSubProject);
     stmt.bindLong(22, model.studioSubAllowShop ? 1L : 0L);
     stmt.bindDouble(23, model.healthPoints);
-    stmt.bindLong(24, model.studioCheckins);
+    stmt.bindLong(24, model.checkinsNumber);
     stmt.bindLong(25, model.studioCheckinsMax);
     stmt.bindLong(26, model.studioCheckinsEnabled ? 1L : 0L);
     stmt.bindStringOrNull(27, model.livestreamProject);
@@ -383,7 +383,7 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
       model.summarySecondValue = cursor.getFloat(index_summarySecondValue);
     }
     model.rating = cursor.getDoubleOrDefault("rating");
-    model.fitpoints = cursor.getIntOrDefault("fitpoints");
+    model.fitpointNumber = cursor.getIntOrDefault("fitpoints");
     model.esolutionId = cursor.getStringOrDefault("esolutionId");
     model.memberGroup = cursor.getStringOrDefault("memberGroup");
     int index_memberGroupContent = cursor.getColumnIndex("memberGroupContent");
@@ -412,7 +412,7 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
       model.studioSubAllowShop = cursor.getBoolean(index_studioSubAllowShop);
     }
     model.healthPoints = cursor.getDoubleOrDefault("healthPoints");
-    model.studioCheckins = cursor.getIntOrDefault("studioCheckins");
+    model.checkinsNumber = cursor.getIntOrDefault("studioCheckins");
     model.studioCheckinsMax = cursor.getIntOrDefault("studioCheckinsMax");
     int index_studioCheckinsEnabled = cursor.getColumnIndex("studioCheckinsEnabled");
     if (index_studioCheckinsEnabled != -1 && !cursor.isNull(index_studioCheckinsEnabled)) {

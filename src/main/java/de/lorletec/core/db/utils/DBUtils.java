@@ -1,5 +1,9 @@
 package de.lorletec.core.db.utils;
 
+import android.content.ContentValues;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+
 import de.lorletec.common.utils.Empty;
 
 import java.util.ArrayList;
@@ -7,7 +11,7 @@ import java.util.Arrays;
 import java.util.Collection;
 
 /**
- * Lists stored in one TEXT column as comma-separated values.
+ * Lists stored in one TEXT column as comma-separated values, and a model's column values.
  */
 public final class DBUtils {
     private DBUtils() {
@@ -32,5 +36,15 @@ public final class DBUtils {
             sb.append(v);
         }
         return sb.toString();
+    }
+
+    /**
+     * The values the model's table row would hold; two calls compare equal when no column changed.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> ContentValues columnValues(T model) {
+        ContentValues values = new ContentValues();
+        FlowManager.getModelAdapter((Class<T>) model.getClass()).bindToContentValues(values, model);
+        return values;
     }
 }

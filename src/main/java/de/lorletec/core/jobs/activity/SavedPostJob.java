@@ -66,7 +66,7 @@ public class SavedPostJob extends LSJob<ArrayList<StreamItem>> {
                 if (!Empty.isEmptyCollection(v)) {
                     ar = new ArrayList<>(v.size());
                     ResourcesCache resCache = new ResourcesCache(getApplicationContext());
-                    ar.addAll(StreamItem.fromList(v, prettyTime, false, imageSizes.height, imageSizes.width, resCache));
+                    ar.addAll(StreamItem.fromList(v, prettyTime, false, imageSizes.imageSize, imageSizes.avatarSize, resCache));
                     // Categories are filled after conversion, using the same resource cache.
                     for (StreamItem streamItem : ar) {
                         streamItem.fillCategory(resCache);

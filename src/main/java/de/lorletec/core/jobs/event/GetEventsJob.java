@@ -146,7 +146,7 @@ public class GetEventsJob extends LSJob<List<News>> {
         @Override
         public GetEventsJob createJob() {
             // set start date or end date if required
-            if (Empty.e(startDateIso) && Empty.e(endDateIso)) {
+            if (Empty.isEmptyString(startDateIso) && Empty.isEmptyString(endDateIso)) {
                 if (startDate == null && endDate != null) {
                     endDateIso = DateAdapter.a().format(endDate.toDate());
                     endDateText = null;

@@ -45,7 +45,7 @@ public class GetPhotomissionEventListJob extends LSJob<List<Photomission>> {
         GetPhotomissionEventListJobParams eventListJobParams = (GetPhotomissionEventListJobParams) jobParams;
         // When Empty.e reports the search text as empty, fields is null; otherwise title and desc
         // are searched.
-        String fields = Empty.e(eventListJobParams.searchText) ? null : "title,desc";
+        String fields = Empty.isEmptyString(eventListJobParams.searchText) ? null : "title,desc";
         return photomissionService.get(page, limit, fields, eventListJobParams.searchText, eventListJobParams.featured, eventListJobParams.project, eventListJobParams.subProject, eventListJobParams.subSubProject, eventListJobParams.country, eventListJobParams.sort);
     }
 

@@ -341,11 +341,11 @@ public class GetNewsListJob extends LSJob<List<News>> {
                 return this;
             }
             if (fromPast) {
-                this.pastDate = ApiUtils.getCurrentDate();
+                this.pastDate = ApiUtils.getDateString();
                 this.upcomingDate = null;
             } else {
                 this.pastDate = null;
-                this.upcomingDate = ApiUtils.getCurrentDate();
+                this.upcomingDate = ApiUtils.getDateString();
             }
             return this;
         }

@@ -6,6 +6,10 @@ import de.lorletec.core.api.service.PoiService;
 
 public final class GetPoiProfilesJob_MembersInjector
         implements MembersInjector<GetPoiProfilesJob> {
+
+    @Override
+    public void injectMembers(GetPoiProfilesJob instance) {
+    }
     /**
      * Sets the field directly, so poiService must stay visible within this package.
      */

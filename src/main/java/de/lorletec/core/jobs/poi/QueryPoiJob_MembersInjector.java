@@ -6,6 +6,10 @@ import de.lorletec.core.api.service.PoiService;
 
 public final class QueryPoiJob_MembersInjector
         implements MembersInjector<QueryPoiJob> {
+
+    @Override
+    public void injectMembers(QueryPoiJob instance) {
+    }
     /**
      * Sets the field directly, so poiService must stay visible within this package.
      */

@@ -11,7 +11,7 @@ import de.lorletec.core.jobs.profile.event.OnCreateMessageEvent;
 import de.lorletec.core.model.useractivity.UserActivity;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.messages.ChatActivity;
-import de.notifications.Notifications;
+import de.lorletec.core.notifications.Notifications;
 
 import javax.inject.Inject;
 

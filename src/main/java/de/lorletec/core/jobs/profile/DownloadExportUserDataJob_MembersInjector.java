@@ -6,6 +6,10 @@ import de.lorletec.core.api.ApiFactory;
 import de.lorletec.core.api.service.ProfileService;
 
 public final class DownloadExportUserDataJob_MembersInjector implements MembersInjector<DownloadExportUserDataJob> {
+
+    @Override
+    public void injectMembers(DownloadExportUserDataJob instance) {
+    }
     /**
      * Direct field assignments for the two injected transient dependencies.
      */

@@ -5,6 +5,10 @@ import dagger.MembersInjector;
 import de.lorletec.core.api.service.ProfileService;
 
 public final class GetBlockedUsersJob_MembersInjector implements MembersInjector<GetBlockedUsersJob> {
+
+    @Override
+    public void injectMembers(GetBlockedUsersJob instance) {
+    }
     /**
      * Direct field assignment used by the injector for this job's service.
      */

@@ -5,6 +5,10 @@ import dagger.MembersInjector;
 import de.lorletec.core.api.service.ProfileService;
 
 public final class GetFollowersProfilesJob_MembersInjector implements MembersInjector<GetFollowersProfilesJob> {
+
+    @Override
+    public void injectMembers(GetFollowersProfilesJob instance) {
+    }
     /**
      * Direct field assignment used by the injector for this job's service.
      */

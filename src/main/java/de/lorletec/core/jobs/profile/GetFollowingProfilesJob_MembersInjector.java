@@ -5,6 +5,10 @@ import dagger.MembersInjector;
 import de.lorletec.core.api.service.ProfileService;
 
 public final class GetFollowingProfilesJob_MembersInjector implements MembersInjector<GetFollowingProfilesJob> {
+
+    @Override
+    public void injectMembers(GetFollowingProfilesJob instance) {
+    }
     /**
      * Direct field assignment used by the injector for this job's service.
      */

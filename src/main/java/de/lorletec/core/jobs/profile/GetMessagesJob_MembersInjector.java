@@ -5,6 +5,10 @@ import dagger.MembersInjector;
 import de.lorletec.core.api.service.ConversationService;
 
 public final class GetMessagesJob_MembersInjector implements MembersInjector<GetMessagesJob> {
+
+    @Override
+    public void injectMembers(GetMessagesJob instance) {
+    }
     /**
      * Direct field assignment used by the injector for this job's service.
      */

@@ -112,7 +112,7 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
         }
 
         ImageSizes imageSizes = params.imageSizes;
-        jobManager.addJobInBackground(new GetStreamCommentsJob(commentsIds, imageSizes.commentSize, imageSizes.avatarSize, eventId));
+        jobManager.addJobInBackground(new GetStreamCommentsJob(commentsIds, imageSizes.commentImageSize, imageSizes.avatarSize, eventId));
 
     }
 
@@ -160,7 +160,7 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
             // Activities without a type are dropped and do not count toward comment loading.
             if (da.getActivityType() == null) continue;
             if (da.getCommentCount() > 0) commentsIds.add(da.getId());
-            StreamItem item = new StreamItem(da, prettyTime, fill, jobParams.imageSizes.mediaSize, jobParams.imageSizes.avatarSize, resourcesCache);
+            StreamItem item = new StreamItem(da, prettyTime, fill, jobParams.imageSizes.imageSize, jobParams.imageSizes.avatarSize, resourcesCache);
             item.fillCategory(resourcesCache);
             item.parseImport(resourcesCache, importSettings);
             if (!fill) item.setUser(user);

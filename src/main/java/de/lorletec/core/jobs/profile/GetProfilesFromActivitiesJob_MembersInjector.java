@@ -9,6 +9,10 @@ import de.lorletec.core.api.service.ActivityService;
  */
 public final class GetProfilesFromActivitiesJob_MembersInjector implements MembersInjector<GetProfilesFromActivitiesJob>{
 
+    @Override
+    public void injectMembers(GetProfilesFromActivitiesJob instance) {
+    }
+
     public static void injectActivityService(GetProfilesFromActivitiesJob instance, ActivityService activityService) {
         instance.activityService = activityService;
     }

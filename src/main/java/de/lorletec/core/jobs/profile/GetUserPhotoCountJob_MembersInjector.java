@@ -9,6 +9,10 @@ import de.lorletec.core.api.service.ProfileService;
  */
 public final class GetUserPhotoCountJob_MembersInjector implements MembersInjector<GetUserPhotoCountJob> {
 
+    @Override
+    public void injectMembers(GetUserPhotoCountJob instance) {
+    }
+
     public static void injectProfileService(GetUserPhotoCountJob instance, ProfileService profileService) {
         instance.profileService = profileService;
     }

@@ -82,13 +82,13 @@ public class GetUserPhotos extends LSJob<List<StreamItem>> {
                 if (p.withComments && pa.getCommentCount() > 0) {
                     commentsIds.add(pa.getId());
                 }
-                result.add(new StreamItem(pa, userProfile, prettyTime, false, p.imageSizes.mediaSize, resourcesCache));
+                result.add(new StreamItem(pa, userProfile, prettyTime, false, p.imageSizes.imageSize, resourcesCache));
             }
             // without comment ids we are finished
             if (!p.withComments || Empty.isEmptyCollection(commentsIds)) return result;
             ImageSizes s = p.imageSizes;
             jobManager
-                    .a(new GetStreamCommentsJob(commentsIds, s.commentSize, s.avatarSize, eventId));
+                    .a(new GetStreamCommentsJob(commentsIds, s.commentImageSize, s.avatarSize, eventId));
             return result;
         } else {
             // these are now user photos (profile screen)

@@ -9,6 +9,10 @@ import de.lorletec.core.api.service.ProfileService;
  */
 public final class GetUserVideoCountJob_MembersInjector implements MembersInjector<GetUserVideoCountJob> {
 
+    @Override
+    public void injectMembers(GetUserVideoCountJob instance) {
+    }
+
     public static void injectProfileService(GetUserVideoCountJob instance, ProfileService profileService) {
         instance.profileService = profileService;
     }

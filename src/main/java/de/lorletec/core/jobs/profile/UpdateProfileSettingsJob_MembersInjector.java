@@ -17,6 +17,10 @@ import de.lorletec.core.db.Settings;
  */
 public final class UpdateProfileSettingsJob_MembersInjector implements MembersInjector<UpdateProfileSettingsJob> {
 
+    @Override
+    public void injectMembers(UpdateProfileSettingsJob instance) {
+    }
+
     /**
      * Assigns the service the job uses to load poi project settings.
      */

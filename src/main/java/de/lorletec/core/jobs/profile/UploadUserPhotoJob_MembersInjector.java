@@ -9,6 +9,10 @@ import de.lorletec.core.api.service.ProfileService;
  */
 public final class UploadUserPhotoJob_MembersInjector implements MembersInjector<UploadUserPhotoJob> {
 
+    @Override
+    public void injectMembers(UploadUserPhotoJob instance) {
+    }
+
     public static void injectProfileService(UploadUserPhotoJob instance, ProfileService profileService) {
         instance.profileService = profileService;
     }

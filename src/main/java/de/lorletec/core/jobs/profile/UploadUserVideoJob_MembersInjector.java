@@ -9,6 +9,10 @@ import de.lorletec.core.api.service.ProfileService;
  */
 public final class UploadUserVideoJob_MembersInjector implements MembersInjector<UploadUserVideoJob> {
 
+    @Override
+    public void injectMembers(UploadUserVideoJob instance) {
+    }
+
     public static void injectProfileService(UploadUserVideoJob instance, ProfileService profileService) {
         instance.profileService = profileService;
     }

@@ -38,7 +38,7 @@ public class GetRoutineProfilesJob extends LSJob<List<RoutineProfile>> {
         GetRoutinesParams p = (GetRoutinesParams) jobParams;
         // The three branches are exclusive and checked in order: a category wins over a title, and
         // a title wins over the default listing.
-        if (!Empty.e(p.category4)) {
+        if (!Empty.isEmptyString(p.category4)) {
             // With a category, the page and limit are fixed at 1, so at most one active profile
             // comes back.
             return api.getRoutineProfiles(p.category4, "active", null, null, p.search,
@@ -47,7 +47,7 @@ public class GetRoutineProfilesJob extends LSJob<List<RoutineProfile>> {
         }
         // A title fetches a single profile by slug, which is wrapped in a list so every branch
         // returns the same type.
-        if (!Empty.e(p.title)) {
+        if (!Empty.isEmptyString(p.title)) {
             RoutineProfile data = api.getRoutineProfile(p.title, p.search).data;
             if (data != null) {
                 ArrayList<RoutineProfile> list = new ArrayList<>(1);

@@ -13,7 +13,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class RemindersJob extends LSJob<List<RoutineReminder>> {
-    public static final Integer DEFAULT_LIMIT = 6;
+    public static final Integer LIMIT = 6;
     @Inject
     ProfileApi api;
     @Inject

@@ -92,12 +92,12 @@ public class MigrationsJob extends LSJob<MigrationsJob.MigrationsResult> {
             Poi gym = poiApi.getById(setting.getProfileData().poiId, null, null, null, null, "sub_project,sub_sub_project", null).data;
             boolean save = false;
             // Saves only when at least one id differs, so an unchanged profile is not rewritten.
-            if (!Compare.isEqual(setting.getProfileData().subprojectId, gym.getRealSubprojectId())) {
-                setting.getProfileData().subprojectId = gym.getRealSubprojectId();
+            if (!Compare.isEqual(setting.getProfileData().subProjectId, gym.getRealSubprojectId())) {
+                setting.getProfileData().subProjectId = gym.getRealSubprojectId();
                 save = true;
             }
-            if (!Compare.isEqual(setting.getProfileData().subSubprojectId, gym.getRealSubSubProjectId())) {
-                setting.getProfileData().subSubprojectId = gym.getRealSubSubProjectId();
+            if (!Compare.isEqual(setting.getProfileData().subSubProjectId, gym.getRealSubSubProjectId())) {
+                setting.getProfileData().subSubProjectId = gym.getRealSubSubProjectId();
                 save = true;
             }
             if (save) {

@@ -9,6 +9,10 @@ import de.lorletec.core.api.service.UserService;
  * compile.
  */
 public final class UpdatePasswordJob_MembersInjector implements MembersInjector<UpdatePasswordJob> {
+
+    @Override
+    public void injectMembers(UpdatePasswordJob instance) {
+    }
   public static void injectUserService(UpdatePasswordJob instance, UserService userService) {
     instance.userService = userService;
   }

@@ -9,6 +9,10 @@ import de.lorletec.core.api.service.UserService;
  * from this package.
  */
 public final class UpdateUserJob_MembersInjector implements MembersInjector<UpdateUserJob> {
+
+    @Override
+    public void injectMembers(UpdateUserJob instance) {
+    }
   public static void injectUserService(UpdateUserJob instance, UserService userService) {
     instance.userService = userService;
   }

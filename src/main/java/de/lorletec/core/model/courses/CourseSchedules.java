@@ -145,10 +145,10 @@ public class CourseSchedules {
         Collections.sort(arrayList, new Comparator<CourseSchedule>() {
             @Override
             public int compare(CourseSchedule o1, CourseSchedule o2) {
-                // Start strings are converted to comparable ints by DateUtils.u. Rows that produce
+                // Start strings are converted to comparable ints by DateUtils.toMinutes. Rows that produce
                 // equal values keep their relative order, because the sort is stable.
-                int start_time1 = DateUtils.u(o1.start);
-                int start_time2 = DateUtils.u(o2.start);
+                int start_time1 = DateUtils.toMinutes(o1.start);
+                int start_time2 = DateUtils.toMinutes(o2.start);
 
                 if (start_time1 > start_time2) {
                     return 1;

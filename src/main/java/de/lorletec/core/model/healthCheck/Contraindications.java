@@ -57,7 +57,7 @@ public enum  Contraindications implements TitleValueStr {
     public static String getTitleFromList(Context context, String preexisting) {
         // The stored string is split into keys by DBUtils.b; an empty or null result shows the
         // localized "none" text.
-        ArrayList<String> all = DBUtils.b(preexisting);
+        ArrayList<String> all = DBUtils.toList(preexisting);
         if(Empty.isEmptyList(all)) {
             return context.getString(R.string.none);
         }

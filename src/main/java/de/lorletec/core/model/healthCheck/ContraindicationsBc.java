@@ -44,7 +44,7 @@ public enum  ContraindicationsBc implements TitleValueStr {
      * two titles separated by a comma.
      */
     public static String getTitleFromList(Context context, String preexisting) {
-        ArrayList<String> all = DBUtils.b(preexisting);
+        ArrayList<String> all = DBUtils.toList(preexisting);
         if(Empty.isEmptyList(all)) {
             return context.getString(R.string.none);
         }

@@ -63,7 +63,7 @@ public enum PreExistentIllness implements TitleValueStr {
      * gives the "none" text.
      */
     public static String getTitleFromList(Context context, String preexisting) {
-        ArrayList<String> all = DBUtils.b(preexisting);
+        ArrayList<String> all = DBUtils.toList(preexisting);
 
         if(Empty.isEmptyList(all)) {
             return context.getString(R.string.none);

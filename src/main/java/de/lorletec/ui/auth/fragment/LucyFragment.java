@@ -370,7 +370,7 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
     private void setBirthdate(Calendar c) {
         if (c == null) return;
         // Time of day is normalized so only the calendar date counts.
-        DateUtils.normalizeTime(c);
+        DateUtils.clearTime(c);
         selectedBirthdate = c.getTime();
         birthdate.setText(DateUtils.formatDate(selectedBirthdate));
     }

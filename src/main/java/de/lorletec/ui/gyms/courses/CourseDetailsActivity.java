@@ -371,7 +371,7 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
                 }
                 for (Schedule s : schedule) {
                     s.dayOfWeek = i;
-                    s.startHour = DateUtils.parseHour(s.start);
+                    s.startHour = DateUtils.getHour(s.start);
                 }
             }
         }
@@ -489,7 +489,7 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
                 ArrayList<StreamItem> items = new ArrayList<>();
                 for (UserActivity a : activities) {
                     StreamItem streamItem = new StreamItem(a, prettyTime, true, true, imageSizes.thumbSize,
-                        imageSizes.photoSize, resourcesCache);
+                        imageSizes.imageSize, resourcesCache);
                     streamItem.buildCommentText();
                     items.add(streamItem);
                 }

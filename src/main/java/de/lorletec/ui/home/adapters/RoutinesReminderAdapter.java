@@ -38,7 +38,7 @@ public class RoutinesReminderAdapter extends RecyclerWrapper.RecyclerAdapter<Rou
         dayLabel = f.getString(R.string.day);
         // Thumbnail size is worked out once here so that every bind asks for the same size, with
         // 150 and the news-height dimension as inputs.
-        imageSize = SystemUtils.getImageSize(f.getResources(), 150, R.dimen.home_screen_news_height);
+        imageSize = SystemUtils.createImageSize(f.getResources(), 150, R.dimen.home_screen_news_height);
     }
 
 

@@ -274,7 +274,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         // A value of 0 means the attribute has not been resolved yet, so a result of 0 would be
         // looked up again on every call.
         if (selectableBackgroundRes == 0) {
-            selectableBackgroundRes = SystemUtils.getAttributeResource(context, R.attr.selectableItemBackground);
+            selectableBackgroundRes = SystemUtils.resolveResourceId(context, R.attr.selectableItemBackground);
         }
         return selectableBackgroundRes;
     }
@@ -413,7 +413,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
                 // plain requestFocus may not move focus to the field.
                 h.valueEditable.requestFocus();
                 h.valueEditable.requestFocusFromTouch();
-                SystemUtils.showKeyboard(context, h.valueEditable);
+                SystemUtils.showSoftInput(context, h.valueEditable);
             } else if (h.value.getVisibility() == View.VISIBLE) {
                 // in click mode, act as if the item was clicked
                 h.itemView.performClick();
@@ -603,7 +603,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
      * after the callback has stored the choice.
      */
     protected void showValueMenu(final int position, View root, TitleValue[] values, final SimpleMenu.OnMenuItemPicked cb) {
-        SystemUtils.hideKeyboard(context, root);
+        SystemUtils.hideSoftInput(context, root);
         SimpleMenu.show(context, root, values, picked ->
                 notifyMenuPick(cb, position, picked)
         );
@@ -1127,7 +1127,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
 
             valueEditable.requestFocus();
             valueEditable.requestFocusFromTouch();
-            SystemUtils.showKeyboard(valueEditable.getContext(), valueEditable);
+            SystemUtils.showSoftInput(valueEditable.getContext(), valueEditable);
         }
 
         public void setNumberText(Number number, boolean addDecimalFormatter) {
@@ -1608,7 +1608,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
                 value_editable.setInputType(inputType);
             }
             if (null != value_editable_layout) {
-                if (SystemUtils.isPasswordType(inputType)) {
+                if (SystemUtils.isPasswordInputType(inputType)) {
                     value_editable_layout.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
 
                     int paddingStart = itemView.getPaddingStart();

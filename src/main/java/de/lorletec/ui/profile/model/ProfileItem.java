@@ -865,7 +865,7 @@ public class ProfileItem {
                 i.loadImage(ua, iSize);
 
             } else {
-                i.loadImage(ua, sizes.standard);
+                i.loadImage(ua, sizes.imageSize);
             }
 
             s.image = i.image;

@@ -129,7 +129,7 @@ public class GetStreamJob extends LSJob<List<StreamItem>> {
         publishResult = true;
         publishEvent(createSuccessEvent(streamLines));
         if (!commentIds.isEmpty()) {
-            jobManager.addJobInBackground(new GetStreamCommentsJob(commentIds, p.imageSizes.commentImageSize, p.imageSizes.streamAvatarSize, eventId));
+            jobManager.addJobInBackground(new GetStreamCommentsJob(commentIds, p.imageSizes.commentImageSize, p.imageSizes.avatarSize, eventId));
         }
     }
 

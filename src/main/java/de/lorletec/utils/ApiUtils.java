@@ -1,0 +1,57 @@
+package de.lorletec.utils;
+
+import de.lorletec.api.DetailedRequestBody;
+import de.lorletec.common.utils.Empty;
+import de.lorletec.core.api.gson.DefaultGson;
+
+import java.util.Date;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * JSON request bodies and filter values for the API.
+ * <p>The flag of the bodies is {@link DetailedRequestBody#repeatable}: true when the answer to
+ * the change replaces the cached data (e.g. the own profile), false when it only patches it.</p>
+ */
+public class ApiUtils {
+
+    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+    public static RequestBody createRequestBody(String json, boolean repeatable) {
+        return new DetailedRequestBody(RequestBody.create(JSON, json), repeatable);
+    }
+
+    public static RequestBody toRequestBody(Object body, boolean repeatable) {
+        return createRequestBody(DefaultGson.build().toJson(body), repeatable);
+    }
+
+    /**
+     * A JSON patch that is already serialized.
+     */
+    public static RequestBody createPatchBody(String json, boolean repeatable) {
+        return createRequestBody(json, repeatable);
+    }
+
+    /**
+     * The patch operations as a JSON array; null when there are none.
+     */
+    public static RequestBody createPatchBody(List<?> patch, boolean repeatable) {
+        return Empty.isEmptyList(patch) ? null : toRequestBody(patch, repeatable);
+    }
+
+    /**
+     * Today as the API takes it in date filters.
+     */
+    public static String getDateString() {
+        return DateUtils.formatDate(new Date());
+    }
+
+    /**
+     * Matches dates from the given one on.
+     */
+    public static String toDateFilter(Date from) {
+        return String.format("$gte:%s", DateUtils.formatDate(from));
+    }
+}

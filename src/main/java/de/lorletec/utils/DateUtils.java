@@ -1,0 +1,58 @@
+package de.lorletec.utils;
+
+import org.joda.time.DateTime;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Dates as the API takes them and the "HH:mm" times of course schedules.
+ */
+public class DateUtils {
+
+    /** Dates shown to the user, e.g. "24.12.2020" */
+    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+
+    /**
+     * The date as the API takes it in filters, "yyyy-MM-dd".
+     */
+    public static String formatDate(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(date);
+    }
+
+    /**
+     * The hour of an "HH:mm" time ("18:30" gives 18); 0 for a missing or unparsable time.
+     */
+    public static int getHour(String time) {
+        return toMinutes(time) / 60;
+    }
+
+    /**
+     * An "HH:mm" time as minutes of the day ("18:30" gives 1110), so times compare as numbers;
+     * 0 for a missing or unparsable time.
+     */
+    public static int toMinutes(String time) {
+        if (time == null) {
+            return 0;
+        }
+        String[] parts = time.trim().split(":");
+        try {
+            int minutes = Integer.parseInt(parts[0].trim()) * 60;
+            if (parts.length > 1) {
+                minutes += Integer.parseInt(parts[1].trim());
+            }
+            return minutes;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The same day as date at the given "HH:mm" time, seconds cleared.
+     */
+    public static DateTime applyTime(DateTime date, String time) {
+        int minutes = toMinutes(time);
+        return date.withTime(minutes / 60, minutes % 60, 0, 0);
+    }
+}
