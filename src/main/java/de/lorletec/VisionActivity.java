@@ -46,7 +46,7 @@ public class VisionActivity extends FragmentActivity implements BarcodeScanResul
         // The mode is passed on to the scan fragment under the same key.
         bundle.putInt("EXTRA_MODE", mode);
         f.setArguments(bundle);
-        getSupportFragmentManager().m().s(R.id.activity_vision_fragment_container, f).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.activity_vision_fragment_container, f).commit();
     }
 
     @Override

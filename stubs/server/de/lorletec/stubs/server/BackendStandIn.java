@@ -180,7 +180,7 @@ public class BackendStandIn {
                 user.addProperty("id", userId);
                 user.addProperty("username", name);
                 user.addProperty("profile", profileId);
-                user.addProperty("confirmed", true);
+                user.addProperty("is_confirmed", true);
                 users.add(user);
                 JsonObject profile = new JsonObject();
                 profile.addProperty("_id", profileId);

@@ -1,7 +1,6 @@
 package de.lorletec.core.cache;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.core.jobs.JobParams;
 import de.lorletec.utils.RecyclerWrapperApi;
 
@@ -11,7 +10,7 @@ import java.util.List;
  * Paging state of a list (page, whether more pages exist, the items loaded and the selected
  * position), handed from a list to the screen it opens and back.
  */
-public class ListPosition<T, VH extends RecyclerView.ViewHolder> {
+public class ListPosition<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
 
     public int page;
     public boolean hasMore;

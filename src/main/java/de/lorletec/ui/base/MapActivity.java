@@ -55,17 +55,17 @@ public class MapActivity extends BaseBusActivity implements OnMapReadyCallback {
     private String title;
     private Integer theme;
 
-    @BindView
+    @BindView(R.id.b1)
     RadioButton b1;
-    @BindView
+    @BindView(R.id.b2)
     RadioButton b2;
-    @BindView
+    @BindView(R.id.b3)
     RadioButton b3;
-    @BindView
+    @BindView(R.id.mapFrame)
     FrameLayout mapFrame;
-    @BindView
+    @BindView(R.id.rgMode)
     RadioGroup rgMode;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     @Inject
@@ -80,12 +80,12 @@ public class MapActivity extends BaseBusActivity implements OnMapReadyCallback {
     private void showMarker() {
         MarkerOptions options = new MarkerOptions();
         options.position(location);
-        options.L(title);
+        options.title(title);
 
         final GoogleMap gMap = map;
         if (gMap != null) {
-            gMap.addMarker(options).l();
-            gMap.g(CameraUpdateFactory.newLatLngZoom(location, 14));
+            gMap.addMarker(options).showInfoWindow();
+            gMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 14));
             gMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                 @Override
                 public void onInfoWindowClick(Marker marker) {
@@ -124,12 +124,12 @@ public class MapActivity extends BaseBusActivity implements OnMapReadyCallback {
         if (theme != 0) {
             map.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, theme));
         }
-        googleMap.getUiSettings().b(true);
-        googleMap.getUiSettings().f(true);
+        googleMap.getUiSettings().setCompassEnabled(true);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
         // With no location yet (POI still loading), the camera shows the default bounds; the event
         // handler adds the marker later.
         if (location == null) {
-            googleMap.g(CameraUpdateFactory.newLatLngBounds(DEFAULT_BOUNDS, 0));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(DEFAULT_BOUNDS, 0));
         } else {
             showMarker();
         }
@@ -145,7 +145,7 @@ public class MapActivity extends BaseBusActivity implements OnMapReadyCallback {
         }
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.b3)
     public void hybbridMode(boolean checked) {
         if (map == null) {
             return;
@@ -163,7 +163,7 @@ public class MapActivity extends BaseBusActivity implements OnMapReadyCallback {
 
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
-            bar.v(true);
+            bar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setTitle(getString(R.string.gym_location_title));
 
@@ -177,7 +177,7 @@ public class MapActivity extends BaseBusActivity implements OnMapReadyCallback {
             String id = extras.getString("KEY_POI_ID");
             if (!Empty.isEmpty(id)) {
                 // POI id is set, request the POI
-                jobManager4.a(new GetPoiByIdJob(id, requestId));
+                jobManager4.addJobInBackground(new GetPoiByIdJob(id, requestId));
             } else {
                 location = new LatLng(extras.getDouble("KEY_EXTRA_LAT"), extras.getDouble("KEY_EXTRA_LON"));
                 title = extras.getString("KEY_TITLE");
@@ -190,7 +190,7 @@ public class MapActivity extends BaseBusActivity implements OnMapReadyCallback {
         SupportMapFragment frag = SupportMapFragment.newInstance();
         // The map fragment is created on each onCreate and added to mapFrame; the result arrives
         // in onMapReady.
-        getSupportFragmentManager().beginTransaction().add(mapFrame.getId(), frag).i();
+        getSupportFragmentManager().beginTransaction().add(mapFrame.getId(), frag).commit();
         frag.getMapAsync(this);
 
         rgMode.setEnabled(false);
@@ -207,7 +207,7 @@ public class MapActivity extends BaseBusActivity implements OnMapReadyCallback {
         }
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.b2)
     public void satelliteMode(boolean checked) {
         if (map == null) {
             return;
@@ -218,7 +218,7 @@ public class MapActivity extends BaseBusActivity implements OnMapReadyCallback {
         }
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.b1)
     public void standardMode(boolean checked) {
         if (map == null) {
             return;

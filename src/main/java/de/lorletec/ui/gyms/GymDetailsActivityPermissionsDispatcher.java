@@ -22,13 +22,13 @@ final class GymDetailsActivityPermissionsDispatcher {
 	 * requests the permission.
 	 */
 	static void makeCall(final GymDetailsActivity target) {
-		if (PermissionUtils.b(target, permissions)) {
+		if (PermissionUtils.hasSelfPermissions(target, permissions)) {
 			target.makeCall();
 		} else {
-			if (PermissionUtils.d(target, permissions)) {
+			if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
 				target.showRationaleForCall(new GymDetailsActivityMakeCallPermissionRequest(target));
 			} else {
-				ActivityCompat.s(target, permissions, REQUEST_MAKECALL);
+				ActivityCompat.requestPermissions(target, permissions, REQUEST_MAKECALL);
 			}
 		}
 	}
@@ -38,11 +38,11 @@ final class GymDetailsActivityPermissionsDispatcher {
 	 */
 	static void onRequestPermissionsResult(GymDetailsActivity target, int requestCode, int[] grantResults) {
 		if (requestCode == REQUEST_MAKECALL) {
-			if (PermissionUtils.e(grantResults)) {
+			if (PermissionUtils.verifyPermissions(grantResults)) {
 				target.makeCall();
 			} else {
 				// Denied with no rationale shown means the user chose never to ask again.
-				if (!PermissionUtils.d(target, permissions)) {
+				if (!PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
 					target.onCallNeverAskAgain();
 				} else {
 					target.onCallDenied();
@@ -66,7 +66,7 @@ final class GymDetailsActivityPermissionsDispatcher {
 		public void proceed() {
 			GymDetailsActivity activity = activityRef.get();
 			if (activity == null) return;
-			ActivityCompat.s(activity, GymDetailsActivityPermissionsDispatcher.permissions,
+			ActivityCompat.requestPermissions(activity, GymDetailsActivityPermissionsDispatcher.permissions,
 			                                REQUEST_MAKECALL);
 		}
 

@@ -131,8 +131,8 @@ public class UserProfile extends BaseModel {
     /**
      * Takes the values of p: counts and follower/blocked lists with withCounts, gender, status and
      * vacation wish with withSettings, names, contact and birth date with changeInfos, and the
-     * profile's gym into profileData with selfPoi. True when a stored value of this row changed
-     * (profileData is saved by its own owner).
+     * profile's gym into profileData with selfPoi. Nothing is saved here. True when a column of
+     * this row changed.
      */
     public boolean updateFrom(Profile p, boolean withCounts, boolean withSettings, boolean changeInfos, boolean selfPoi) {
         ContentValues before = DBUtils.columnValues(this);
@@ -182,8 +182,8 @@ public class UserProfile extends BaseModel {
             contactWhatsapp = p.whatsapp_number;
             contactEmail = p.contact_email;
         }
-        if (selfPoi && profileData != null && profileData.updatePoi(p.getPoi(), false, null)) {
-            profileData.async().save();
+        if (selfPoi && profileData != null) {
+            profileData.updatePoi(p.getPoi(), false, null);
         }
         return !before.equals(DBUtils.columnValues(this));
     }

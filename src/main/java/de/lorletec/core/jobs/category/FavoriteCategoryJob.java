@@ -51,7 +51,7 @@ public class FavoriteCategoryJob extends LSJob<List<Image>> {
         for (Category c : categories) {
             Image image = new Image(c.media, imageSize, false);
             image.id = c.getId();
-            image.description = c.title;
+            image.description = c.getTitle();
             image.source = c;
             images.add(image);
         }

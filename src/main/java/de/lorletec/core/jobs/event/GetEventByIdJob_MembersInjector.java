@@ -4,7 +4,20 @@ import dagger.MembersInjector;
 
 import de.lorletec.core.api.service.PhotomissionService;
 
+import javax.inject.Provider;
+
 public final class GetEventByIdJob_MembersInjector implements MembersInjector<GetEventByIdJob> {
+  private final Provider<PhotomissionService> photomissionServiceProvider;
+
+  public GetEventByIdJob_MembersInjector(Provider<PhotomissionService> photomissionServiceProvider) {
+    this.photomissionServiceProvider = photomissionServiceProvider;
+  }
+
+  @Override
+  public void injectMembers(GetEventByIdJob instance) {
+    injectPhotomissionService(instance, photomissionServiceProvider.get());
+  }
+
   /**
    * Assigns the field directly, so photomissionService must stay accessible from this package.
    */

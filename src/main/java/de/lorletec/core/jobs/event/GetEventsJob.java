@@ -94,7 +94,7 @@ public class GetEventsJob extends LSJob<List<News>> {
             if (fromNow == null) {
                 return this;
             }
-            SimpleDateFormat sdf = DateAdapter.a();
+            SimpleDateFormat sdf = DateAdapter.createDateFormat();
             if (fromNow) {
                 this.startDateIso = sdf.format(new Date());
             } else {
@@ -109,7 +109,7 @@ public class GetEventsJob extends LSJob<List<News>> {
          */
         public GetEventsParams setEndDate(LocalDate endDate) {
             if (endDate != null) {
-                SimpleDateFormat sdf = DateAdapter.a();
+                SimpleDateFormat sdf = DateAdapter.createDateFormat();
                 this.endDate = endDate;
                 this.endDateText = sdf.format(endDate.toDateTimeAtStartOfDay().minus(1L).toDate());
             }
@@ -121,7 +121,7 @@ public class GetEventsJob extends LSJob<List<News>> {
          */
         public GetEventsParams setStartDate(LocalDate startDate) {
             if (startDate != null) {
-                SimpleDateFormat sdf = DateAdapter.a();
+                SimpleDateFormat sdf = DateAdapter.createDateFormat();
                 this.startDate = startDate;
                 this.startDateText = sdf.format(startDate.toDate());
             }
@@ -148,10 +148,10 @@ public class GetEventsJob extends LSJob<List<News>> {
             // set start date or end date if required
             if (Empty.isEmptyString(startDateIso) && Empty.isEmptyString(endDateIso)) {
                 if (startDate == null && endDate != null) {
-                    endDateIso = DateAdapter.a().format(endDate.toDate());
+                    endDateIso = DateAdapter.createDateFormat().format(endDate.toDate());
                     endDateText = null;
                 } else if (endDate == null && startDate != null) {
-                    startDateIso = DateAdapter.a().format(startDate.toDate());
+                    startDateIso = DateAdapter.createDateFormat().format(startDate.toDate());
                     startDateText = null;
                 }
             }

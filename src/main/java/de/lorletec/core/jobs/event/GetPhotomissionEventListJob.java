@@ -43,7 +43,7 @@ public class GetPhotomissionEventListJob extends LSJob<List<Photomission>> {
     @Override
     protected List<Photomission> fetchData() {
         GetPhotomissionEventListJobParams eventListJobParams = (GetPhotomissionEventListJobParams) jobParams;
-        // When Empty.e reports the search text as empty, fields is null; otherwise title and desc
+        // When Empty.isEmptyString reports the search text as empty, fields is null; otherwise title and desc
         // are searched.
         String fields = Empty.isEmptyString(eventListJobParams.searchText) ? null : "title,desc";
         return photomissionService.get(page, limit, fields, eventListJobParams.searchText, eventListJobParams.featured, eventListJobParams.project, eventListJobParams.subProject, eventListJobParams.subSubProject, eventListJobParams.country, eventListJobParams.sort);

@@ -61,7 +61,7 @@ public class GetLivestreamsJob extends LSJob<GetLivestreamsResult> {
                     for (Livestream l : regular) {
                         Image image = new Image(l.media, p.imageSize, false);
                         image.id = l.getId();
-                        image.description = l.title;
+                        image.description = l.getTitle();
                         image.source = l;
                         result.homeList.add(image);
                     }

@@ -4,8 +4,20 @@ import dagger.MembersInjector;
 
 import de.lorletec.core.api.interfaces.ActivityApi;
 
+import javax.inject.Provider;
+
 public final class GetMediaObjectJob_MembersInjector
   implements MembersInjector<GetMediaObjectJob> {
+  private final Provider<ActivityApi> activityApiProvider;
+
+  public GetMediaObjectJob_MembersInjector(Provider<ActivityApi> activityApiProvider) {
+    this.activityApiProvider = activityApiProvider;
+  }
+
+  @Override
+  public void injectMembers(GetMediaObjectJob instance) {
+    injectActivityApi(instance, activityApiProvider.get());
+  }
 
   /**
    * Assigns the ActivityApi directly to the job's field, which is why that field is not private.

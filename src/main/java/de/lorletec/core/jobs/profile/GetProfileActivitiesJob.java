@@ -85,7 +85,7 @@ public class GetProfileActivitiesJob extends LSJob<List<UserActivity>> {
 		// The title carries the user id. With the video filter on, results are random instead of
 		// newest first.
 		return params.setTitle(userId)
-			.setSort(Boolean.TRUE.equals(videoFilter) ? Sort.RANDOM : Sort.CREATED_DESC)
+			.setSortOrder(Boolean.TRUE.equals(videoFilter) ? Sort.RANDOM : Sort.CREATED_DESC)
 			.setPage(page)
             .createJob();
 	}

@@ -75,25 +75,25 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
                     ActivityType.MEAL.getName()
             );
         }
-        return p.setImageSizes(imageSizes).setTitle(name).setSort(Sort.CREATED_DESC).setPage(page).setLimit(limit).createJob();
+        return p.setImageSizes(imageSizes).setTitle(name).setSortOrder(Sort.CREATED_DESC).setPage(page).setLimit(limit).createJob();
     }
 
     public static LSJob buildTargetStream(String name, Boolean random, ImageSizes imageSizes, Integer page, Integer limit, String eventId) {
         // RANDOM sort is chosen only when random is exactly Boolean.TRUE; a null random falls back
         // to newest first.
-        return newParams(eventId).setPersonal().setRandom(random).setImageSizes(imageSizes).setTitle(name).setSort(Boolean.TRUE.equals(random) ? Sort.RANDOM : Sort.CREATED_DESC).setEntityIdAndAscending(
+        return newParams(eventId).setPersonal().setRandom(random).setImageSizes(imageSizes).setTitle(name).setSortOrder(Boolean.TRUE.equals(random) ? Sort.RANDOM : Sort.CREATED_DESC).setEntityIdAndAscending(
                 "relations,owner,target",
                 true
         ).markFinished().setFilter(name).setCategory("target").setPage(page).setLimit(limit).createJob();
     }
 
     public static LSJob buildMealStream(String name, ImageSizes imageSizes, Integer page, Integer limit, String eventId) {
-        return newParams(eventId).setWithoutComments().setActivityTypes(ActivityType.MEAL.getName()).setImageSizes(imageSizes).setTitle(name).setSort(Sort.CREATED_DESC).setPage(page).setLimit(limit).createJob();
+        return newParams(eventId).setWithoutComments().setActivityTypes(ActivityType.MEAL.getName()).setImageSizes(imageSizes).setTitle(name).setSortOrder(Sort.CREATED_DESC).setPage(page).setLimit(limit).createJob();
     }
 
     public static LSJob buildWorkoutStream(String name, ImageSizes imageSizes, Integer page, Integer limit, String eventId) {
         return newParams(eventId).setWithoutComments().setActivityTypes(ActivityType.WORKOUT.getName()).setImageSizes(
-                imageSizes).setTitle(name).setSort(Sort.CREATED_DESC).setPage(page).setLimit(limit).createJob();
+                imageSizes).setTitle(name).setSortOrder(Sort.CREATED_DESC).setPage(page).setLimit(limit).createJob();
     }
 
     /**
@@ -172,7 +172,7 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
             list.add(item);
         }
         // load the images with Glide, then publish the stream
-        new GlideUtils().preloadStreamImages(list, jobParams.imageSizes, false, getApplicationContext(), () -> publishStream(list, jobParams));
+        new GlideUtils().preloadImages(list, jobParams.imageSizes, false, getApplicationContext(), () -> publishStream(list, jobParams));
 
         // set to false, since the above call to the images will publish on its own
         publishResult = false;

@@ -88,7 +88,7 @@ public class GetUserPhotos extends LSJob<List<StreamItem>> {
             if (!p.withComments || Empty.isEmptyCollection(commentsIds)) return result;
             ImageSizes s = p.imageSizes;
             jobManager
-                    .a(new GetStreamCommentsJob(commentsIds, s.commentImageSize, s.avatarSize, eventId));
+                    .addJobInBackground(new GetStreamCommentsJob(commentsIds, s.commentImageSize, s.avatarSize, eventId));
             return result;
         } else {
             // these are now user photos (profile screen)

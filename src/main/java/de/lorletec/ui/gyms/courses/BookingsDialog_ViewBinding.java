@@ -30,7 +30,7 @@ public class BookingsDialog_ViewBinding implements Unbinder {
     // Each click listener is set once on the found view, and that view is kept so unbind() can
     // clear the listener later.
     view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'onOkClick'");
-    target.ok = Utils.b(view, R.id.ok, "field 'ok'", Button.class);
+    target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
     viewOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class BookingsDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onCancelClick'");
-    target.cancel = Utils.b(view, R.id.cancel, "field 'cancel'", Button.class);
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", Button.class);
     viewCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +47,8 @@ public class BookingsDialog_ViewBinding implements Unbinder {
         target.onCancelClick();
       }
     });
-    target.list = Utils.e(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

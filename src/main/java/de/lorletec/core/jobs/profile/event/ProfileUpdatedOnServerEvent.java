@@ -8,6 +8,7 @@ import de.lorletec.api.event.BaseEventIdJobEvent;
  */
 public class ProfileUpdatedOnServerEvent extends BaseEventIdJobEvent<Void> {
 
+    public boolean success;
     public boolean descriptionChanged;
     public boolean birthdayChanged;
     public boolean heightChanged;
