@@ -84,13 +84,13 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
 
     private void initEventBus() {
         EventBus
-                .b()
-                .h(false)
-                .j(false)
-                .g(false)
-                .i(false)
-                .a(new LsEventBusIndex()) // supply generated index
-                .f();
+                .builder()
+                .logSubscriberExceptions(false)
+                .sendSubscriberExceptionEvent(false)
+                .logNoSubscriberMessages(false)
+                .sendNoSubscriberEvent(false)
+                .addIndex(new LsEventBusIndex()) // supply generated index
+                .installDefaultEventBus();
     }
 
     private void initFlowManager() {
@@ -136,6 +136,74 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
         return flavor == ProductFlavor.selfie;
     }
 
+    /**
+     * No flavor is the Barmer app: its login codes and project data stay off.
+     */
+    public static boolean isBarmerFlavor() {
+        return false;
+    }
+
+    public static boolean isBarmerApp() {
+        return isBarmerFlavor();
+    }
+
+    public static boolean isBarmerSupported() {
+        return isBarmerFlavor();
+    }
+
+    /**
+     * The Fitness Nation app (its own home layout and favorite studios); this app is one it
+     * supports.
+     */
+    public static boolean isFnApp() {
+        return false;
+    }
+
+    public static boolean isFavoritesFlavor() {
+        return isFnApp();
+    }
+
+    public static boolean showsFavoritePois() {
+        return isFavoritesFlavor();
+    }
+
+    public static boolean requiresFavoritePois() {
+        return isFavoritesFlavor();
+    }
+
+    /**
+     * The "supported by Fitness Nation" line is shown in every app but the Fitness Nation one.
+     */
+    public static boolean isSupportedByHidden() {
+        return isFnApp();
+    }
+
+    /**
+     * The fitness app is branded by the project's app settings (see Configuration.isCustomBranding).
+     */
+    public static boolean isWhiteLabel() {
+        return isFitnessFlavor();
+    }
+
+    /**
+     * The project's privacy and imprint texts replace the fixed pages where it has them.
+     */
+    public static boolean hasCustomLegalTexts() {
+        return isWhiteLabel();
+    }
+
+    public static boolean isLanguageEnabled() {
+        return true;
+    }
+
+    public static boolean usesStoredLanguage() {
+        return true;
+    }
+
+    public static boolean isLanguageFilterDisabled() {
+        return false;
+    }
+
     //region feature toggle
     public static boolean isCoursesEnabled() {
         return true;
@@ -176,6 +244,24 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
     public static boolean isMallEnabled() {
         return false;
     }
+
+    public static boolean isGuestPassEnabled() {
+        return false;
+    }
+
+    /**
+     * Whether the project data tells if the studio has its own shop (outside release mode).
+     */
+    public static boolean usesProjectShop() {
+        return isShopEnabled();
+    }
+
+    /**
+     * Runtastic workouts are imported only in builds with the import area (see ImportHome).
+     */
+    public static boolean isRuntasticEnabled() {
+        return BuildConfig.MIGRATION_ENABLED;
+    }
     //endregion
 
     public static void startMainActivity(Context context) {
@@ -215,11 +301,11 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
             }
             edit.apply();
         } else if (currentVersion < 302213900) {
-            jobManager.a(new MigrationsJob(currentVersion));
+            jobManager.addJobInBackground(new MigrationsJob(currentVersion));
         } else if (currentVersion < 302215200 || !BuildConfig.MIGRATION_ENABLED) {
             // No migration needed.
         } else if (currentVersion < 302221500 && !prefs.contains(EditProfileListTypes.settings_runtastics_duration.name())) {
-            jobManager.a(new MigrationsJob(currentVersion));
+            jobManager.addJobInBackground(new MigrationsJob(currentVersion));
         }
 
     }
@@ -227,8 +313,8 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
     @Override
     public Configuration getWorkManagerConfiguration() {
         return new Configuration.Builder()
-                .b(android.util.Log.WARN)
-                .a();
+                .setMinimumLoggingLevel(android.util.Log.WARN)
+                .build();
     }
 
     /**
@@ -253,13 +339,13 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
     private class AppLifecycleObserver implements DefaultLifecycleObserver {
 
         public AppLifecycleObserver(Lifecycle lifecycle) {
-            lifecycle.a(this);
+            lifecycle.addObserver(this);
         }
 
         // app moved to the foreground
         @Override
-        public void C(LifecycleOwner owner) {
-            EventBus.d().n(new AppStateChanged(Lifecycle.Event.ON_START));
+        public void onStart(LifecycleOwner owner) {
+            EventBus.getDefault().post(new AppStateChanged(Lifecycle.Event.ON_START));
             // Uses the injected pusherClient, which is why initInjector runs before
             // initLifecycleObserver.
             pusherClient.connect();
@@ -267,7 +353,7 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
 
         // app moved to the background
         @Override
-        public void x(LifecycleOwner owner) {
+        public void onStop(LifecycleOwner owner) {
             pusherClient.disconnect();
         }
 
@@ -291,7 +377,7 @@ public abstract class BaseLorleTecApp extends MultiDexApplication implements Has
     protected void initLogging() {
         // we disable lib logging
         // and use timber instead
-        Timber.f(new CrashReportingTree());
+        Timber.plant(new CrashReportingTree());
         // Integer.MAX_VALUE is above every level, which silences ExoPlayer's own logging.
         Log.setLogLevel(Integer.MAX_VALUE);
 

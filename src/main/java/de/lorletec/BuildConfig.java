@@ -31,4 +31,11 @@ public final class BuildConfig {
   public static final Boolean PREMIUM_ENABLED = GOOGLE_FIT_ENABLED;
   public static final Boolean VIDEO_ENABLED = PREMIUM_ENABLED;
   public static final Boolean LIVESTREAM_ENABLED = FEEDBACK_ENABLED;
+  public static final boolean DEBUG = DEBUG_MODE;
+  public static final Boolean HAS_NEWS = true;
+  public static final Boolean RELOAD_HOME_ON_CHANGES = false;
+  public static final Boolean HANDLE_WINDOW_INSETS = false;
+  public static final Boolean USE_DEFAULT_PROJECT = true;
+  public static final Boolean USE_COUNTRY_PROJECT = false;
+  public static final Boolean USE_PARTNER_PROJECT = false;
 }

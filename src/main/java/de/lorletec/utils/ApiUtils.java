@@ -1,14 +1,18 @@
 package de.lorletec.utils;
 
 import de.lorletec.api.DetailedRequestBody;
+import de.lorletec.api.modelnoproguard.profile.ProfileSettingsPoi;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.core.api.gson.DefaultGson;
+import de.lorletec.core.model.PatchModel;
 
 import java.util.Date;
 import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+
+import org.joda.time.DateTime;
 
 /**
  * JSON request bodies and filter values for the API.
@@ -53,5 +57,19 @@ public class ApiUtils {
      */
     public static String toDateFilter(Date from) {
         return String.format("$gte:%s", DateUtils.formatDate(from));
+    }
+
+    /**
+     * Matches times from this moment on (ISO 8601).
+     */
+    public static String now() {
+        return String.format("$gte:%s", new DateTime().toString());
+    }
+
+    /**
+     * Sets /settings/studio to the studio; idOnly writes just its id.
+     */
+    public static void addStudioPatch(List<PatchModel> patch, ProfileSettingsPoi studio, boolean idOnly) {
+        patch.add(new PatchModel("settings/studio", idOnly ? new ProfileSettingsPoi(studio.id) : studio));
     }
 }

@@ -44,7 +44,7 @@ public class BiometryManager {
     }
 
     /**
-     * cb.onError always fires first. A toast follows only when silent is false and the code is not
+     * cb.onAuthenticationError always fires first. A toast follows only when silent is false and the code is not
      * a cancel code, using errString or the fallback string when that text is empty.
      */
     private void notifyCallback(int errorCode, boolean silent, CharSequence errString, AuthenticationCallback cb) {
@@ -52,7 +52,7 @@ public class BiometryManager {
             return;
         }
 
-        cb.onError(errorCode, errString);
+        cb.onAuthenticationError(errorCode, errString);
         if (silent) {
             return;
         }
@@ -131,10 +131,10 @@ public class BiometryManager {
                 });
 
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .f(context.getString(R.string.biometric_prompt_title))
-                .c(context.getString(R.string.biometric_prompt_enable_text))
-                .d(context.getString(R.string.biometric_prompt_cancel))
-                .b(false)
+                .setTitle(context.getString(R.string.biometric_prompt_title))
+                .setDescription(context.getString(R.string.biometric_prompt_enable_text))
+                .setNegativeButtonText(context.getString(R.string.biometric_prompt_cancel))
+                .setConfirmationRequired(false)
                 .build();
 
         // The key needs user authentication, so the cipher can be used only after this prompt
@@ -193,10 +193,10 @@ public class BiometryManager {
                 });
 
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .f(context.getString(R.string.biometric_prompt_title))
-                .e(context.getString(R.string.biometric_prompt_login_text))
-                .d(context.getString(R.string.biometric_prompt_cancel))
-                .b(false)
+                .setTitle(context.getString(R.string.biometric_prompt_title))
+                .setSubtitle(context.getString(R.string.biometric_prompt_login_text))
+                .setNegativeButtonText(context.getString(R.string.biometric_prompt_cancel))
+                .setConfirmationRequired(false)
                 .build();
 
         biometricPrompt.authenticate(promptInfo, new BiometricPrompt.CryptoObject(cipher));

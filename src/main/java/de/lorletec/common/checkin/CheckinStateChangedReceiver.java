@@ -55,7 +55,7 @@ public class CheckinStateChangedReceiver extends BroadcastReceiver {
         ag.putInt("KEY_ICON", type);
         ag.putLong("KEY_CLOSE_DELAY", delay);
         dialogFragment.setArguments(ag);
-        dialogFragment.h0(fm, name);
+        dialogFragment.show(fm, name);
     }
 
     @Override

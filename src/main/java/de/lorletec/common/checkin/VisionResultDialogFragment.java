@@ -46,13 +46,17 @@ public class VisionResultDialogFragment extends SimpleDialogFragmentInjectable {
     Settings settings;
     @Inject
     Prefs prefs;
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progress;
-    @BindView
-    TextView title, message;
-    @BindView
-    Button button_yes, button_no;
-    @BindView
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.message)
+    TextView message;
+    @BindView(R.id.button_yes)
+    Button button_yes;
+    @BindView(R.id.button_no)
+    Button button_no;
+    @BindView(R.id.icon)
     ImageView icon;
 
     private int resultType;
@@ -87,7 +91,7 @@ public class VisionResultDialogFragment extends SimpleDialogFragmentInjectable {
         ag.putBoolean("KEY_OK", true);
         ag.putParcelable("KEY_DATA", result);
         dialogFragment.setArguments(ag);
-        dialogFragment.h0(fm, name);
+        dialogFragment.show(fm, name);
     }
 
     /**
@@ -129,16 +133,16 @@ public class VisionResultDialogFragment extends SimpleDialogFragmentInjectable {
         WOYMActivity.show(activity, woym);
     }
 
-    @OnClick
+    @OnClick(R.id.button_no)
     void onButtonNoClick() {
         // show current tab
         if (resultType == 1) {
-            BaseProfileActivityNew.start(getActivity(), ProfilePageType.MODE_BODYCHECK);
+            BaseProfileActivityNew.openProfilePage(getActivity(), ProfilePageType.MODE_BODYCHECK);
         }
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.button_yes)
     void onButtonYesClick() {
         if (resultType == 1) {
             shareBodycheck();

@@ -24,13 +24,13 @@ public class VisionResultDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.progress = Utils.e(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-    target.message = Utils.e(source, R.id.message, "field 'message'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
     // The Yes button is required and also wired to onButtonYesClick, so the layout must contain
     // R.id.button_yes.
     view = Utils.findRequiredView(source, R.id.button_yes, "field 'button_yes' and method 'onButtonYesClick'");
-    target.button_yes = Utils.b(view, R.id.button_yes, "field 'button_yes'", Button.class);
+    target.button_yes = Utils.castView(view, R.id.button_yes, "field 'button_yes'", Button.class);
     viewButtonYes = view;
     // The debouncing listener drops rapid repeat taps, so one press does not share or dismiss
     // twice.
@@ -41,7 +41,7 @@ public class VisionResultDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_no, "field 'button_no' and method 'onButtonNoClick'");
-    target.button_no = Utils.b(view, R.id.button_no, "field 'button_no'", Button.class);
+    target.button_no = Utils.castView(view, R.id.button_no, "field 'button_no'", Button.class);
     viewButtonNo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class VisionResultDialogFragment_ViewBinding implements Unbinder {
         target.onButtonNoClick();
       }
     });
-    target.icon = Utils.e(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
   }
 
   /**

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import de.lorletec.api.modelnoproguard.activity.BaseModel;
+import de.lorletec.api.modelnoproguard.profile.MembershipPlan;
+import de.lorletec.api.modelnoproguard.profile.ProfileMembership;
 import de.lorletec.core.db.model.CustomTag;
 import de.lorletec.core.model.gyms.Poi;
 import de.lorletec.core.model.user.Profile;
@@ -51,6 +53,15 @@ public class References implements Parcelable {
 
     @SerializedName("relations_activity_tags")
     public List<CustomTag> relations_activity_tags;
+
+    @SerializedName("membership")
+    public ProfileMembership membership;
+
+    @SerializedName("membership.membership_plan")
+    public MembershipPlan membershipPlan;
+
+    @SerializedName("member_groups")
+    public List<MemberGroup> memberGroups;
 
     public References() {
     }
@@ -145,4 +156,31 @@ public class References implements Parcelable {
             return new References[size];
         }
     };
+
+    /**
+     * A member group of the profile and the facilities it opens.
+     */
+    public static class MemberGroup {
+
+        @SerializedName("title")
+        public String title;
+
+        @SerializedName("is_active")
+        public boolean isActive;
+
+        @SerializedName("facilities")
+        public List<Facility> facilities;
+    }
+
+    public static class Facility {
+
+        @SerializedName("title")
+        public String title;
+
+        @SerializedName("facility_type")
+        public String facilityType;
+
+        @SerializedName("is_active")
+        public boolean isActive;
+    }
 }

@@ -137,11 +137,11 @@ public class RegisterSupervisor {
     public void login(String username, String password, @Nullable String smsToken, @Nullable String requestId) {
         // The request id travels with the job so the authentication event can be matched to the
         // screen that asked for it; a null id is passed through unchanged.
-        jobManager.a(LoginJob.builder(requestId)
-                .username(username)
-                .password(password)
-                .smsToken(smsToken)
-                .build());
+        jobManager.addJobInBackground(LoginJob.newParams(requestId)
+                .setEmail(username)
+                .setPassword(password)
+                .setToken(smsToken)
+                .createJob());
     }
 
     /**
@@ -151,12 +151,12 @@ public class RegisterSupervisor {
     public void replaceFragment(@NonNull Fragment fragment,
                                 @NonNull String tag,
                                 boolean addToBackStack) {
-        FragmentTransaction fragmentTransaction = fragmentManager.m()
-                .t(R.id.main_content, fragment, tag);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction()
+                .replace(R.id.main_content, fragment, tag);
         if (addToBackStack) {
-            fragmentTransaction.g(null);
+            fragmentTransaction.addToBackStack(null);
         }
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 
     public void showLogin(int mode, String requestId) {
@@ -211,10 +211,10 @@ public class RegisterSupervisor {
         } else {
             job = RecoveryJob.forUsername(emailOrUsername);
         }
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     public void submitRegistration(UserRegistrationData registerData, String eventId) {
-        jobManager.a(new RegisterJob(registerData, eventId));
+        jobManager.addJobInBackground(new RegisterJob(registerData, eventId));
     }
 }

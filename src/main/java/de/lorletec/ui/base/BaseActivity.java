@@ -97,7 +97,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         if (manager == null) {
             return;
         }
-        manager.a(job);
+        manager.addJobInBackground(job);
     }
 
     /**
@@ -182,11 +182,11 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     public void showDialogFragment(Class<? extends DialogFragment> clazz, String title, String message, boolean isProgressDialog, boolean showOkButton, int iconRes, long closeDelayMillis) {
         final String tag = clazz.getName();
         final FragmentManager manager = getSupportFragmentManager();
-        final DialogFragment dialog = (DialogFragment) manager.h0(tag);
+        final DialogFragment dialog = (DialogFragment) manager.findFragmentByTag(tag);
         if (dialog != null) {
             dialog.dismiss();
         }
-        final DialogFragment dialogFragment = (DialogFragment) manager.t0().instantiate(this.getClassLoader(), tag);
+        final DialogFragment dialogFragment = (DialogFragment) manager.getFragmentFactory().instantiate(this.getClassLoader(), tag);
         final Bundle args = new Bundle();
         args.putString("KEY_TITLE", title);
         args.putString("KEY_MESSAGE", message);
@@ -195,7 +195,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         args.putInt("KEY_ICON", iconRes);
         args.putLong("KEY_CLOSE_DELAY", closeDelayMillis);
         dialogFragment.setArguments(args);
-        dialogFragment.h0(manager, tag);
+        dialogFragment.show(manager, tag);
     }
 
     /**
@@ -212,7 +212,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         }
         // Indefinite length: the snackbar stays until accept or decline is tapped.
         final Snackbar snackbar = Snackbar.make(snackbarParent, "", Snackbar.LENGTH_INDEFINITE);
-        final Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.E();
+        final Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.removeAllViews();
         final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) snackbarLayout.getLayoutParams();
         // Adds 8 dp to the left, right and bottom margins so the rounded background floats off the
@@ -249,11 +249,11 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
             imageView.setVisibility(View.GONE);
             ((RelativeLayout.LayoutParams) inflate.findViewById(R.id.div).getLayoutParams()).addRule(3, R.id.title);
         } else {
-            Glide.w(this).v(conversationInvitation.imageUrl).M0(imageView);
+            Glide.with(this).load(conversationInvitation.imageUrl).into(imageView);
         }
         textView.setOnClickListener((v) -> acceptInvitation(conversationInvitation, snackbar, v));
         textView2.setOnClickListener((v) -> declineInvitation(conversationInvitation, snackbar, v));
-        snackbar.Q();
+        snackbar.show();
     }
 
     /**
@@ -280,7 +280,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
 
     protected void showPermissionRationale(final PermissionRequest request, String message) {
         new AlertDialog.Builder(this, R.style.DefaultAlertDialogTheme)
-                .e(message)
+                .setMessage(message)
                 .setPositiveButton(R.string.button_permission_allow, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, final int which) {
@@ -293,7 +293,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
                         request.cancel();
                     }
                 })
-                .l();
+                .show();
     }
 
     /**
@@ -306,7 +306,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
             return false;
         }
         final Snackbar snackbar = Snackbar.make(snackbarParent, "", Snackbar.LENGTH_LONG);
-        final Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.E();
+        final Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.removeAllViews();
         final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) snackbarLayout.getLayoutParams();
         final int i = SystemUtils.dpToPxRes(this.getResources(), 8);
@@ -322,7 +322,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
             viewById.setVisibility(View.GONE);
             inflate.setOnClickListener((v) -> dismissSnackbar(snackbar, v));
         }
-        snackbar.Q();
+        snackbar.show();
         return false;
     }
 
@@ -444,7 +444,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         if (eventProcessor != null) {
             eventProcessor.onAccept(conversationInvitation.id);
         }
-        snackbar.v();
+        snackbar.dismiss();
     }
 
     private void declineInvitation(final ConversationInvitation conversationInvitation, final Snackbar snackbar, final View view) {
@@ -452,18 +452,18 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         if (eventProcessor != null) {
             eventProcessor.onDecline(conversationInvitation.id);
         }
-        snackbar.v();
+        snackbar.dismiss();
     }
 
     private static void dismissSnackbar(final Snackbar snackbar, final View view) {
-        snackbar.v();
+        snackbar.dismiss();
     }
 
     /**
      * Dismisses first, then does a full local logout without an auth service.
      */
     private void logoutOnClick(final Snackbar snackbar, final View view) {
-        snackbar.v();
+        snackbar.dismiss();
         if (prefs == null) {
             return;
         }

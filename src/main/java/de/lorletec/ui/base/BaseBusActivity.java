@@ -26,8 +26,8 @@ public abstract class BaseBusActivity extends BaseActivity {
 
     private void registerEventBus() {
         if (busDisabled) return;
-        if (this.eventBus != null && !this.eventBus.l(this)) {
-            this.eventBus.t(this, this.getEventTag());
+        if (this.eventBus != null && !this.eventBus.isRegistered(this)) {
+            this.eventBus.register(this);
         }
     }
 
@@ -35,7 +35,7 @@ public abstract class BaseBusActivity extends BaseActivity {
      * Builds the user-facing text for a job error from the base message and error type.
      */
     public static String getErrorMessage(final Context context, final String base, final Integer errorType, final boolean reportable) {
-        return ErrorProcessor.getMessage(context, errorType, base, reportable);
+        return ErrorProcessor.getErrorMessage(context, errorType, base, reportable);
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class BaseBusActivity extends BaseActivity {
     }
 
     protected boolean showEventError(final BaseJobEvent baseJobEvent) {
-        return this.showErrorToast(baseJobEvent.errorMessage, baseJobEvent.errorType, baseJobEvent.hasError());
+        return this.showErrorToast(baseJobEvent.message, baseJobEvent.code, baseJobEvent.hasError());
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class BaseBusActivity extends BaseActivity {
     }
 
     protected void showEventErrorMessage(final BaseJobEvent baseJobEvent) {
-        this.showErrorMessage(baseJobEvent.errorMessage, baseJobEvent.hasError());
+        this.showErrorMessage(baseJobEvent.message, baseJobEvent.hasError());
     }
 
     @Override
@@ -127,7 +127,7 @@ public abstract class BaseBusActivity extends BaseActivity {
             return;
         }
         if (this.eventBus != null) {
-            this.eventBus.u();
+            this.eventBus.unregister(this);
         }
     }
 
@@ -145,8 +145,8 @@ public abstract class BaseBusActivity extends BaseActivity {
         if (busDisabled) {
             return;
         }
-        if (this.eventBus != null && this.eventBus.l(this)) {
-            this.eventBus.y(this);
+        if (this.eventBus != null && this.eventBus.isRegistered(this)) {
+            this.eventBus.unregister(this);
         }
     }
 

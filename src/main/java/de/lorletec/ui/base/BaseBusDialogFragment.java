@@ -23,13 +23,13 @@ public class BaseBusDialogFragment extends BaseDialogFragment {
     protected String busKey;
 
     protected void addJob(Job job) {
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     protected void registerEventBus() {
         if (busDisabled) return;
-        if (!this.eventBus.l(this)) {
-            this.eventBus.t(this, this.getBusKey());
+        if (!this.eventBus.isRegistered(this)) {
+            this.eventBus.register(this);
         }
     }
 
@@ -61,8 +61,8 @@ public class BaseBusDialogFragment extends BaseDialogFragment {
         if (busDisabled) {
             return;
         }
-        if (this.eventBus.l(this)) {
-            this.eventBus.y(this);
+        if (this.eventBus.isRegistered(this)) {
+            this.eventBus.unregister(this);
         }
     }
 

@@ -26,7 +26,7 @@ public class BaseBusFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (busEnabled && this.eventBus != null) {
-            this.eventBus.u();
+            this.eventBus.unregister(this);
         }
     }
 
@@ -35,8 +35,8 @@ public class BaseBusFragment extends BaseFragment {
         super.onStart();
         // Also registered in onViewCreated; the registration check keeps this from happening
         // twice.
-        if (busEnabled && !this.eventBus.l(this)) {
-            this.eventBus.t(this, this.getBusKey());
+        if (busEnabled && !this.eventBus.isRegistered(this)) {
+            this.eventBus.register(this);
         }
         // firstStartDone lives on the instance, so onFirstStart runs once per fragment object, not
         // once per view.
@@ -53,15 +53,15 @@ public class BaseBusFragment extends BaseFragment {
     @Override
     public void onStop() {
         if (busEnabled) {
-            this.eventBus.y(this);
+            this.eventBus.unregister(this);
         }
         super.onStop();
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        if (busEnabled && !this.eventBus.l(this)) {
-            this.eventBus.t(this, this.getBusKey());
+        if (busEnabled && !this.eventBus.isRegistered(this)) {
+            this.eventBus.register(this);
         }
         super.onViewCreated(view, bundle);
     }

@@ -44,22 +44,23 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
     @Inject
     protected JobManager jobManager3;
 
-    @BindView
+    @BindView(R.id.activity_main_drawer_layout)
     protected DrawerLayout drawerLayout;
-    @BindView
+    @BindView(R.id.activity_main_navigation_view)
     protected NavigationView nvMain;
-    @BindView
+    @BindView(R.id.activity_main_toolbar)
     protected Toolbar toolbar;
-    @BindView
+    @BindView(R.id.activity_main_progress_bar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.view_navigationview_tv_app_version)
     TextView tvVersion;
 
     protected ActionBar actionBar;
     private ActionBarDrawerToggle drawerToggle;
     protected Menu menu;
     protected HashSet<Integer> visibleItemIds;
-    protected BaseMainActivity.ShowTitledScreen showTitledScreen;
+    protected final HashSet<Integer> actionViewMenuIds = new HashSet<>();
+    protected BaseMainActivity.ShowTitledScreen homeAction;
 
     private boolean tintApplied = false;
 
@@ -128,15 +129,15 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
         // drawer-opened callback to the onDrawerOpened hook.
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name) {
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 BaseMenuActivity.this.onDrawerOpened(drawerView);
             }
         };
-        drawerToggle.j(false);
+        drawerToggle.setDrawerSlideAnimationEnabled(false);
         setupNavigation();
 
         // The toggle is registered as drawer listener only after setupNavigation has run.
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
     }
 
     protected void onDrawerOpened(View drawerView) {
@@ -149,8 +150,8 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(true);
-            actionBar.A(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
     }
 
@@ -176,14 +177,14 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
 
     public void setSubtitle(CharSequence subtitle) {
         if (actionBar != null) {
-            actionBar.D(subtitle);
+            actionBar.setSubtitle(subtitle);
         }
     }
 
     public void setTitleAndSubtitle(CharSequence title, CharSequence subtitle) {
         if (actionBar != null) {
-            actionBar.F(title);
-            actionBar.D(subtitle);
+            actionBar.setTitle(title);
+            actionBar.setSubtitle(subtitle);
         } else {
             super.setTitle(title);
         }
@@ -226,7 +227,7 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
     }
 
     protected void closeDrawer() {
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     /**
@@ -323,12 +324,12 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
             // previous screen.
             if (f instanceof BaseHomeFragment || addToBackStack) {
                 // don't add to backstack
-                getSupportFragmentManager().Z0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else {
                 ft.addToBackStack(null);
             }
 
-            ft.i();
+            ft.commit();
         }
     }
 
@@ -346,7 +347,7 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
         return current;
     }
 
-    protected Fragment getFragment(boolean useRoot) {
+    protected Fragment getFragmentInContainer(boolean useRoot) {
         return getSupportFragmentManager().findFragmentById(getContentViewId(useRoot));
     }
 

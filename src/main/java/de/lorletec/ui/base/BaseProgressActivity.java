@@ -18,7 +18,7 @@ import de.maxsport.R;
  */
 public abstract class BaseProgressActivity extends BaseBusActivity {
 
-    @BindView
+    @BindView(R.id.progress_bar)
     protected ProgressBar progressBar;
 
     /**

@@ -15,7 +15,7 @@ public class BaseProgressActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The progress bar is bound by id to the progress_bar view.
-        target.progressBar = Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findOptionalViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -60,12 +60,12 @@ public class BaseProgressMenuFragment extends BaseBusFragment {
     }
 
     protected void enqueueJob(Job job) {
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     protected void enqueueJobWithProgress(Job job) {
         showProgress();
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     /**
@@ -75,7 +75,7 @@ public class BaseProgressMenuFragment extends BaseBusFragment {
         if (usePendingCount) {
             showProgress();
         }
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     public void onJobFinished() {
@@ -88,7 +88,7 @@ public class BaseProgressMenuFragment extends BaseBusFragment {
     }
 
     protected boolean handleJobEvent(BaseJobEvent evt) {
-        return showErrorToast(evt.errorMessage, evt.statusCode, evt.hasError());
+        return showErrorToast(evt.message, evt.code, evt.hasError());
     }
 
     protected boolean showErrorToast(String msg, Integer status, boolean network) {
@@ -118,7 +118,7 @@ public class BaseProgressMenuFragment extends BaseBusFragment {
      */
     protected boolean isOtherRequest(BaseJobEvent evt, String requestId) {
         // An empty jobId counts as foreign too, so untagged events are ignored.
-        if (Empty.isEmpty(evt.jobId) || !requestId.equals(evt.jobId)) {
+        if (Empty.isEmpty(evt.eventId) || !requestId.equals(evt.eventId)) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class BaseProgressMenuFragment extends BaseBusFragment {
      * @see #isOtherRequest(BaseJobEvent, String)
      */
     protected boolean handleOwnJobEvent(BaseJobEvent evt, String requestId) {
-        if (Empty.isEmpty(evt.jobId) || !requestId.equals(evt.jobId)) {
+        if (Empty.isEmpty(evt.eventId) || !requestId.equals(evt.eventId)) {
             return true;
         }
         // Own event: the pending count is decremented before any error is shown.

@@ -97,7 +97,7 @@ public abstract class CFBlock<T, VH extends RecyclerWrapper.RecyclerViewHolder> 
         }
 
         // Registration is guarded because registering the same subscriber twice on the bus throws.
-        if (!eventBus.l(this)) eventBus.s(this);
+        if (!eventBus.isRegistered(this)) eventBus.register(this);
         // Runs from the superclass constructor, before subclass field initializers and constructor
         // bodies, so setupViews and loadData must not depend on state the subclass sets after
         // super().
@@ -116,7 +116,7 @@ public abstract class CFBlock<T, VH extends RecyclerWrapper.RecyclerViewHolder> 
      * Single entry point for queuing this block's jobs.
      */
     protected void runJob(Job job) {
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     /**
@@ -148,7 +148,7 @@ public abstract class CFBlock<T, VH extends RecyclerWrapper.RecyclerViewHolder> 
         }
         // Checked first so a second release(), or a release with no registration, does not fail on
         // the bus.
-        if (eventBus != null && eventBus.l(this)) eventBus.y(this);
+        if (eventBus != null && eventBus.isRegistered(this)) eventBus.unregister(this);
     }
 
     protected void underlineText(TextView seeAll) {

@@ -146,7 +146,7 @@ public class CFBlockLivestreams extends CFBlock<Livestream, RecyclerWrapper.Recy
             @Override
             public void onWatchedChanged(Livestream livestream, boolean watched) {
                 // Tagged with blockId so the matching watched event reaches only this block.
-                jobManager.a(new LivestreamWatchedJob(livestream._id, watched, blockId));
+                jobManager.addJobInBackground(new LivestreamWatchedJob(livestream._id, watched, blockId));
             }
         });
         setupList(itemsView, livestreamsAdapter);
@@ -177,7 +177,7 @@ public class CFBlockLivestreams extends CFBlock<Livestream, RecyclerWrapper.Recy
         if (onDemand) key = "-" + key;
 
         // A limit of 0 is passed on, and the loaded list is then filtered locally by category.
-        jobManager.a(j.markFinished()
+        jobManager.addJobInBackground(j.markFinished()
                 .setEntityIdAndAscending("parent,categories", true)
                 .setLimit(0)
                 .setSortValue(key)

@@ -25,14 +25,14 @@ public class CFBlockLivestreamsOnDemand_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.wrapper = Utils.e(source, R.id.ondemand_wrapper, "field 'wrapper'", ViewGroup.class);
-        target.categories = Utils.e(source, R.id.ondemand_categories, "field 'categories'", RecyclerView.class);
-        target.itemsRV = Utils.e(source, R.id.ondemand_items, "field 'itemsRV'", RecyclerView.class);
-        target.progress = Utils.e(source, R.id.ondemand_progress, "field 'progress'", ProgressBar.class);
+        target.wrapper = Utils.findRequiredViewAsType(source, R.id.ondemand_wrapper, "field 'wrapper'", ViewGroup.class);
+        target.categories = Utils.findRequiredViewAsType(source, R.id.ondemand_categories, "field 'categories'", RecyclerView.class);
+        target.itemsRV = Utils.findRequiredViewAsType(source, R.id.ondemand_items, "field 'itemsRV'", RecyclerView.class);
+        target.progress = Utils.findRequiredViewAsType(source, R.id.ondemand_progress, "field 'progress'", ProgressBar.class);
         // The see-all view is both a bound field and a click target, so it is kept here to detach
         // the listener on unbind.
         view = Utils.findRequiredView(source, R.id.ondemand_see_all, "field 'see_all' and method 'onSeeAllClick'");
-        target.see_all = Utils.b(view, R.id.ondemand_see_all, "field 'see_all'", TextView.class);
+        target.see_all = Utils.castView(view, R.id.ondemand_see_all, "field 'see_all'", TextView.class);
         seeAllView = view;
         // Debouncing drops repeated taps that arrive in quick succession.
         view.setOnClickListener(new DebouncingOnClickListener() {

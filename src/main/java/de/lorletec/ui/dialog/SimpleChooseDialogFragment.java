@@ -90,7 +90,7 @@ public class SimpleChooseDialogFragment extends DialogFragment {
         }
         arguments.putBoolean(CANCELABLE_TAG, cancelable);
         frag.setArguments(arguments);
-        frag.h0(fragmentManager, DIALOG_FRAGMENT_TAG);
+        frag.show(fragmentManager, DIALOG_FRAGMENT_TAG);
     }
 
     /**
@@ -105,7 +105,7 @@ public class SimpleChooseDialogFragment extends DialogFragment {
         arguments.putParcelable(ITEMS_TITLE_VAL_TAG, Parcels.wrap(items));
         arguments.putBoolean(CANCELABLE_TAG, cancelable);
         frag.setArguments(arguments);
-        frag.h0(fragmentManager, DIALOG_FRAGMENT_TAG);
+        frag.show(fragmentManager, DIALOG_FRAGMENT_TAG);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class SimpleChooseDialogFragment extends DialogFragment {
         boolean cancelable = arguments.getBoolean(CANCELABLE_TAG);
         // Set on the fragment as well as on the builder, because the fragment's own cancelable
         // flag decides whether back or an outside tap dismisses it.
-        d0(cancelable);
+        setCancelable(cancelable);
         builder.setCancelable(cancelable);
         return builder.create();
     }

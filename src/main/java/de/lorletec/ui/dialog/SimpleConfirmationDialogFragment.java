@@ -43,17 +43,17 @@ public class SimpleConfirmationDialogFragment extends DialogFragment {
             builder.setTitle(title);
         }
         if (!Empty.isEmpty(message)) {
-            builder.e(message);
+            builder.setMessage(message);
         }
         // The button text "ok" is hard-coded and not taken from resources, and a null listener
         // means a tap only closes the dialog.
-        builder.i("ok", null).create().show();
+        builder.setPositiveButton("ok", null).create().show();
     }
 
     public static void showConfirmation(FragmentManager fragmentManager, String title, String message, OnConfirmListener confirmListener) {
         // Returns early when a dialog with this tag is already present, so a second call while one
         // is showing does nothing.
-        if (fragmentManager.h0("SimpleConfirmationDialogFragment") != null) {
+        if (fragmentManager.findFragmentByTag("SimpleConfirmationDialogFragment") != null) {
             return;
         }
 
@@ -65,7 +65,7 @@ public class SimpleConfirmationDialogFragment extends DialogFragment {
         // Listeners are kept only in memory; after the fragment is recreated they are null and OK
         // only dismisses.
         frag.setConfirmListener(confirmListener);
-        frag.h0(fragmentManager, "SimpleConfirmationDialogFragment");
+        frag.show(fragmentManager, "SimpleConfirmationDialogFragment");
     }
 
 
@@ -73,7 +73,7 @@ public class SimpleConfirmationDialogFragment extends DialogFragment {
      * Shares its tag with showConfirmation, so either dialog blocks the other from opening.
      */
     public static void showConfirmationWithHide(FragmentManager fragmentManager, String title, String message, OnHideListener hideListener) {
-        if (fragmentManager.h0("SimpleConfirmationDialogFragment") != null) {
+        if (fragmentManager.findFragmentByTag("SimpleConfirmationDialogFragment") != null) {
             return;
         }
 
@@ -83,7 +83,7 @@ public class SimpleConfirmationDialogFragment extends DialogFragment {
         arguments.putString("KEY_MESSAGE", message);
         frag.setArguments(arguments);
         frag.setHideListener(hideListener);
-        frag.h0(fragmentManager, "SimpleConfirmationDialogFragment");
+        frag.show(fragmentManager, "SimpleConfirmationDialogFragment");
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SimpleConfirmationDialogFragment extends DialogFragment {
             builder.setTitle(title);
         }
         if (!Empty.isEmpty(message)) {
-            builder.e(message);
+            builder.setMessage(message);
         }
         builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override

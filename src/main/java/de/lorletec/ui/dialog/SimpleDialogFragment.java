@@ -40,7 +40,7 @@ public abstract class SimpleDialogFragment extends DialogFragment {
      * Override to change the default size - called in onStart
      */
     protected void configureWindow() {
-        Dialog dlg = W();
+        Dialog dlg = getDialog();
         // The dialog can be missing, for example when the fragment is shown as an embedded view
         // rather than a dialog.
         if (null == dlg)

@@ -31,11 +31,11 @@ public class SimpleEditTextDialog {
     /**
      * Callback for the entered text when return or OK is used.
      */
-    public interface OnEditDialogClicked {
+    public interface SimpleEditTextDialogListener {
         /**
          * Returns the entered string, ok/return clicked, never null
          */
-        void onTextEntered(String e);
+        void onOkPressed(String e);
     }
 
     /**
@@ -45,7 +45,7 @@ public class SimpleEditTextDialog {
     private Button okButton;
     private Button cancelButton;
     private EditText editText;
-    private OnEditDialogClicked listener;
+    private SimpleEditTextDialogListener listener;
     private AlertDialog dialog;
     private AlertDialog.Builder builder;
     private boolean mandatory;
@@ -74,7 +74,7 @@ public class SimpleEditTextDialog {
                 }
                 // listener is set only in show(), so this handler depends on show() having been
                 // called first.
-                listener.onTextEntered(text);
+                listener.onOkPressed(text);
                 dialog.dismiss();
                 return true;
             }
@@ -105,7 +105,7 @@ public class SimpleEditTextDialog {
 
     public SimpleEditTextDialog setTitleRes(@StringRes int titleRes) {
         if (!Empty.isEmptyRes(titleRes)) {
-            builder.k(titleRes);
+            builder.setTitle(titleRes);
         }
         return this;
     }
@@ -121,7 +121,7 @@ public class SimpleEditTextDialog {
         return this;
     }
 
-    public void show(OnEditDialogClicked listener) {
+    public void show(SimpleEditTextDialogListener listener) {
         this.listener = listener;
         SimpleEditTextDialog self = this;
 
@@ -173,7 +173,7 @@ public class SimpleEditTextDialog {
             editText.setError(editText.getContext().getString(R.string.this_field_is_mandatory));
             return;
         }
-        listener.onTextEntered(text);
+        listener.onOkPressed(text);
         dialog.dismiss();
     }
 

@@ -112,17 +112,17 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
             // The prefix is what sportrickJobEvent later uses to tell which kind of request an
             // event belongs to.
             requestTag = "register_" + UUID.randomUUID().toString();
-            jobManager.a(
+            jobManager.addJobInBackground(
                     SportrickJob.newBuilder(requestTag).setRequestType(1).setEmail(email.getText().toString()).setPassword(password.getText().toString()).build());
         } else {
             requestTag = "login_" + UUID.randomUUID().toString();
-            jobManager.a(
+            jobManager.addJobInBackground(
                     SportrickJob.newBuilder(requestTag).setRequestType(0).setEmail(email.getText().toString()).setPassword(password.getText().toString()).build());
         }
 
         // Subscribes only once, even when the request is sent repeatedly.
-        if (!eventBus.l(this)) {
-            eventBus.s(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
         focusFirstField();
@@ -134,8 +134,8 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
      */
     private void focusFirstField() {
         // Hide the keyboard, falling back to the password field
-        if (!SystemUtils.hideKeyboard(getActivity(), login)) {
-            SystemUtils.hideKeyboard(getActivity(), password);
+        if (!SystemUtils.hideSoftInput(getActivity(), login)) {
+            SystemUtils.hideSoftInput(getActivity(), password);
         }
     }
 
@@ -143,7 +143,7 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
         SportrickSettingsFragment frag = new SportrickSettingsFragment();
         // Kept only in memory; after the fragment is recreated the callback is lost.
         frag.callback = callback;
-        frag.h0(fm, "SportrickSettingsFragment");
+        frag.show(fm, "SportrickSettingsFragment");
     }
 
     @Override
@@ -152,8 +152,8 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
 
         // Unsubscribes on every dismissal so that events are no longer delivered after the dialog
         // has closed.
-        if (eventBus.l(this)) {
-            eventBus.y(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         if (callback != null) {
             // onSuccess is called on every dismissal, including cancel and failure, not just after
@@ -175,9 +175,9 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
                             @Override
                             public void onClick(View v) {
                                 requestTag = "forgot_" + UUID.randomUUID().toString();
-                                jobManager.a(SportrickJob.newBuilder(requestTag).setRequestType(3).build());
-                                if (!eventBus.l(SportrickSettingsFragment.this)) {
-                                    eventBus.s(SportrickSettingsFragment.this);
+                                jobManager.addJobInBackground(SportrickJob.newBuilder(requestTag).setRequestType(3).build());
+                                if (!eventBus.isRegistered(SportrickSettingsFragment.this)) {
+                                    eventBus.register(SportrickSettingsFragment.this);
                                 }
                                 focusFirstField();
                             }
@@ -189,14 +189,14 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void sportrickJobEvent(final SportrickJob.SportrickJobEvent event) {
         // Do we have the correct job?
-        if (!Compare.isEqual(requestTag, event.requestId)) {
+        if (!Compare.isEqual(requestTag, event.eventId)) {
             return;
         }
 
         if (requestTag.startsWith("forgot_")) {
-            if (event.isFailed()) {
+            if (event.hasError()) {
                 // The same code 4858 leads to different messages depending on the kind of request.
-                if (event.errorCode == 4858) {
+                if (Compare.isEqual(event.code, 4858)) {
                     Toast.makeText(getContext(), R.string.sportrick_account_not_linked, Toast.LENGTH_LONG).show();
                 } else {
                     event.showError(getContext());
@@ -208,8 +208,8 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
                 Toast.makeText(getContext(), R.string.password_reset, Toast.LENGTH_LONG).show();
             }
         } else if (requestTag.startsWith("login_")) {
-            if (event.isFailed()) {
-                if (event.errorCode == 4858) {
+            if (event.hasError()) {
+                if (Compare.isEqual(event.code, 4858)) {
                     Toast.makeText(getContext(), R.string.wrong_user_or_password, Toast.LENGTH_LONG).show();
                 } else {
                     event.showError(getContext());
@@ -219,12 +219,12 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
                 Toast.makeText(getContext(), R.string.authenticated_successfully, Toast.LENGTH_LONG).show();
             }
         } else if (requestTag.startsWith("register_")) {
-            if (event.isFailed()) {
+            if (event.hasError()) {
                 // Matches the server's exact message text, and this check is made before the error
                 // code.
-                if ("Username already exists".equals(event.errorMessage)) {
+                if ("Username already exists".equals(event.message)) {
                     Toast.makeText(getContext(), R.string.username_already_exists, Toast.LENGTH_LONG).show();
-                } else if (event.errorCode == 4858) {
+                } else if (Compare.isEqual(event.code, 4858)) {
                     Toast.makeText(getContext(), R.string.wrong_user_or_password, Toast.LENGTH_LONG).show();
                 } else {
                     event.showError(getContext());
@@ -236,7 +236,7 @@ public class SportrickSettingsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public int X() {
+    public int getTheme() {
         return R.style.DefaultAlertDialogTheme;
     }
 

@@ -30,9 +30,9 @@ public class SportrickSettingsFragment_ViewBinding implements Unbinder {
     public SportrickSettingsFragment_ViewBinding(SportrickSettingsFragment target, View source) {
         this.target = target;
 
-        target.email_layout = Utils.e(source, R.id.email_layout, "field 'email_layout'", TextInputLayout.class);
-        View email = Utils.d(source, R.id.email, "field 'email' and method 'onLoginChange'");
-        target.email = Utils.b(email, R.id.email, "field 'email'", EditText.class);
+        target.email_layout = Utils.findRequiredViewAsType(source, R.id.email_layout, "field 'email_layout'", TextInputLayout.class);
+        View email = Utils.findRequiredView(source, R.id.email, "field 'email' and method 'onLoginChange'");
+        target.email = Utils.castView(email, R.id.email, "field 'email'", EditText.class);
         emailView = email;
         emailWatcher = new TextWatcher() {
             @Override
@@ -46,13 +46,13 @@ public class SportrickSettingsFragment_ViewBinding implements Unbinder {
             public void afterTextChanged(Editable text) {
                 // Hooked to afterTextChanged even though the fragment method is named for a text
                 // change.
-                target.onLoginChange(Utils.a(text, "afterTextChanged", 0, "onLoginChange", 0, CharSequence.class));
+                target.onLoginChange(Utils.castParam(text, "afterTextChanged", 0, "onLoginChange", 0, CharSequence.class));
             }
         };
         ((TextView)email).addTextChangedListener(emailWatcher);
-        target.password_layout = Utils.e(source, R.id.password_layout, "field 'password_layout'", TextInputLayout.class);
-        View password = Utils.d(source, R.id.password, "field 'password' and method 'onPasswordChange'");
-        target.password = Utils.b(password, R.id.password, "field 'password'", EditText.class);
+        target.password_layout = Utils.findRequiredViewAsType(source, R.id.password_layout, "field 'password_layout'", TextInputLayout.class);
+        View password = Utils.findRequiredView(source, R.id.password, "field 'password' and method 'onPasswordChange'");
+        target.password = Utils.castView(password, R.id.password, "field 'password'", EditText.class);
         passwordView = password;
         passwordWatcher = new TextWatcher() {
             @Override
@@ -64,14 +64,14 @@ public class SportrickSettingsFragment_ViewBinding implements Unbinder {
 
             @Override
             public void afterTextChanged(Editable text) {
-                target.onPasswordChange(Utils.a(text, "afterTextChanged", 0, "onPasswordChange", 0, CharSequence.class));
+                target.onPasswordChange(Utils.castParam(text, "afterTextChanged", 0, "onPasswordChange", 0, CharSequence.class));
             }
         };
         ((TextView)password).addTextChangedListener(passwordWatcher);
-        target.forgot = Utils.e(source, R.id.forgot, "field 'forgot'", TextView.class);
-        target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-        View view = Utils.d(source, R.id.login, "field 'login' and method 'onLoginClick'");
-        target.login = Utils.b(view, R.id.login, "field 'login'", Button.class);
+        target.forgot = Utils.findRequiredViewAsType(source, R.id.forgot, "field 'forgot'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.login, "field 'login' and method 'onLoginClick'");
+        target.login = Utils.castView(view, R.id.login, "field 'login'", Button.class);
         loginView = view;
         // Debounced so that quick repeated taps do not send duplicate login jobs.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -21,8 +21,8 @@ public class BaseLocationsFragment_ViewBinding implements Unbinder {
     public BaseLocationsFragment_ViewBinding(BaseLocationsFragment target, View source) {
         this.target = target;
 
-        target.tabs = Utils.c(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-        target.pages = Utils.c(source, R.id.pages, "field 'pages'", ViewPager.class);
+        target.tabs = Utils.findOptionalViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+        target.pages = Utils.findOptionalViewAsType(source, R.id.pages, "field 'pages'", ViewPager.class);
     }
 
     @Override

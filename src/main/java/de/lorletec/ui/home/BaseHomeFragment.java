@@ -57,10 +57,10 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
      */
     protected String fragmentId = UUID.randomUUID().toString();
 
-    @BindView
+    @BindView(R.id.fragment_home_srl_all)
     protected SwipeRefreshLayout srl;
 
-    @BindView
+    @BindView(R.id.ad_banner)
     protected LinearLayout adBanner;
 
     @Inject
@@ -87,13 +87,13 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
     @Inject
     protected HomeScreenCache homeScreenCache;
 
-    @BindView
+    @BindView(R.id.stream_list)
     protected RecyclerView streamRV;
     protected StreamsAdapter streamsAdapter;
 
-    @BindView
+    @BindView(R.id.stream_wrapper)
     protected LinearLayout streamWrapper;
-    @BindView
+    @BindView(R.id.stream_sub_wrapper)
     protected RelativeLayout streamSubWrapper;
 
     @Override
@@ -104,14 +104,14 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
     @Override
     protected void enqueueJobWithProgress(Job job) {
         showProgress();
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     @Override
     public void onJobFinished() {
         // Only when the queue count reaches zero are refresh and progress cleared; with two jobs,
         // the first finish leaves both visible.
-        if (jobManager.f() == 0) {
+        if (jobManager.count() == 0) {
             // Resets the flag set by pull-to-refresh, so later progress can show normally again.
             keepHidden = false;
             if (srl != null) srl.setRefreshing(false);
@@ -262,13 +262,13 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
         homeScreenCache.observeAds(new CacheManager.OnCacheUpdated<AdResult>() {
             @Override
             public void onUpdated(AdResult adResult, int from, boolean clear) {
-                adUtils.showBanner(BaseHomeFragment.this, adBanner, DisplayLocationsTypes.Home);
+                adUtils.showBanners(BaseHomeFragment.this, adBanner, DisplayLocationsTypes.Home);
             }
         });
     }
 
     public void showAdBanner() {
-        adUtils.showBanner(this, adBanner, DisplayLocationsTypes.Home);
+        adUtils.showBanners(this, adBanner, DisplayLocationsTypes.Home);
     }
 
     @Override

@@ -164,7 +164,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     @BindView(R.id.score_descr)
     TextView score_descr;
 
-    @BindView(R.id.rootScene)
+    @BindView(R.id.root_scene)
     ViewGroup rootScene;
 
     @BindView(R.id.timelines_pager)
@@ -175,16 +175,16 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
 
     private TimelinePagesAdapter timelinesAdapter;
 
-    @BindView(R.id.scrollView)
+    @BindView(R.id.scroll_view)
     NestedScrollView scrollView;
 
-    @BindView(R.id.newsRV)
+    @BindView(R.id.news_list)
     RecyclerView newsRV;
 
-    @BindView(R.id.poisRV)
+    @BindView(R.id.pois_list)
     RecyclerView poisRV;
 
-    @BindView(R.id.photochallengeRV)
+    @BindView(R.id.photochallenge_list)
     RecyclerView photochallengeRV;
 
     @BindView(R.id.challenge_wod_frame)
@@ -220,7 +220,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     @BindView(R.id.workout_week)
     TextView workout_week;
 
-    @BindView(R.id.fav_livestreamRV)
+    @BindView(R.id.fav_livestream_list)
     RecyclerView fav_livestreamRV;
 
     @BindView(R.id.fav_livestream_frame)
@@ -229,7 +229,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     @BindView(R.id.fav_livestream_button)
     Button fav_livestream_button;
 
-    @BindView(R.id.today_livestreamRV)
+    @BindView(R.id.today_livestream_list)
     RecyclerView today_livestreamRV;
 
     @BindView(R.id.today_livestream_title)
@@ -238,7 +238,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     @BindView(R.id.shop_frame)
     ViewGroup shop_frame;
 
-    @BindView(R.id.shopRV)
+    @BindView(R.id.shop_list)
     RecyclerView shopRV;
 
     @BindView(R.id.shop_open)
@@ -265,16 +265,16 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     @BindView(R.id.routines_title)
     View routines_title;
 
-    @BindView(R.id.routines_RV)
+    @BindView(R.id.routines_list)
     RecyclerView routines_RV;
 
     @BindView(R.id.routines_reminders_title)
     TextView routines_reminders_title;
 
-    @BindView(R.id.routines_reminders_RV)
+    @BindView(R.id.routines_reminders_list)
     RecyclerView routines_reminders_RV;
 
-    @BindView(R.id.commentRoot)
+    @BindView(R.id.comment_view)
     RelativeLayout commentRoot;
 
     @BindView(R.id.vc_open_big)
@@ -283,13 +283,13 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     @BindView(R.id.self_service_frame)
     ViewGroup self_service_frame;
 
-    @BindView(R.id.self_serviceRV)
+    @BindView(R.id.self_service_list)
     RecyclerView self_serviceRV;
 
     @BindView(R.id.partners_wrapper)
     ViewGroup partners_wrapper;
 
-    @BindView(R.id.partners_listRv)
+    @BindView(R.id.partners_list)
     RecyclerView partners_listRv;
 
     @BindView(R.id.cf_frame)
@@ -634,7 +634,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
                 WebViewActivity.start(getActivity(), title, webUtils.getMyBookingsUrl());
             }
         } else if (type == R.string.profile) {
-            BasicEditProfileActivity.start(getActivity(), 0);
+            BasicEditProfileActivity.open(getActivity(), 0);
         }
     }
 
@@ -1647,7 +1647,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     public void onGetHomePoisEvent(GetHomePoisJob.OnGetHomePoisEvent event) {
         // Only events carrying this fragment's random request id count; a result for another
         // fragment instance would otherwise use up this counter.
-        if (!Compare.areEqual(requestId2, event.requestId)) return;
+        if (!Compare.areEqual(requestId2, event.eventId)) return;
 
         if (!Empty.isEmptyMap(event.data)) {
             // Results are keyed by id, so a POI returned by more than one page appears once in the
@@ -1752,7 +1752,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
 
     @OnClick(R.id.poi_profile)
     void onPoiProfileClick() {
-        SelectPoiActivity.start(this, settings, prefs);
+        SelectPoiActivity.startForSettings(this, settings, prefs);
     }
 
     @OnClick(R.id.cf_frame)

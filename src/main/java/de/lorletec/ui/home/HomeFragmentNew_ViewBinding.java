@@ -59,15 +59,15 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
 
         View view;
 
-        target.newsRV = Utils.e(source, R.id.news_list, "field 'newsRV'", RecyclerView.class);
-        target.poisRV = Utils.e(source, R.id.pois_list, "field 'poisRV'", RecyclerView.class);
-        target.pois_title = Utils.e(source, R.id.pois_title, "field 'pois_title'", TextView.class);
-        target.username = Utils.e(source, R.id.username, "field 'username'", TextView.class);
-        target.score = Utils.e(source, R.id.score, "field 'score'", TextView.class);
+        target.newsRV = Utils.findRequiredViewAsType(source, R.id.news_list, "field 'newsRV'", RecyclerView.class);
+        target.poisRV = Utils.findRequiredViewAsType(source, R.id.pois_list, "field 'poisRV'", RecyclerView.class);
+        target.pois_title = Utils.findRequiredViewAsType(source, R.id.pois_title, "field 'pois_title'", TextView.class);
+        target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
+        target.score = Utils.findRequiredViewAsType(source, R.id.score, "field 'score'", TextView.class);
 
         // Looks up the view once and uses it for both the typed field and the click listener.
-        view = Utils.d(source, R.id.health, "field 'health' and method 'onHealthClick'");
-        target.health = Utils.b(view, R.id.health, "field 'health'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.health, "field 'health' and method 'onHealthClick'");
+        target.health = Utils.castView(view, R.id.health, "field 'health'", TextView.class);
         this.healthView = view;
         // DebouncingOnClickListener drops rapid repeat taps, so the handler does not run twice for
         // one quick double tap.
@@ -78,14 +78,14 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
             }
         });
 
-        target.poi_checkins_values = Utils.e(source, R.id.poi_checkins_values, "field 'poi_checkins_values'", TextView.class);
-        target.poi_checkins_title = Utils.e(source, R.id.poi_checkins_title, "field 'poi_checkins_title'", TextView.class);
-        target.poi_checkins = Utils.e(source, R.id.poi_checkins, "field 'poi_checkins'", CircularProgressBar.class);
-        target.score_descr = Utils.e(source, R.id.score_descr, "field 'score_descr'", TextView.class);
-        target.workout_open = Utils.e(source, R.id.workout_open, "field 'workout_open'", TextView.class);
+        target.poi_checkins_values = Utils.findRequiredViewAsType(source, R.id.poi_checkins_values, "field 'poi_checkins_values'", TextView.class);
+        target.poi_checkins_title = Utils.findRequiredViewAsType(source, R.id.poi_checkins_title, "field 'poi_checkins_title'", TextView.class);
+        target.poi_checkins = Utils.findRequiredViewAsType(source, R.id.poi_checkins, "field 'poi_checkins'", CircularProgressBar.class);
+        target.score_descr = Utils.findRequiredViewAsType(source, R.id.score_descr, "field 'score_descr'", TextView.class);
+        target.workout_open = Utils.findRequiredViewAsType(source, R.id.workout_open, "field 'workout_open'", TextView.class);
 
-        view = Utils.d(source, R.id.vc_open_big, "field 'vc_open_big' and method 'onVCAreaClick'");
-        target.vc_open_big = Utils.b(view, R.id.vc_open_big, "field 'vc_open_big'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.vc_open_big, "field 'vc_open_big' and method 'onVCAreaClick'");
+        target.vc_open_big = Utils.castView(view, R.id.vc_open_big, "field 'vc_open_big'", TextView.class);
         this.vcOpenBigView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,19 +95,19 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
         });
 
 
-        target.workout_title = Utils.e(source, R.id.workout_title, "field 'workout_title'", TextView.class);
-        target.workout_week = Utils.e(source, R.id.workout_week, "field 'workout_week'", TextView.class);
-        target.workout_progress = Utils.e(source, R.id.workout_progress, "field 'workout_progress'", ProgressBar.class);
-        target.workout_progress_start = Utils.e(source, R.id.workout_progress_start, "field 'workout_progress_start'", AppCompatImageView.class);
-        target.workout_progress_end = Utils.e(source, R.id.workout_progress_end, "field 'workout_progress_end'", AppCompatImageView.class);
+        target.workout_title = Utils.findRequiredViewAsType(source, R.id.workout_title, "field 'workout_title'", TextView.class);
+        target.workout_week = Utils.findRequiredViewAsType(source, R.id.workout_week, "field 'workout_week'", TextView.class);
+        target.workout_progress = Utils.findRequiredViewAsType(source, R.id.workout_progress, "field 'workout_progress'", ProgressBar.class);
+        target.workout_progress_start = Utils.findRequiredViewAsType(source, R.id.workout_progress_start, "field 'workout_progress_start'", AppCompatImageView.class);
+        target.workout_progress_end = Utils.findRequiredViewAsType(source, R.id.workout_progress_end, "field 'workout_progress_end'", AppCompatImageView.class);
         // Stored as a plain View because no specific type is requested.
-        target.workout_progress_more = Utils.d(source, R.id.workout_progress_more, "field 'workout_progress_more'");
-        target.challenge_wod_frame = Utils.e(source, R.id.challenge_wod_frame, "field 'challenge_wod_frame'", ViewGroup.class);
-        target.photochallenge_frame = Utils.e(source, R.id.photochallenge_frame, "field 'photochallenge_frame'", ViewGroup.class);
-        target.photochallengeRV = Utils.e(source, R.id.photochallenge_list, "field 'photochallengeRV'", RecyclerView.class);
+        target.workout_progress_more = Utils.findRequiredView(source, R.id.workout_progress_more, "field 'workout_progress_more'");
+        target.challenge_wod_frame = Utils.findRequiredViewAsType(source, R.id.challenge_wod_frame, "field 'challenge_wod_frame'", ViewGroup.class);
+        target.photochallenge_frame = Utils.findRequiredViewAsType(source, R.id.photochallenge_frame, "field 'photochallenge_frame'", ViewGroup.class);
+        target.photochallengeRV = Utils.findRequiredViewAsType(source, R.id.photochallenge_list, "field 'photochallengeRV'", RecyclerView.class);
 
-        view = Utils.d(source, R.id.wod_frame, "field 'wod_frame' and method 'onWodFrameClick'");
-        target.wod_frame = Utils.b(view, R.id.wod_frame, "field 'wod_frame'", ViewGroup.class);
+        view = Utils.findRequiredView(source, R.id.wod_frame, "field 'wod_frame' and method 'onWodFrameClick'");
+        target.wod_frame = Utils.castView(view, R.id.wod_frame, "field 'wod_frame'", ViewGroup.class);
         this.wodFrameView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,12 +117,12 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
         });
 
 
-        target.wod_image = Utils.e(source, R.id.wod_image, "field 'wod_image'", AppCompatImageView.class);
-        target.fav_livestream_frame = Utils.e(source, R.id.fav_livestream_frame, "field 'fav_livestream_frame'", ViewGroup.class);
-        target.fav_livestreamRV = Utils.e(source, R.id.fav_livestream_list, "field 'fav_livestreamRV'", RecyclerView.class);
+        target.wod_image = Utils.findRequiredViewAsType(source, R.id.wod_image, "field 'wod_image'", AppCompatImageView.class);
+        target.fav_livestream_frame = Utils.findRequiredViewAsType(source, R.id.fav_livestream_frame, "field 'fav_livestream_frame'", ViewGroup.class);
+        target.fav_livestreamRV = Utils.findRequiredViewAsType(source, R.id.fav_livestream_list, "field 'fav_livestreamRV'", RecyclerView.class);
 
-        view = Utils.d(source, R.id.fav_livestream_button, "field 'fav_livestream_button' and method 'onFavLivestreamButtonClick'");
-        target.fav_livestream_button = Utils.b(view, R.id.fav_livestream_button, "field 'fav_livestream_button'", Button.class);
+        view = Utils.findRequiredView(source, R.id.fav_livestream_button, "field 'fav_livestream_button' and method 'onFavLivestreamButtonClick'");
+        target.fav_livestream_button = Utils.castView(view, R.id.fav_livestream_button, "field 'fav_livestream_button'", Button.class);
         this.favLivestreamButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -131,28 +131,28 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
             }
         });
 
-        target.shop_frame = Utils.e(source, R.id.shop_frame, "field 'shop_frame'", ViewGroup.class);
-        target.shopRV = Utils.e(source, R.id.shop_list, "field 'shopRV'", RecyclerView.class);
-        target.shop_open = Utils.e(source, R.id.shop_open, "field 'shop_open'", TextView.class);
-        target.today_livestream_title = Utils.d(source, R.id.today_livestream_title, "field 'today_livestream_title'");
-        target.today_livestreamRV = Utils.e(source, R.id.today_livestream_list, "field 'today_livestreamRV'", RecyclerView.class);
-        target.self_service_frame = Utils.e(source, R.id.self_service_frame, "field 'self_service_frame'", ViewGroup.class);
-        target.self_serviceRV = Utils.e(source, R.id.self_service_list, "field 'self_serviceRV'", RecyclerView.class);
-        target.timelines_tabs = Utils.e(source, R.id.timelines_tabs, "field 'timelines_tabs'", TabLayoutAuto.class);
-        target.timelines_pager = Utils.e(source, R.id.timelines_pager, "field 'timelines_pager'", ViewPager.class);
-        target.commentRoot = Utils.e(source, R.id.comment_view, "field 'commentRoot'", RelativeLayout.class);
-        target.rootScene = Utils.e(source, R.id.root_scene, "field 'rootScene'", ViewGroup.class);
-        target.scrollView = Utils.e(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-        target.wo_center = Utils.e(source, R.id.wo_center, "field 'wo_center'", Guideline.class);
-        target.wo_div = Utils.d(source, R.id.wo_div, "field 'wo_div'");
-        target.wo_center_space = Utils.d(source, R.id.wo_center_space, "field 'wo_center_space'");
-        target.routines_title = Utils.d(source, R.id.routines_title, "field 'routines_title'");
-        target.routines_RV = Utils.e(source, R.id.routines_list, "field 'routines_RV'", RecyclerView.class);
-        target.routines_reminders_title = Utils.e(source, R.id.routines_reminders_title, "field 'routines_reminders_title'", TextView.class);
-        target.routines_reminders_RV = Utils.e(source, R.id.routines_reminders_list, "field 'routines_reminders_RV'", RecyclerView.class);
-        target.trial_training_frame = Utils.e(source, R.id.trial_training_frame, "field 'trial_training_frame'", ViewGroup.class);
+        target.shop_frame = Utils.findRequiredViewAsType(source, R.id.shop_frame, "field 'shop_frame'", ViewGroup.class);
+        target.shopRV = Utils.findRequiredViewAsType(source, R.id.shop_list, "field 'shopRV'", RecyclerView.class);
+        target.shop_open = Utils.findRequiredViewAsType(source, R.id.shop_open, "field 'shop_open'", TextView.class);
+        target.today_livestream_title = Utils.findRequiredView(source, R.id.today_livestream_title, "field 'today_livestream_title'");
+        target.today_livestreamRV = Utils.findRequiredViewAsType(source, R.id.today_livestream_list, "field 'today_livestreamRV'", RecyclerView.class);
+        target.self_service_frame = Utils.findRequiredViewAsType(source, R.id.self_service_frame, "field 'self_service_frame'", ViewGroup.class);
+        target.self_serviceRV = Utils.findRequiredViewAsType(source, R.id.self_service_list, "field 'self_serviceRV'", RecyclerView.class);
+        target.timelines_tabs = Utils.findRequiredViewAsType(source, R.id.timelines_tabs, "field 'timelines_tabs'", TabLayoutAuto.class);
+        target.timelines_pager = Utils.findRequiredViewAsType(source, R.id.timelines_pager, "field 'timelines_pager'", ViewPager.class);
+        target.commentRoot = Utils.findRequiredViewAsType(source, R.id.comment_view, "field 'commentRoot'", RelativeLayout.class);
+        target.rootScene = Utils.findRequiredViewAsType(source, R.id.root_scene, "field 'rootScene'", ViewGroup.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        target.wo_center = Utils.findRequiredViewAsType(source, R.id.wo_center, "field 'wo_center'", Guideline.class);
+        target.wo_div = Utils.findRequiredView(source, R.id.wo_div, "field 'wo_div'");
+        target.wo_center_space = Utils.findRequiredView(source, R.id.wo_center_space, "field 'wo_center_space'");
+        target.routines_title = Utils.findRequiredView(source, R.id.routines_title, "field 'routines_title'");
+        target.routines_RV = Utils.findRequiredViewAsType(source, R.id.routines_list, "field 'routines_RV'", RecyclerView.class);
+        target.routines_reminders_title = Utils.findRequiredViewAsType(source, R.id.routines_reminders_title, "field 'routines_reminders_title'", TextView.class);
+        target.routines_reminders_RV = Utils.findRequiredViewAsType(source, R.id.routines_reminders_list, "field 'routines_reminders_RV'", RecyclerView.class);
+        target.trial_training_frame = Utils.findRequiredViewAsType(source, R.id.trial_training_frame, "field 'trial_training_frame'", ViewGroup.class);
 
-        view = Utils.d(source, R.id.trial_training, "field 'trial_training' and method 'onTrialTrainingClick'");
+        view = Utils.findRequiredView(source, R.id.trial_training, "field 'trial_training' and method 'onTrialTrainingClick'");
         // Stored untyped, so the field and the listener refer to the same view.
         target.trial_training = view;
         this.trialTrainingView = view;
@@ -163,8 +163,8 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
             }
         });
 
-        view = Utils.d(source, R.id.bring_a_friend, "field 'bring_a_friend' and method 'onBringFriendClick'");
-        target.bring_a_friend = Utils.b(view, R.id.bring_a_friend, "field 'bring_a_friend'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.bring_a_friend, "field 'bring_a_friend' and method 'onBringFriendClick'");
+        target.bring_a_friend = Utils.castView(view, R.id.bring_a_friend, "field 'bring_a_friend'", MaterialButton.class);
         this.bringFriendView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -174,7 +174,7 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
         });
 
 
-        view = Utils.d(source, R.id.poi_favorite, "field 'poi_favorite' and method 'onPoiFavoriteClick'");
+        view = Utils.findRequiredView(source, R.id.poi_favorite, "field 'poi_favorite' and method 'onPoiFavoriteClick'");
         target.poi_favorite = view;
         this.poiFavoriteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -185,8 +185,8 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
         });
 
 
-        view = Utils.d(source, R.id.poi_profile, "field 'poi_profile' and method 'onPoiProfileClick'");
-        target.poi_profile = Utils.b(view, R.id.poi_profile, "field 'poi_profile'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.poi_profile, "field 'poi_profile' and method 'onPoiProfileClick'");
+        target.poi_profile = Utils.castView(view, R.id.poi_profile, "field 'poi_profile'", MaterialButton.class);
         this.poiProfileView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -195,10 +195,10 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
             }
         });
 
-        target.partners_wrapper = Utils.e(source, R.id.partners_wrapper, "field 'partners_wrapper'", ViewGroup.class);
+        target.partners_wrapper = Utils.findRequiredViewAsType(source, R.id.partners_wrapper, "field 'partners_wrapper'", ViewGroup.class);
 
-        view = Utils.d(source, R.id.partners_filter, "field 'partners_filter' and method 'onPartnersFilterClick'");
-        target.partners_filter = Utils.b(view, R.id.partners_filter, "field 'partners_filter'", MaterialButton.class);
+        view = Utils.findRequiredView(source, R.id.partners_filter, "field 'partners_filter' and method 'onPartnersFilterClick'");
+        target.partners_filter = Utils.castView(view, R.id.partners_filter, "field 'partners_filter'", MaterialButton.class);
         this.partnersFilterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -207,10 +207,10 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
             }
         });
 
-        target.partners_listRv = Utils.e(source, R.id.partners_list, "field 'partners_listRv'", RecyclerView.class);
+        target.partners_listRv = Utils.findRequiredViewAsType(source, R.id.partners_list, "field 'partners_listRv'", RecyclerView.class);
 
-        view = Utils.d(source, R.id.cf_frame, "field 'cf_frame' and method 'onCFClick'");
-        target.cf_frame = Utils.b(view, R.id.cf_frame, "field 'cf_frame'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.cf_frame, "field 'cf_frame' and method 'onCFClick'");
+        target.cf_frame = Utils.castView(view, R.id.cf_frame, "field 'cf_frame'", CardView.class);
         this.cfFrameView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -233,7 +233,7 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
         }
 
         // Bound only for its click method; no field on the fragment holds this view.
-        view = Utils.d(source, R.id.workout_progress_area, "method 'onWorkoutProgressAreaClick'");
+        view = Utils.findRequiredView(source, R.id.workout_progress_area, "method 'onWorkoutProgressAreaClick'");
         this.workoutProgressAreaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -181,7 +181,7 @@ public class ImportHome implements HomeBlock.HomeBlockInterface {
         if (0 == page) {
             p.fromDate(date).toDate(date);
         }
-        jobManager.a(p
+        jobManager.addJobInBackground(p
                 .runtastic(runtasticEnabled)
                 .googleFit(gfitEnabled)
                 .source(selectedSource)
@@ -208,7 +208,7 @@ public class ImportHome implements HomeBlock.HomeBlockInterface {
             }
         }
 
-        IntegrationsImportDialog.show(childFragmentManager, new SimpleValueCallback<Integer>() {
+        IntegrationsImportDialog.showDialog(childFragmentManager, new SimpleValueCallback<Integer>() {
             @Override
             public void onValue(Integer i) {
                 if (i == 1) {
@@ -646,7 +646,7 @@ public class ImportHome implements HomeBlock.HomeBlockInterface {
                                         // is_deleted to true through an edit job.
                                         CreateActivityJob job =
                                                 (CreateActivityJob) CreateActivityJob.edit(val.id, "is_deleted", Boolean.TRUE, "");
-                                        jobManager.a(job);
+                                        jobManager.addJobInBackground(job);
                                     }
                                 });
                     }
@@ -695,7 +695,7 @@ public class ImportHome implements HomeBlock.HomeBlockInterface {
 
         // Results for the first request id fill both blocks, and null data clears them. Any other
         // request id is a calendar load for the date passed as extra.
-        if (Compare.isEqual(firstRequestId, event.requestId)) {
+        if (Compare.isEqual(firstRequestId, event.eventId)) {
             // we are in block mode
             if (null == event.data) {
                 if (null != runtasticBlock) {

@@ -35,25 +35,25 @@ import java.util.Locale;
  * the Runtastic settings.
  */
 public class RuntasticBlock extends HomeBlock {
-	@BindView
+	@BindView(R.id.runtastic_frame)
 	ViewGroup runtastic_frame;
-	@BindView
+	@BindView(R.id.result_duration)
 	TextView result_duration;
-	@BindView
+	@BindView(R.id.result_duration_title)
 	TextView result_duration_title;
-	@BindView
+	@BindView(R.id.result_calories)
 	TextView result_calories;
-	@BindView
+	@BindView(R.id.result_calories_title)
 	TextView result_calories_title;
-	@BindView
+	@BindView(R.id.result_pace)
 	TextView result_pace;
-	@BindView
+	@BindView(R.id.result_pace_title)
 	TextView result_pace_title;
-	@BindView
+	@BindView(R.id.result_distance)
 	TextView result_distance;
-	@BindView
+	@BindView(R.id.result_distance_title)
 	TextView result_distance_title;
-	@BindView
+	@BindView(R.id.calendar)
 	TextView calendar;
 
 	private RuntasticSettings runtasticSettings;

@@ -110,12 +110,12 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
     public OnProfileItemClickCallback itemClickCallback;
 
-    @BindView
+    @BindView(R.id.main_list)
     protected RecyclerView mainListRV;
-    @BindView
+    @BindView(R.id.swipe_refresh)
     public SwipeRefreshLayout swipeRefresh;
     public ProfileHeaderBase headerView;
-    @BindView
+    @BindView(R.id.root)
     public ViewGroup root;
 
     @Inject
@@ -125,9 +125,9 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
     @Inject
     protected Settings settings;
 
-    @BindView
+    @BindView(R.id.content)
     FrameLayout content;
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
 
     /**
@@ -672,22 +672,22 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
         return new ProfileItemClickAdapter() {
             @Override
             public void onCourseClick(Course course) {
-                FlavorManager.openCourse(activity, course);
+                FlavorManager.openCourseDetails(activity, course);
             }
 
             @Override
             public void onEventClick(News event) {
-                FlavorManager.openNews(activity, event);
+                FlavorManager.openMagazineDetails(activity, event);
             }
 
             @Override
             public void onWorkoutClick(News workout) {
-                FlavorManager.openWorkout(activity, workout);
+                FlavorManager.openWodDetails(activity, workout);
             }
 
             @Override
             public void onDefaultNewsClick(News news) {
-                FlavorManager.openNews(activity, news);
+                FlavorManager.openMagazineDetails(activity, news);
             }
 
             @Override
@@ -707,7 +707,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
             @Override
             public void onArticleClick(News object) {
-                FlavorManager.openNews(activity, object);
+                FlavorManager.openMagazineDetails(activity, object);
             }
 
             @Override

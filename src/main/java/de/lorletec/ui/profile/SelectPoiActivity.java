@@ -76,13 +76,13 @@ public class SelectPoiActivity extends BaseProgressActivity {
     @Inject
     JobManager jobManager;
 
-    @BindView
+    @BindView(R.id.main_list)
     RecyclerView mainListRV;
-    @BindView
+    @BindView(R.id.poi)
     EditText poi;
-    @BindView
+    @BindView(R.id.select_hour_label)
     TextView selectHourLabel;
-    @BindView
+    @BindView(R.id.select_hour_layout)
     LinearLayout selectHourLayout;
 
     /**
@@ -117,13 +117,13 @@ public class SelectPoiActivity extends BaseProgressActivity {
      */
     private String selectedPoiId;
     private ProfilePoi selectedPoi;
-    @BindView
+    @BindView(R.id.select_hour_1)
     TextView selectHour1;
-    @BindView
+    @BindView(R.id.select_hour_2)
     TextView selectHour2;
-    @BindView
+    @BindView(R.id.select_hour_3)
     TextView selectHour3;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     private String projectId;
     private Handler searchHandler;

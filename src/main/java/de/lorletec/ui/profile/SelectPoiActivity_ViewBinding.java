@@ -37,13 +37,13 @@ public class SelectPoiActivity_ViewBinding extends BaseProgressActivity_ViewBind
 
     this.target = target;
 
-    target.toolbar = Utils.e(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mainListRV = Utils.e(source, R.id.main_list, "field 'mainListRV'", RecyclerView.class);
-    target.selectHourLabel = Utils.c(source, R.id.select_hour_label, "field 'selectHourLabel'", TextView.class);
-    target.selectHourLayout = Utils.c(source, R.id.select_hour_layout, "field 'selectHourLayout'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mainListRV = Utils.findRequiredViewAsType(source, R.id.main_list, "field 'mainListRV'", RecyclerView.class);
+    target.selectHourLabel = Utils.findOptionalViewAsType(source, R.id.select_hour_label, "field 'selectHourLabel'", TextView.class);
+    target.selectHourLayout = Utils.findOptionalViewAsType(source, R.id.select_hour_layout, "field 'selectHourLayout'", LinearLayout.class);
     View view;
     view = source.findViewById(R.id.select_hour_1);
-    target.selectHour1 = Utils.b(view, R.id.select_hour_1, "field 'selectHour1'", TextView.class);
+    target.selectHour1 = Utils.castView(view, R.id.select_hour_1, "field 'selectHour1'", TextView.class);
     if (view != null) {
       selectHour1View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class SelectPoiActivity_ViewBinding extends BaseProgressActivity_ViewBind
       });
     }
     view = source.findViewById(R.id.select_hour_2);
-    target.selectHour2 = Utils.b(view, R.id.select_hour_2, "field 'selectHour2'", TextView.class);
+    target.selectHour2 = Utils.castView(view, R.id.select_hour_2, "field 'selectHour2'", TextView.class);
     if (view != null) {
       selectHour2View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class SelectPoiActivity_ViewBinding extends BaseProgressActivity_ViewBind
       });
     }
     view = source.findViewById(R.id.select_hour_3);
-    target.selectHour3 = Utils.b(view, R.id.select_hour_3, "field 'selectHour3'", TextView.class);
+    target.selectHour3 = Utils.castView(view, R.id.select_hour_3, "field 'selectHour3'", TextView.class);
     if (view != null) {
       selectHour3View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -76,7 +76,7 @@ public class SelectPoiActivity_ViewBinding extends BaseProgressActivity_ViewBind
       });
     }
     view = Utils.findRequiredView(source, R.id.poi, "field 'poi', method 'onPoiTextChanged', and method 'onPoiTouched'");
-    target.poi = Utils.b(view, R.id.poi, "field 'poi'", EditText.class);
+    target.poi = Utils.castView(view, R.id.poi, "field 'poi'", EditText.class);
     poiView = view;
     // Only afterTextChanged forwards, so onPoiTextChanged gets the final text once per edit.
     poiTextWatcher = new TextWatcher() {

@@ -7,6 +7,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ProjectDataModel {
 
+    @SerializedName("_id")
+    public String id;
+
     @SerializedName("settings")
     public ProjectSettings settings;
 

@@ -9,4 +9,7 @@ public class SubProjectSettings {
 
     @SerializedName("displayNumberOfCheckInsInMobApp")
     public boolean displayNumberOfCheckInsInMobApp;
+
+    @SerializedName("enableAppointment")
+    public boolean enableAppointment;
 }

@@ -181,7 +181,7 @@ public class CourseSchedule {
      */
     public String getInstructorAvatar(int size) {
         if (instructorAvatarUrl == null && !Empty.isEmpty(instructorAvatarCloudId)) {
-            instructorAvatarUrl = MediaUtils.l(instructorAvatarCloudId,
+            instructorAvatarUrl = MediaUtils.buildAvatarUrl(instructorAvatarCloudId,
                     instructorAvatarCloudName, instructorId, instructorAvatarW, instructorAvatarH, size);
         }
         return instructorAvatarUrl;

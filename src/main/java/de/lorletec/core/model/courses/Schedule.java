@@ -50,7 +50,7 @@ public class Schedule {
     public String getInstructorAvatar(int square) {
         if (instructorAvatarUrl == null) {
             if(!Empty.isEmpty(instructorAvatarCloudId)) {
-                instructorAvatarUrl = MediaUtils.l(instructorAvatarCloudId, instructorAvatarCloudName, instructorId, instructorAvatarW, instructorAvatarH, square);
+                instructorAvatarUrl = MediaUtils.buildAvatarUrl(instructorAvatarCloudId, instructorAvatarCloudName, instructorId, instructorAvatarW, instructorAvatarH, square);
             }
         }
         return instructorAvatarUrl;

@@ -39,6 +39,15 @@ public class MediaContainer implements Parcelable {
     @SerializedName("target")
     private Media target;
 
+    /**
+     * The body photos after and before training (profile body check).
+     */
+    @SerializedName("body_after")
+    public Media body_after;
+
+    @SerializedName("body_before")
+    public Media body_before;
+
     public MediaContainer() {
     }
 
@@ -170,6 +179,8 @@ public class MediaContainer implements Parcelable {
         dest.writeTypedList(this.headers);
         dest.writeParcelable(this.video, flags);
         dest.writeParcelable(this.target, flags);
+        dest.writeParcelable(this.body_after, flags);
+        dest.writeParcelable(this.body_before, flags);
     }
 
     protected MediaContainer(Parcel in) {
@@ -180,6 +191,8 @@ public class MediaContainer implements Parcelable {
         this.headers = in.createTypedArrayList(Media.CREATOR);
         this.video = in.readParcelable(Media.class.getClassLoader());
         this.target = in.readParcelable(Media.class.getClassLoader());
+        this.body_after = in.readParcelable(Media.class.getClassLoader());
+        this.body_before = in.readParcelable(Media.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MediaContainer> CREATOR = new Parcelable.Creator<MediaContainer>() {

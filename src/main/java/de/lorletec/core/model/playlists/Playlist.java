@@ -109,7 +109,7 @@ public class Playlist {
             if (thumb == null || Empty.isEmpty(thumb.cloudinary_id)) {
                 return thumbUrl = "";
             }
-            return thumbUrl = MediaUtils.H(thumb.cloudinary_name, thumb.cloudinary_id, thumb.width, thumb.height, format);
+            return thumbUrl = MediaUtils.getCloudinaryThumbUrl(thumb.cloudinary_name, thumb.cloudinary_id, thumb.width, thumb.height, format);
         }
 
         return thumbUrl;

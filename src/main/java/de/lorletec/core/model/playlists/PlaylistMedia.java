@@ -27,13 +27,13 @@ public class PlaylistMedia {
      * With an empty cloudinary_id, the URL is built from source instead.
      */
     public String getVideoUrl() {
-        if (Empty.isEmpty(cloudinary_id)) return MediaUtils.a(source);
-        return MediaUtils.a0(cloudinary_name, cloudinary_id);
+        if (Empty.isEmpty(cloudinary_id)) return MediaUtils.getSourceUrl(source);
+        return MediaUtils.getCloudinaryVideoUrl(cloudinary_name, cloudinary_id);
     }
 
     public String getAudioUrl() {
-        if (Empty.isEmpty(cloudinary_id)) return MediaUtils.a(source);
-        return MediaUtils.e(cloudinary_name, cloudinary_id);
+        if (Empty.isEmpty(cloudinary_id)) return MediaUtils.getSourceUrl(source);
+        return MediaUtils.getCloudinaryAudioUrl(cloudinary_name, cloudinary_id);
     }
 
     /**
@@ -41,6 +41,6 @@ public class PlaylistMedia {
      */
     public String getThumb() {
         if (Empty.isEmpty(cloudinary_id)) return null;
-        return MediaUtils.W(cloudinary_name, cloudinary_id, width, height);
+        return MediaUtils.getCloudinaryThumbUrl(cloudinary_name, cloudinary_id, width, height);
     }
 }

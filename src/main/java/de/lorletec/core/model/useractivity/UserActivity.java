@@ -408,7 +408,7 @@ public class UserActivity extends BaseMediaModel {
     public static UserActivity fromImportedActivity(ImportedActivity ia) {
         UserActivity ua = new UserActivity();
         ua._id = ia.id;
-        ua.occurredAt = ia.occurredAt;
+        ua.occurredAt = ia.date;
 
         ua.workout_import = new WorkoutImport();
         ua.workout_import.from = ImportCommon.importFrom(ia.importType);

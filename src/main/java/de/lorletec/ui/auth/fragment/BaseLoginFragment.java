@@ -61,26 +61,26 @@ import org.json.JSONObject;
  */
 public abstract class BaseLoginFragment extends BaseProgressMenuFragment implements FacebookCallback<LoginResult> {
 
-    @BindView
+    @BindView(R.id.fragment_register_login_with_facebook_button)
     TextView facebook;
-    @BindView
+    @BindView(R.id.anon)
     TextView anon;
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
     @Inject
     Gson gson;
     @Inject
     Configuration configuration;
     private CallbackManager callbackManager;
-    @BindView
+    @BindView(R.id.username)
     EditText etUsername;
-    @BindView
+    @BindView(R.id.fragment_login_et_password)
     protected EditText etPassword;
-    @BindView
+    @BindView(R.id.fragment_login_tv_forget)
     TextView tvForget;
     private String username;
     protected int mode;
-    @BindView
+    @BindView(R.id.fragment_login_bt_login)
     TextView loginButton;
     private int savedBottomMargin;
 
@@ -114,13 +114,13 @@ public abstract class BaseLoginFragment extends BaseProgressMenuFragment impleme
             FacebookData data = gson.fromJson(object.toString(), FacebookData.class);
             // The access token is taken from the login result instead of the profile JSON, which
             // does not carry it.
-            data.setAccessToken(loginResult.getAccessToken().t());
-            jobManager.a(new LoginWithFacebookJob(data.getAccessToken(), data, requestId));
+            data.setAccessToken(loginResult.getAccessToken().getToken());
+            jobManager.addJobInBackground(new LoginWithFacebookJob(data.getAccessToken(), data, requestId));
         } else {
             OnAuthenticationEvent authenticationEvent = new OnAuthenticationEvent(false, AuthenticationEventTypeEnum.Login, requestId);
-            authenticationEvent.error = new Exception();
-            authenticationEvent.errorMessage = getString(R.string.server_error);
-            eventBus.n(authenticationEvent);
+            authenticationEvent.throwable = new Exception();
+            authenticationEvent.message = getString(R.string.server_error);
+            eventBus.post(authenticationEvent);
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class BaseLoginFragment extends BaseProgressMenuFragment impleme
         // permissions asked for on click.
         parameters.putString("fields", "id,name,email");
         request.setParameters(parameters);
-        request.j();
+        request.executeAsync();
     }
 
     /**
@@ -269,6 +269,9 @@ public abstract class BaseLoginFragment extends BaseProgressMenuFragment impleme
     protected void setupLoginViews() {
     }
 
+    protected void updateLoginView() {
+    }
+
     protected boolean isLinkUnderlined() {
         return true;
     }
@@ -302,6 +305,7 @@ public abstract class BaseLoginFragment extends BaseProgressMenuFragment impleme
         tvForget.setMovementMethod(LinkMovementMethod.getInstance());
         tvForget.setText(styledString);
         setupLoginViews();
+        updateLoginView();
 
         // While the keyboard is visible, the login button is detached from the forgot-password
         // link and pinned to the bottom above the keyboard. When the keyboard hides, the original
@@ -315,25 +319,25 @@ public abstract class BaseLoginFragment extends BaseProgressMenuFragment impleme
                 @Override
                 public WindowInsetsCompat onApplyWindowInsets(@NotNull View v, @NotNull WindowInsetsCompat insets) {
                     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) loginButton.getLayoutParams();
-                    boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.a());
-                    int imeHeight = insets.f(WindowInsetsCompat.Type.a()).d;
+                    boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
+                    int imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
 
                     if (imeVisible) {
                         // The original bottom margin is saved only when the constraint is first
                         // switched, so repeated inset passes add the keyboard height once. For
                         // example, a 16px margin with an 800px keyboard gives 816px, not an
                         // ever-growing value.
-                        if (params.j == R.id.fragment_login_tv_forget) {
-                            params.j = -1;
-                            params.k = 0;
+                        if (params.bottomToTop == R.id.fragment_login_tv_forget) {
+                            params.bottomToTop = -1;
+                            params.bottomToBottom = 0;
                             savedBottomMargin = params.bottomMargin;
                         }
                         params.bottomMargin = imeHeight + savedBottomMargin;
                         loginButton.setLayoutParams(params);
                     } else {
-                        if (params.j != R.id.fragment_login_tv_forget) {
-                            params.j = R.id.fragment_login_tv_forget;
-                            params.k = -1;
+                        if (params.bottomToTop != R.id.fragment_login_tv_forget) {
+                            params.bottomToTop = R.id.fragment_login_tv_forget;
+                            params.bottomToBottom = -1;
                             params.bottomMargin = savedBottomMargin;
                             loginButton.setLayoutParams(params);
                         }
@@ -348,10 +352,10 @@ public abstract class BaseLoginFragment extends BaseProgressMenuFragment impleme
     private static WindowInsetsCompat applyWindowInsets(final View v, final WindowInsetsCompat windowInsets) {
         // While the keyboard is visible the insets are returned unconsumed, so the image does not
         // shift with them.
-        if (windowInsets.isVisible(WindowInsetsCompat.Type.a())) {
+        if (windowInsets.isVisible(WindowInsetsCompat.Type.ime())) {
             return windowInsets;
         } else {
-            return ViewCompat.e0(v, windowInsets);
+            return ViewCompat.onApplyWindowInsets(v, windowInsets);
         }
     }
 

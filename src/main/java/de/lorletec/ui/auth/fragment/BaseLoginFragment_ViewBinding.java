@@ -32,11 +32,11 @@ public class BaseLoginFragment_ViewBinding implements Unbinder {
     View view;
     // Username, password, forgot link and login button are required views; binding fails if the
     // layout lacks any of them.
-    target.etUsername = Utils.e(source, R.id.username, "field 'etUsername'", EditText.class);
-    target.etPassword = Utils.e(source, R.id.fragment_login_et_password, "field 'etPassword'", EditText.class);
-    target.tvForget = Utils.e(source, R.id.fragment_login_tv_forget, "field 'tvForget'", TextView.class);
+    target.etUsername = Utils.findRequiredViewAsType(source, R.id.username, "field 'etUsername'", EditText.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.fragment_login_et_password, "field 'etPassword'", EditText.class);
+    target.tvForget = Utils.findRequiredViewAsType(source, R.id.fragment_login_tv_forget, "field 'tvForget'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fragment_login_bt_login, "field 'loginButton' and method 'onLoginClick'");
-    target.loginButton = Utils.b(view, R.id.fragment_login_bt_login, "field 'loginButton'", TextView.class);
+    target.loginButton = Utils.castView(view, R.id.fragment_login_bt_login, "field 'loginButton'", TextView.class);
     loginButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class BaseLoginFragment_ViewBinding implements Unbinder {
     // The Facebook button is optional: the listener is attached and later cleared only when the
     // view exists.
     view = source.findViewById(R.id.fragment_register_login_with_facebook_button);
-    target.facebook = Utils.b(view, R.id.fragment_register_login_with_facebook_button, "field 'facebook'", TextView.class);
+    target.facebook = Utils.castView(view, R.id.fragment_register_login_with_facebook_button, "field 'facebook'", TextView.class);
     if (view != null) {
       facebookView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,8 +58,8 @@ public class BaseLoginFragment_ViewBinding implements Unbinder {
       });
     }
     // The anon and image views are optional and stay null when absent from the layout.
-    target.anon = Utils.c(source, R.id.anon, "field 'anon'", TextView.class);
-    target.image = Utils.c(source, R.id.image, "field 'image'", ImageView.class);
+    target.anon = Utils.findOptionalViewAsType(source, R.id.anon, "field 'anon'", TextView.class);
+    target.image = Utils.findOptionalViewAsType(source, R.id.image, "field 'image'", ImageView.class);
     view = source.findViewById(R.id.fragment_login_iv_back);
     if (view != null) {
       backButtonView = view;

@@ -29,13 +29,13 @@ import de.maxsport.R;
  */
 public class BaseRecoveryDialogFragment extends BaseDialogFragment {
 
-    @BindView
+    @BindView(R.id.fragment_dialog_recovery_bt_reset)
     Button button;
-    @BindView
+    @BindView(R.id.fragment_dialog_recovery_et_email_address)
     EditText etEmailOrUsername;
-    @BindView
+    @BindView(R.id.fragment_dialog_recovery_tv_subtitle)
     TextView tvSubtitle;
-    @BindView
+    @BindView(R.id.fragment_dialog_recovery_tv_title)
     TextView tvTitle;
     protected ViewModel viewModel;
 
@@ -121,7 +121,7 @@ public class BaseRecoveryDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
 
-        Dialog dialog = W();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Widens the dialog to full screen width once the window exists; before onStart the
             // layout would be overridden.
@@ -175,6 +175,6 @@ public class BaseRecoveryDialogFragment extends BaseDialogFragment {
         Bundle args = new Bundle();
         args.putParcelable("VIEW_MODEL_TAG", viewModel);
         recoverForUsernameDialogFragment.setArguments(args);
-        recoverForUsernameDialogFragment.h0(fragmentManager, tag);
+        recoverForUsernameDialogFragment.show(fragmentManager, tag);
     }
 }

@@ -24,11 +24,11 @@ public class BaseRecoveryDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.e(source, R.id.fragment_dialog_recovery_tv_title, "field 'tvTitle'", TextView.class);
-        target.tvSubtitle = Utils.c(source, R.id.fragment_dialog_recovery_tv_subtitle, "field 'tvSubtitle'", TextView.class);
-        target.etEmailOrUsername = Utils.e(source, R.id.fragment_dialog_recovery_et_email_address, "field 'etEmailOrUsername'", EditText.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.fragment_dialog_recovery_tv_title, "field 'tvTitle'", TextView.class);
+        target.tvSubtitle = Utils.findOptionalViewAsType(source, R.id.fragment_dialog_recovery_tv_subtitle, "field 'tvSubtitle'", TextView.class);
+        target.etEmailOrUsername = Utils.findRequiredViewAsType(source, R.id.fragment_dialog_recovery_et_email_address, "field 'etEmailOrUsername'", EditText.class);
         view = Utils.findRequiredView(source, R.id.fragment_dialog_recovery_bt_reset, "field 'button' and method 'onButtonClicked'");
-        target.button = Utils.b(view, R.id.fragment_dialog_recovery_bt_reset, "field 'button'", Button.class);
+        target.button = Utils.castView(view, R.id.fragment_dialog_recovery_bt_reset, "field 'button'", Button.class);
         buttonView = view;
         // The debouncing listener drops repeat clicks arriving in quick succession, so a double
         // tap sends one reset request.

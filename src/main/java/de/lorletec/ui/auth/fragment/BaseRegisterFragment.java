@@ -88,34 +88,34 @@ public class BaseRegisterFragment extends BaseProgressMenuFragment implements Fa
     @Inject
     Settings settings;
 
-    @BindView
+    @BindView(R.id.or_text)
     protected TextView or_text;
 
-    @BindView
+    @BindView(R.id.username)
     EditText username;
 
-    @BindView
+    @BindView(R.id.fragment_register_email)
     EditText mail;
 
-    @BindView
+    @BindView(R.id.fragment_register_password)
     EditText password;
 
-    @BindView
+    @BindView(R.id.fragment_register_button)
     TextView registerButton;
 
-    @BindView
+    @BindView(R.id.fragment_register_login_button)
     TextView loginButton;
 
-    @BindView
+    @BindView(R.id.continue_without_login)
     TextView anon;
 
-    @BindView
+    @BindView(R.id.fragment_register_terms_of_service)
     TextView termsOfService;
 
-    @BindView
+    @BindView(R.id.fragment_register_login_with_facebook_button)
     TextView facebook;
 
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
 
     protected String eventId;
@@ -128,7 +128,7 @@ public class BaseRegisterFragment extends BaseProgressMenuFragment implements Fa
     private int originalBottomMargin;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_register;
     }
 
@@ -240,16 +240,16 @@ public class BaseRegisterFragment extends BaseProgressMenuFragment implements Fa
                 @Override
                 public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) registerButton.getLayoutParams();
-                    // Type.a() is read as the keyboard inset type here; its bottom inset d gives
+                    // Type.ime() is the keyboard inset type; its bottom inset gives
                     // the height added to the register button's margin.
-                    boolean isKeyboardVisible = insets.q(WindowInsetsCompat.Type.a());
-                    int height = insets.f(WindowInsetsCompat.Type.a()).d;
+                    boolean isKeyboardVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
+                    int height = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                     if (isKeyboardVisible) {
                         // Keyboard is shown, adjust the register button
-                        if (layoutParams.j == R.id.or_text) {
+                        if (layoutParams.bottomToTop == R.id.or_text) {
                             // NOTE: this code runs multiple times but we save the first one
-                            layoutParams.j = ConstraintLayout.LayoutParams.UNSET;
-                            layoutParams.k = ConstraintLayout.LayoutParams.PARENT_ID;
+                            layoutParams.bottomToTop = ConstraintLayout.LayoutParams.UNSET;
+                            layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
                             originalBottomMargin = layoutParams.bottomMargin;
                         }
                         // For example, a keyboard 800 px high and an original margin of 16 gives a
@@ -258,9 +258,9 @@ public class BaseRegisterFragment extends BaseProgressMenuFragment implements Fa
                         registerButton.setLayoutParams(layoutParams);
                     } else {
                         // Keyboard is hidden, set the register button to the original position
-                        if (layoutParams.j != R.id.or_text) {
-                            layoutParams.j = R.id.or_text;
-                            layoutParams.k = ConstraintLayout.LayoutParams.UNSET;
+                        if (layoutParams.bottomToTop != R.id.or_text) {
+                            layoutParams.bottomToTop = R.id.or_text;
+                            layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
                             layoutParams.bottomMargin = originalBottomMargin;
                             registerButton.setLayoutParams(layoutParams);
                         }
@@ -274,10 +274,10 @@ public class BaseRegisterFragment extends BaseProgressMenuFragment implements Fa
     }
 
     private static WindowInsetsCompat applyWindowInsets(View imageView, WindowInsetsCompat insets) {
-        boolean isKeyboardVisible = insets.q(WindowInsetsCompat.Type.a());
+        boolean isKeyboardVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
         // While the keyboard is open the image ignores the insets, so it is not pushed upward;
         // otherwise they are dispatched to it normally.
-        return isKeyboardVisible ? insets : ViewCompat.e0(imageView, insets);
+        return isKeyboardVisible ? insets : ViewCompat.onApplyWindowInsets(imageView, insets);
     }
 
     @Override
@@ -417,7 +417,7 @@ public class BaseRegisterFragment extends BaseProgressMenuFragment implements Fa
     }
 
     private int getLinkColor() {
-        return ContextCompat.d(getContext(), R.color.register_text_link);
+        return ContextCompat.getColor(getContext(), R.color.register_text_link);
     }
 
     /**
@@ -461,7 +461,7 @@ public class BaseRegisterFragment extends BaseProgressMenuFragment implements Fa
         ((BaseRegisterActivity) getActivity()).setProgressVisible(true);
         // The login only yields an access token; this Graph "me" request fetches the id, name and
         // email needed for the login job.
-        GraphRequest request = GraphRequest.newMeRequest(result.a(), new GraphRequest.GraphJSONObjectCallback() {
+        GraphRequest request = GraphRequest.newMeRequest(result.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
             @Override
             public void onCompleted(JSONObject object, GraphResponse response) {
                 // A null object means the profile could not be read, so an error authentication
@@ -469,13 +469,13 @@ public class BaseRegisterFragment extends BaseProgressMenuFragment implements Fa
                 if (object != null) {
                     FacebookData userAutofill = gson.fromJson(object.toString(), FacebookData.class);
                     // now contains id, name and email -> set access token
-                    userAutofill.setAccessToken(result.a().t());
-                    jobManager.a(new LoginWithFacebookJob(userAutofill.getAccessToken(), userAutofill, eventId));
+                    userAutofill.setAccessToken(result.getAccessToken().getToken());
+                    jobManager.addJobInBackground(new LoginWithFacebookJob(userAutofill.getAccessToken(), userAutofill, eventId));
                 } else {
                     BaseJobEvent event = new OnAuthenticationEvent(false, AuthenticationEventTypeEnum.Login, eventId);
-                    event.error = new Exception();
-                    event.errorMessage = getString(R.string.server_error);
-                    eventBus.n(event);
+                    event.throwable = new Exception();
+                    event.message = getString(R.string.server_error);
+                    eventBus.post(event);
                 }
             }
         });
@@ -483,7 +483,7 @@ public class BaseRegisterFragment extends BaseProgressMenuFragment implements Fa
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id,name,email");
         request.setParameters(parameters);
-        request.j();
+        request.executeAsync();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -29,13 +29,13 @@ public class BaseRegisterFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.or_text = Utils.c(source, R.id.or_text, "field 'or_text'", TextView.class);
-        target.username = Utils.c(source, R.id.username, "field 'username'", EditText.class);
-        target.mail = Utils.c(source, R.id.fragment_register_email, "field 'mail'", EditText.class);
+        target.or_text = Utils.findOptionalViewAsType(source, R.id.or_text, "field 'or_text'", TextView.class);
+        target.username = Utils.findOptionalViewAsType(source, R.id.username, "field 'username'", EditText.class);
+        target.mail = Utils.findOptionalViewAsType(source, R.id.fragment_register_email, "field 'mail'", EditText.class);
         // The password field is required; a layout without it fails here, so unbind() can clear
         // its listener without a null check.
         view = Utils.findRequiredView(source, R.id.fragment_register_password, "field 'password' and method 'onPasswordFocused'");
-        target.password = Utils.b(view, R.id.fragment_register_password, "field 'password'", EditText.class);
+        target.password = Utils.castView(view, R.id.fragment_register_password, "field 'password'", EditText.class);
         passwordView = view;
         view.setOnFocusChangeListener(new android.view.View.OnFocusChangeListener() {
             @Override
@@ -46,7 +46,7 @@ public class BaseRegisterFragment_ViewBinding implements Unbinder {
         // The register button is optional; when it is missing the field stays null and no click
         // listener is set.
         view = source.findViewById(R.id.fragment_register_button);
-        target.registerButton = Utils.b(view, R.id.fragment_register_button, "field 'registerButton'", TextView.class);
+        target.registerButton = Utils.castView(view, R.id.fragment_register_button, "field 'registerButton'", TextView.class);
         if (view != null) {
             registerButtonView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class BaseRegisterFragment_ViewBinding implements Unbinder {
             });
         }
         view = source.findViewById(R.id.fragment_register_login_button);
-        target.loginButton = Utils.b(view, R.id.fragment_register_login_button, "field 'loginButton'", TextView.class);
+        target.loginButton = Utils.castView(view, R.id.fragment_register_login_button, "field 'loginButton'", TextView.class);
         if (view != null) {
             loginButtonView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class BaseRegisterFragment_ViewBinding implements Unbinder {
             });
         }
         view = source.findViewById(R.id.continue_without_login);
-        target.anon = Utils.b(view, R.id.continue_without_login, "field 'anon'", TextView.class);
+        target.anon = Utils.castView(view, R.id.continue_without_login, "field 'anon'", TextView.class);
         if (view != null) {
             anonView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,9 +78,9 @@ public class BaseRegisterFragment_ViewBinding implements Unbinder {
                 }
             });
         }
-        target.termsOfService = Utils.c(source, R.id.fragment_register_terms_of_service, "field 'termsOfService'", TextView.class);
+        target.termsOfService = Utils.findOptionalViewAsType(source, R.id.fragment_register_terms_of_service, "field 'termsOfService'", TextView.class);
         view = source.findViewById(R.id.fragment_register_login_with_facebook_button);
-        target.facebook = Utils.b(view, R.id.fragment_register_login_with_facebook_button, "field 'facebook'", TextView.class);
+        target.facebook = Utils.castView(view, R.id.fragment_register_login_with_facebook_button, "field 'facebook'", TextView.class);
         if (view != null) {
             facebookView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -90,7 +90,7 @@ public class BaseRegisterFragment_ViewBinding implements Unbinder {
                 }
             });
         }
-        target.image = Utils.c(source, R.id.image, "field 'image'", ImageView.class);
+        target.image = Utils.findOptionalViewAsType(source, R.id.image, "field 'image'", ImageView.class);
         // The back view has no field and exists only to carry the click listener, so it is bound
         // only when the layout has it.
         view = source.findViewById(R.id.fragment_login_iv_back);

@@ -68,26 +68,26 @@ public class BaseSelectFragment extends BaseJobFragment implements FacebookCallb
     @Inject
     Prefs prefs;
 
-    @BindView
+    @BindView(R.id.title_bottom1)
     TextView title_bottom1;
-    @BindView
+    @BindView(R.id.title_bottom2)
     TextView title_bottom2;
-    @BindView
+    @BindView(R.id.terms_of_service)
     TextView termsOfService;
-    @BindView
+    @BindView(R.id.logo)
     ImageView logo;
 
-    @BindView
+    @BindView(R.id.facebook)
     Button facebook;
-    @BindView
+    @BindView(R.id.email)
     Button email;
-    @BindView
+    @BindView(R.id.register)
     Button register;
-    @BindView
+    @BindView(R.id.anon)
     Button anon;
-    @BindView
+    @BindView(R.id.lucy)
     Button lucy;
-    @BindView
+    @BindView(R.id.login_with_biometry)
     Button login_with_biometry;
 
     private BiometryManager biometryManager;
@@ -135,7 +135,7 @@ public class BaseSelectFragment extends BaseJobFragment implements FacebookCallb
         if (callbackManager == null) {
             callbackManager = FacebookWrapper.createCallbackManager(this);
         }
-        FacebookWrapper.logIn(this, callbackManager, Arrays.asList("public_profile", "email"));
+        FacebookWrapper.login(this, callbackManager, Arrays.asList("public_profile", "email"));
     }
 
     @Override
@@ -145,13 +145,13 @@ public class BaseSelectFragment extends BaseJobFragment implements FacebookCallb
         // The Facebook token alone is not enough, so the profile fields (id, name, email) are
         // fetched before the backend login job is queued.
         GraphRequest request = GraphRequest.newMeRequest(
-                loginResult.a(),
+                loginResult.getAccessToken(),
                 (object, response) -> handleFacebookProfile(loginResult, object, response));
 
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id,name,email");
         request.setParameters(parameters);
-        request.j();
+        request.executeAsync();
 
         // Cleared once the Graph request has been sent, so later starts may auto-prompt for
         // biometry again.
@@ -166,13 +166,13 @@ public class BaseSelectFragment extends BaseJobFragment implements FacebookCallb
         if (object != null) {
             FacebookData facebookData = gson.fromJson(object.toString(), FacebookData.class);
             // The token comes from the login result because the profile JSON does not carry it.
-            facebookData.setAccessToken(loginResult.a().t());
-            jobManager.a(new LoginWithFacebookJob(facebookData.getAccessToken(), facebookData, eventId));
+            facebookData.setAccessToken(loginResult.getAccessToken().getToken());
+            jobManager.addJobInBackground(new LoginWithFacebookJob(facebookData.getAccessToken(), facebookData, eventId));
         } else {
             OnAuthenticationEvent ev = new OnAuthenticationEvent(false, AuthenticationEventTypeEnum.Login, eventId);
-            ev.error = new Exception();
-            ev.errorMessage = getString(R.string.server_error);
-            eventBus.n(ev);
+            ev.throwable = new Exception();
+            ev.message = getString(R.string.server_error);
+            eventBus.post(ev);
         }
     }
 
@@ -229,7 +229,7 @@ public class BaseSelectFragment extends BaseJobFragment implements FacebookCallb
     @Override
     protected void setupViews() {
         // Biometry needs a supporting device and the button in the layout.
-        boolean isBiometryAvailable = biometryManager.available && login_with_biometry != null;
+        boolean isBiometryAvailable = biometryManager.biometryAvailable && login_with_biometry != null;
         if (isBiometryAvailable) {
             login_with_biometry.setVisibility(View.VISIBLE);
         }
@@ -296,7 +296,7 @@ public class BaseSelectFragment extends BaseJobFragment implements FacebookCallb
         // stored time under that key.
         if (BaseLorleTecApp.isBarmerApp() &&
                 prefs.isLastLoadedTimePassed("LAST_GET_BARMER_DATA_TIME", 600000L)) {
-            jobManager.a(GetProjectDataJob.createParams(eventId)
+            jobManager.addJobInBackground(GetProjectDataJob.createParams(eventId)
                     .projectId("prj::150e3fb0-b752-46f1-bd76-86908a429027", null)
                     .single()
                     .select("settings.enableBarmerLoginCodes")
@@ -339,14 +339,14 @@ public class BaseSelectFragment extends BaseJobFragment implements FacebookCallb
         // All buttons stay disabled while the prompt is open; error or failed decoding re-enables
         // them.
         setButtonsEnabled(false);
-        biometryManager.authenticate(this, view == null, new AuthenticationCallback() {
+        biometryManager.authenticateToDecrypt(this, view == null, new AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 setButtonsEnabled(true);
             }
 
             @Override
-            public void onAuthenticationSucceeded(String data) {
+            public void onTextAuthenticated(String data) {
                 try {
                     LoginPass loginPass = gson.fromJson(data, LoginPass.class);
                     // Stored data must decode to both a login and a password. Otherwise the
@@ -416,7 +416,7 @@ public class BaseSelectFragment extends BaseJobFragment implements FacebookCallb
         // dropped rather than deferred.
         if (biometryLoginPending && !facebookLoginPending) {
             biometryLoginPending = false;
-            if (biometryManager != null && biometryManager.available) {
+            if (biometryManager != null && biometryManager.biometryAvailable) {
                 onLoginWithBiometryClick(null);
             }
         } else {

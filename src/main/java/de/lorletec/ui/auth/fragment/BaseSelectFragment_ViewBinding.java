@@ -29,12 +29,12 @@ public class BaseSelectFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title_bottom1 = Utils.c(source, R.id.title_bottom1, "field 'title_bottom1'", TextView.class);
-        target.title_bottom2 = Utils.c(source, R.id.title_bottom2, "field 'title_bottom2'", TextView.class);
-        target.termsOfService = Utils.c(source, R.id.terms_of_service, "field 'termsOfService'", TextView.class);
-        target.logo = Utils.c(source, R.id.logo, "field 'logo'", ImageView.class);
-        view = Utils.d(source, R.id.facebook, "method 'onFacebookClick'");
-        target.facebook = Utils.b(view, R.id.facebook, "field 'facebook'", Button.class);
+        target.title_bottom1 = Utils.findOptionalViewAsType(source, R.id.title_bottom1, "field 'title_bottom1'", TextView.class);
+        target.title_bottom2 = Utils.findOptionalViewAsType(source, R.id.title_bottom2, "field 'title_bottom2'", TextView.class);
+        target.termsOfService = Utils.findOptionalViewAsType(source, R.id.terms_of_service, "field 'termsOfService'", TextView.class);
+        target.logo = Utils.findOptionalViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.facebook, "method 'onFacebookClick'");
+        target.facebook = Utils.castView(view, R.id.facebook, "field 'facebook'", Button.class);
         facebookView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,8 +42,8 @@ public class BaseSelectFragment_ViewBinding implements Unbinder {
                 target.onFacebookClick();
             }
         });
-        view = Utils.d(source, R.id.email, "method 'onEmailClick'");
-        target.email = Utils.b(view, R.id.email, "field 'email'", Button.class);
+        view = Utils.findRequiredView(source, R.id.email, "method 'onEmailClick'");
+        target.email = Utils.castView(view, R.id.email, "field 'email'", Button.class);
         emailView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,8 +51,8 @@ public class BaseSelectFragment_ViewBinding implements Unbinder {
                 target.onEmailClick();
             }
         });
-        view = Utils.d(source, R.id.register, "method 'onRegisterClick'");
-        target.register = Utils.b(view, R.id.register, "field 'register'", Button.class);
+        view = Utils.findRequiredView(source, R.id.register, "method 'onRegisterClick'");
+        target.register = Utils.castView(view, R.id.register, "field 'register'", Button.class);
         registerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,7 +63,7 @@ public class BaseSelectFragment_ViewBinding implements Unbinder {
         // Anon is optional, matching @Optional on its click handler, so the listener is attached
         // only if the view exists.
         view = source.findViewById(R.id.anon);
-        target.anon = Utils.b(view, R.id.anon, "field 'anon'", Button.class);
+        target.anon = Utils.castView(view, R.id.anon, "field 'anon'", Button.class);
         if (view != null) {
             anonView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -73,8 +73,8 @@ public class BaseSelectFragment_ViewBinding implements Unbinder {
                 }
             });
         }
-        view = Utils.d(source, R.id.lucy, "method 'onLucyClick'");
-        target.lucy = Utils.b(view, R.id.lucy, "field 'lucy'", Button.class);
+        view = Utils.findRequiredView(source, R.id.lucy, "method 'onLucyClick'");
+        target.lucy = Utils.castView(view, R.id.lucy, "field 'lucy'", Button.class);
         lucyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,8 +82,8 @@ public class BaseSelectFragment_ViewBinding implements Unbinder {
                 target.onLucyClick();
             }
         });
-        view = Utils.d(source, R.id.login_with_biometry, "method 'onLoginWithBiometryClick'");
-        target.login_with_biometry = Utils.b(view, R.id.login_with_biometry, "field 'login_with_biometry'", Button.class);
+        view = Utils.findRequiredView(source, R.id.login_with_biometry, "method 'onLoginWithBiometryClick'");
+        target.login_with_biometry = Utils.castView(view, R.id.login_with_biometry, "field 'login_with_biometry'", Button.class);
         biometryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

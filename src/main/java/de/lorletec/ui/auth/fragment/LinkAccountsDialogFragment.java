@@ -30,11 +30,11 @@ import javax.inject.Inject;
  * carry the token, name, e-mail and event id.
  */
 public class LinkAccountsDialogFragment extends BaseDialogFragment {
-    @BindView
+    @BindView(R.id.fragment_dialog_link_accounts_text)
     TextView text;
-    @BindView
+    @BindView(R.id.fragment_dialog_link_accounts_password)
     AutoCompleteTextView password;
-    @BindView
+    @BindView(R.id.fragment_dialog_link_accounts_continue)
     Button continueBtn;
 
     @Inject
@@ -48,7 +48,7 @@ public class LinkAccountsDialogFragment extends BaseDialogFragment {
         args.putString("TAG_MAIL", email);
         args.putString("TAG_EVENT_ID", eventId);
         newFragment.setArguments(args);
-        newFragment.h0(fm, "TAG_LINK_FRAGMENT");
+        newFragment.show(fm, "TAG_LINK_FRAGMENT");
     }
 
     @Override
@@ -65,7 +65,7 @@ public class LinkAccountsDialogFragment extends BaseDialogFragment {
         super.onStart();
         // Full width is applied in onStart because the window size set earlier is overridden when
         // the dialog is shown.
-        final Dialog d = W();
+        final Dialog d = getDialog();
         if (d != null) {
             d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -113,7 +113,7 @@ public class LinkAccountsDialogFragment extends BaseDialogFragment {
         continueBtn.setEnabled(false);
 
         Bundle b = getArguments();
-        jobManager.a(new LinkAccountsJob(
+        jobManager.addJobInBackground(new LinkAccountsJob(
                 b.getString("TAG_ACCESS_TOKEN"),
                 b.getString("TAG_MAIL"),
                 password.getText().toString(),

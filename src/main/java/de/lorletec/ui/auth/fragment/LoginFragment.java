@@ -85,7 +85,7 @@ public class LoginFragment extends BaseLoginFragment {
     @Override
     protected void attemptLogin() {
         // mode 1 shows the start code field, its value is sent along
-        String code = loginMode == 1 ? login_code.getText().toString() : null;
+        String code = mode == 1 ? login_code.getText().toString() : null;
         String mail = etUsername.getText().toString();
         String pass = etPassword.getText().toString();
 
@@ -99,10 +99,10 @@ public class LoginFragment extends BaseLoginFragment {
             // Must run before the login call so the flag it sets is already in place when the
             // result arrives.
             onBeforeLogin();
-            if (loginMode == 1) {
-                RegisterSupervisor.performLoginFromFragment(this, mail, pass, code, loginOptions);
+            if (mode == 1) {
+                RegisterSupervisor.performLoginFromFragment(this, mail, pass, code, requestId);
             } else {
-                RegisterSupervisor.performLoginFromFragment(this, mail, pass, null, loginOptions);
+                RegisterSupervisor.performLoginFromFragment(this, mail, pass, null, requestId);
             }
         }
     }
@@ -165,7 +165,7 @@ public class LoginFragment extends BaseLoginFragment {
     protected void updateLoginView() {
         // Biometric login is never offered in start code mode, because it sends no code. The
         // button is only ever made visible here and is never hidden again.
-        final boolean showBiometrics = biometryManager.isAvailable && loginMode != 1;
+        final boolean showBiometrics = biometryManager.biometryAvailable && mode != 1;
         if (showBiometrics) {
             login_with_biometry.setVisibility(View.VISIBLE);
         }
@@ -174,7 +174,7 @@ public class LoginFragment extends BaseLoginFragment {
             anon.setVisibility(View.GONE);
         }
 
-        if (loginMode == 1) {
+        if (mode == 1) {
             loginButton.setText(R.string.login);
             loginButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_exit2, 0);
             // The padding is pulled back by the same amount through a negative drawable padding,
@@ -209,7 +209,7 @@ public class LoginFragment extends BaseLoginFragment {
             LoginUtils.setButtonIcon(getContext(), facebook, configuration, R.drawable.ic_facebook, R.color.register_button_text_color, 0);
             // In mode 1 the login button already got its icon above, so the mail icon is not
             // applied over it.
-            if (loginMode != 1)
+            if (mode != 1)
                 LoginUtils.setButtonIcon(getContext(), loginButton, configuration, R.drawable.ic_mail, R.color.register_button_text_color, 0);
 
             if (showBiometrics) {
@@ -252,7 +252,7 @@ public class LoginFragment extends BaseLoginFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Created in onCreate, before the views exist, because updateLoginView reads isAvailable.
+        // Created in onCreate, before the views exist, because updateLoginView reads biometryAvailable.
         biometryManager = new BiometryManager(requireContext(), prefs.getBiometricData());
     }
 
@@ -262,18 +262,18 @@ public class LoginFragment extends BaseLoginFragment {
         // clear that data.
         this.biometryPending = false;
         setFormEnabled(false);
-        biometryManager.authenticate(this, false, new AuthenticationCallback() {
+        biometryManager.authenticateToDecrypt(this, false, new AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 setFormEnabled(true);
             }
 
             @Override
-            public void onDecryptedData(String json) {
+            public void onTextAuthenticated(String json) {
                 try {
                     // A parse failure drops through to the toast below; the login or pass being
                     // null or empty is handled the same way.
-                    LoginPass pass = gson.l(json, LoginPass.class);
+                    LoginPass pass = gson.fromJson(json, LoginPass.class);
 
                     if (!Empty.isEmpty(pass.login) && !Empty.isEmpty(pass.pass)) {
                         RegisterActivity activity = (RegisterActivity) getActivity();
@@ -287,7 +287,7 @@ public class LoginFragment extends BaseLoginFragment {
                                 pass.login,
                                 pass.pass,
                                 null,
-                                loginOptions
+                                requestId
                         );
                         // The form stays disabled; re-enabling is left to the login result path.
                         return;

@@ -25,15 +25,15 @@ public class LoginFragment_ViewBinding extends BaseLoginFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.logo = Utils.e(source, R.id.fragment_register_logo, "field 'logo'", ImageView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.fragment_register_logo, "field 'logo'", ImageView.class);
     // These views may be absent from the layout, which matches their Nullable fields.
-    target.termsOfService = Utils.c(source, R.id.fragment_register_terms_of_service, "field 'termsOfService'", TextView.class);
-    target.title_bottom1 = Utils.c(source, R.id.title_bottom1, "field 'title_bottom1'", TextView.class);
-    target.title_bottom2 = Utils.c(source, R.id.title_bottom2, "field 'title_bottom2'", TextView.class);
+    target.termsOfService = Utils.findOptionalViewAsType(source, R.id.fragment_register_terms_of_service, "field 'termsOfService'", TextView.class);
+    target.title_bottom1 = Utils.findOptionalViewAsType(source, R.id.title_bottom1, "field 'title_bottom1'", TextView.class);
+    target.title_bottom2 = Utils.findOptionalViewAsType(source, R.id.title_bottom2, "field 'title_bottom2'", TextView.class);
     // Required view: a layout without it fails at bind time, naming both the field and the click
     // method.
     view = Utils.findRequiredView(source, R.id.login_with_biometry, "field 'login_with_biometry' and method 'onLoginWithBiometryClick'");
-    target.login_with_biometry = Utils.b(view, R.id.login_with_biometry, "field 'login_with_biometry'", Button.class);
+    target.login_with_biometry = Utils.castView(view, R.id.login_with_biometry, "field 'login_with_biometry'", Button.class);
     viewLoginWithBiometry = view;
     // The debouncing listener drops rapid repeat taps, so a second authenticate call is not
     // started.
@@ -43,9 +43,9 @@ public class LoginFragment_ViewBinding extends BaseLoginFragment_ViewBinding {
         target.onLoginWithBiometryClick();
       }
     });
-    target.login_code = Utils.e(source, R.id.login_code, "field 'login_code'", EditText.class);
-    target.or_text = Utils.e(source, R.id.or_text, "field 'or_text'", TextView.class);
-    target.password_layout = Utils.e(source, R.id.password_layout, "field 'password_layout'", ViewGroup.class);
+    target.login_code = Utils.findRequiredViewAsType(source, R.id.login_code, "field 'login_code'", EditText.class);
+    target.or_text = Utils.findRequiredViewAsType(source, R.id.or_text, "field 'or_text'", TextView.class);
+    target.password_layout = Utils.findRequiredViewAsType(source, R.id.password_layout, "field 'password_layout'", ViewGroup.class);
     // The anon view is optional, so a missing view only skips the listener.
     view = source.findViewById(R.id.anon);
     if (view != null) {

@@ -60,38 +60,38 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
     @Inject
     Configuration configuration;
 
-    @BindView
+    @BindView(R.id.fragment_register_logo)
     ImageView logo;
 
-    @BindView
+    @BindView(R.id.title_bottom1)
     TextView title_bottom1;
 
-    @BindView
+    @BindView(R.id.title_bottom2)
     TextView title_bottom2;
 
-    @BindView
+    @BindView(R.id.fragment_register_terms_of_service)
     TextView termsOfService;
 
-    @BindView
+    @BindView(R.id.register)
     Button register;
 
-    @BindView
+    @BindView(R.id.login)
     Button login;
 
-    @BindView
+    @BindView(R.id.studio)
     EditText studio;
     private String poiId, poiTitle;
-    @BindView
+    @BindView(R.id.contract_number)
     EditText contract_number;
 
-    @BindView
+    @BindView(R.id.birthdate)
     EditText birthdate;
     private Date selectedBirthdate;
 
-    @BindView
+    @BindView(R.id.email)
     EditText email;
 
-    @BindView
+    @BindView(R.id.privacy)
     CheckBox privacy;
 
     /**
@@ -129,7 +129,7 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
     }
 
     @Override
-    protected void setupViews() {
+    protected void setupContent() {
         LoginUtils.setTermsOfServiceText(getActivity(), configuration, termsOfService);
 
         LoginUtils.setSupportedByText(getResources(), title_bottom1, title_bottom2);
@@ -197,7 +197,7 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
         } else {
             FragmentActivity activity = getActivity();
             if (activity != null && !activity.isFinishing()) {
-                activity.getSupportFragmentManager().X0();
+                activity.getSupportFragmentManager().popBackStack();
             }
         }
     }
@@ -215,7 +215,7 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
             Date date = Empty.isNull(selectedBirthdate) ? calendar.getTime() : selectedBirthdate;
             SublimeOptions options = new SublimeOptions(SublimeOptions.Picker.DATE_PICKER, 1, false, date);
             // No lower bound; the upper bound is the 16-year limit.
-            options.L(Long.MIN_VALUE, calendar.getTimeInMillis());
+            options.setDateRange(Long.MIN_VALUE, calendar.getTimeInMillis());
 
             SublimePickerFragment.l0(getChildFragmentManager(), options, (d, n, i) -> onDateSelected(d, n, i));
             return true;
@@ -243,7 +243,7 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
         login.setEnabled(false);
         setProgressVisible(true);
         // Action 1 asks for a login page URL for the studio; the result arrives in onLucyJobEvent.
-        jobManager.a(LucyJob.newParams(requestId)
+        jobManager.addJobInBackground(LucyJob.newParams(requestId)
                 .setAction(1).setPoiId(poiId)
                 .build());
     }
@@ -259,7 +259,7 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
             switch (event.action) {
                 case 1:
                     // For action 1, data is a URL opened in a web view; this fragment gets the
-                    // token back through onTokenReceived.
+                    // token back through onValue.
                     if (Empty.isEmpty(event.data)) {
                         Toast.makeText(getContext(), R.string.unexpected_error, Toast.LENGTH_SHORT).show();
                     } else {
@@ -297,7 +297,7 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
     @OnTouch
     boolean onStudioClick(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            SelectPoiActivity.startForResult(this, true);
+            SelectPoiActivity.startSimpleMode(this, true);
             return true;
         }
         return false;
@@ -310,7 +310,7 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
     }
 
     @Override
-    public void onTokenReceived(String token) {
+    public void onValue(String token) {
         // Without a token or studio, login stops silently and the form is unlocked again.
         if (Empty.isEmpty(token) || Empty.isEmpty(poiId)) {
             register.setEnabled(true);
@@ -319,14 +319,14 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
         } else {
             // A leading slash is removed, so "/abc" is sent as "abc".
             String newToken = token.startsWith("/") ? token.substring(1) : token;
-            jobManager.a(LoginJob.newParams(requestId)
+            jobManager.addJobInBackground(LoginJob.newParams(requestId)
                     .setLucyMode().setToken(newToken)
                     .setStudioId(poiId).build());
         }
     }
 
     private void onDateSelected(SelectedDate selectedDate, int minutes, int flags) {
-        setBirthdate(selectedDate.e());
+        setBirthdate(selectedDate.getFirstDate());
     }
 
     /**
@@ -352,7 +352,7 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
         register.setEnabled(false);
         login.setEnabled(false);
         setProgressVisible(true);
-        jobManager.a(LucyJob.newParams(requestId)
+        jobManager.addJobInBackground(LucyJob.newParams(requestId)
                 .setAction(2)
                 .setContractNumber(number)
                 .setBirthdate(selectedBirthdate)

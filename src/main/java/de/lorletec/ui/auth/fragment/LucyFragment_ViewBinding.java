@@ -33,14 +33,14 @@ public class LucyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.logo = Utils.e(source, R.id.fragment_register_logo, "field 'logo'", ImageView.class);
-    target.title_bottom1 = Utils.e(source, R.id.title_bottom1, "field 'title_bottom1'", TextView.class);
-    target.title_bottom2 = Utils.e(source, R.id.title_bottom2, "field 'title_bottom2'", TextView.class);
-    target.termsOfService = Utils.e(source, R.id.fragment_register_terms_of_service, "field 'termsOfService'", TextView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.fragment_register_logo, "field 'logo'", ImageView.class);
+    target.title_bottom1 = Utils.findRequiredViewAsType(source, R.id.title_bottom1, "field 'title_bottom1'", TextView.class);
+    target.title_bottom2 = Utils.findRequiredViewAsType(source, R.id.title_bottom2, "field 'title_bottom2'", TextView.class);
+    target.termsOfService = Utils.findRequiredViewAsType(source, R.id.fragment_register_terms_of_service, "field 'termsOfService'", TextView.class);
     // register, login, studio, birthdate and back keep a view reference each, so unbind can detach
     // their listeners.
-    view = Utils.d(source, R.id.register, "field 'register' and method 'onRegisterClick'");
-    target.register = Utils.b(view, R.id.register, "field 'register'", Button.class);
+    view = Utils.findRequiredView(source, R.id.register, "field 'register' and method 'onRegisterClick'");
+    target.register = Utils.castView(view, R.id.register, "field 'register'", Button.class);
     registerView = view;
     // Debounced so a quick double tap doesn't start two submissions.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,8 +49,8 @@ public class LucyFragment_ViewBinding implements Unbinder {
         target.onRegisterClick();
       }
     });
-    view = Utils.d(source, R.id.login, "field 'login' and method 'onLoginClick'");
-    target.login = Utils.b(view, R.id.login, "field 'login'", Button.class);
+    view = Utils.findRequiredView(source, R.id.login, "field 'login' and method 'onLoginClick'");
+    target.login = Utils.castView(view, R.id.login, "field 'login'", Button.class);
     loginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +58,8 @@ public class LucyFragment_ViewBinding implements Unbinder {
         target.onLoginClick();
       }
     });
-    view = Utils.d(source, R.id.studio, "field 'studio' and method 'onStudioClick'");
-    target.studio = Utils.b(view, R.id.studio, "field 'studio'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.studio, "field 'studio' and method 'onStudioClick'");
+    target.studio = Utils.castView(view, R.id.studio, "field 'studio'", EditText.class);
     studioView = view;
     // Raw touch listener: the handler returns true only on ACTION_UP, so other events still reach
     // the EditText.
@@ -69,9 +69,9 @@ public class LucyFragment_ViewBinding implements Unbinder {
         return target.onStudioClick(p1);
       }
     });
-    target.contract_number = Utils.e(source, R.id.contract_number, "field 'contract_number'", EditText.class);
-    view = Utils.d(source, R.id.birthdate, "field 'birthdate' and method 'onBirthdateClick'");
-    target.birthdate = Utils.b(view, R.id.birthdate, "field 'birthdate'", EditText.class);
+    target.contract_number = Utils.findRequiredViewAsType(source, R.id.contract_number, "field 'contract_number'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.birthdate, "field 'birthdate' and method 'onBirthdateClick'");
+    target.birthdate = Utils.castView(view, R.id.birthdate, "field 'birthdate'", EditText.class);
     birthdateView = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
@@ -79,10 +79,10 @@ public class LucyFragment_ViewBinding implements Unbinder {
         return target.onBirthdateClick(p1);
       }
     });
-    target.email = Utils.e(source, R.id.email, "field 'email'", EditText.class);
-    target.privacy = Utils.e(source, R.id.privacy, "field 'privacy'", CheckBox.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", EditText.class);
+    target.privacy = Utils.findRequiredViewAsType(source, R.id.privacy, "field 'privacy'", CheckBox.class);
     // The back view is only needed for its click handler; no field holds it.
-    view = Utils.d(source, R.id.back, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onBackClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

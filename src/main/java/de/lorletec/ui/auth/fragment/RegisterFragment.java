@@ -11,13 +11,13 @@ import de.maxsport.R;
 
 public class RegisterFragment extends BaseRegisterFragment {
 
-    @BindView
+    @BindView(R.id.fragment_register_logo)
     ImageView logo;
 
-    @BindView
+    @BindView(R.id.title_bottom1)
     TextView title_bottom1;
 
-    @BindView
+    @BindView(R.id.title_bottom2)
     TextView title_bottom2;
 
     @Override
@@ -30,7 +30,7 @@ public class RegisterFragment extends BaseRegisterFragment {
     }
 
     @Override
-    protected void setupViews() {
+    protected void setupContent() {
         // Text, icons and hiding of the anon view apply only in strict mode.
         if (BuildConfig.STRICT_MODE) {
             if (!BuildConfig.ANALYTICS_ENABLED && this.anon != null) {

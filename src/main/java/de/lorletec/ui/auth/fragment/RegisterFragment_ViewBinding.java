@@ -19,11 +19,11 @@ public class RegisterFragment_ViewBinding extends BaseRegisterFragment_ViewBindi
 
     this.target4 = target;
 
-    target.logo = Utils.e(source, R.id.fragment_register_logo, "field 'logo'", ImageView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.fragment_register_logo, "field 'logo'", ImageView.class);
     // The title views are bound with a different helper than the logo, because the anon layout may
     // differ in which views it has.
-    target.title_bottom1 = Utils.c(source, R.id.title_bottom1, "field 'title_bottom1'", TextView.class);
-    target.title_bottom2 = Utils.c(source, R.id.title_bottom2, "field 'title_bottom2'", TextView.class);
+    target.title_bottom1 = Utils.findOptionalViewAsType(source, R.id.title_bottom1, "field 'title_bottom1'", TextView.class);
+    target.title_bottom2 = Utils.findOptionalViewAsType(source, R.id.title_bottom2, "field 'title_bottom2'", TextView.class);
   }
 
   @Override

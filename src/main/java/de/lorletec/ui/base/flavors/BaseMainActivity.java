@@ -170,34 +170,34 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
             setTitleText(title);
 
             if (addToBackStack) {
-                for (int i = 0; i < getSupportFragmentManager().o0(); i++) {
+                for (int i = 0; i < getSupportFragmentManager().getBackStackEntryCount(); i++) {
                     // clear back stack
-                    getSupportFragmentManager().X0();
+                    getSupportFragmentManager().popBackStack();
                 }
-                getSupportFragmentManager().m().t(getContainerId(useRootContent), getOrCreateFragment(), getTag()).i();
+                getSupportFragmentManager().beginTransaction().replace(getContentViewId(useRootContent), getOrCreateFragment(), getTag()).commit();
             } else {
-                Fragment fragment = getSupportFragmentManager().h0(getTag());
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag(getTag());
                 if (fragment == null) {
-                    final FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+                    final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                     fragment = getFragment2();
                     // An open status editor is removed in the same transaction before the new
                     // fragment is added, and the keyboard is hidden first.
                     if (fragment != null && fragment instanceof WhatsOnYourMindDetailFragment) {
                         SystemUtils.hideKeyboardForActivity(BaseMainActivity.this);
-                        fragmentTransaction.r(fragment);
+                        fragmentTransaction.remove(fragment);
                     }
                     fragmentTransaction
-                            .w(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
-                            .g(getTag())
-                            .c(getContainerId(useRootContent), getOrCreateFragment(),
-                                    getTag()).j();
+                            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
+                            .addToBackStack(getTag())
+                            .add(getContentViewId(useRootContent), getOrCreateFragment(),
+                                    getTag()).commitAllowingStateLoss();
                 } else {
                     // A reused search fragment receives the new search text instead of being
                     // recreated.
                     if (fragment instanceof SearchFragmentBase) {
                         ((SearchFragmentBase) fragment).setSearchText(detail);
                     }
-                    getSupportFragmentManager().Z0(getTag(), 0);
+                    getSupportFragmentManager().popBackStack(getTag(), 0);
                 }
             }
         }
@@ -438,7 +438,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
         if (isAuthExpired()) {
             if (authenticated) {
                 // .. this job relogs the user
-                jobManager3.a(LoginJob.newParams(requestTag).build());
+                jobManager3.addJobInBackground(LoginJob.newParams(requestTag).build());
             }
         }
 
@@ -548,7 +548,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
         if (!authenticated || settings.getUserProfile().isEmpty()) {
             return;
         }
-        jobManager3.a(new GetNotificationCountJob(
+        jobManager3.addJobInBackground(new GetNotificationCountJob(
                 settings.getUserProfile().id, settings.getUserProfile().lastNotificationCheck, requestTag));
     }
 
@@ -586,7 +586,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
         appProject = AuthService.getAppProject(prefs);
 
         jobManager3
-                .a(GetProjectDataJob.createParams(requestTag)
+                .addJobInBackground(GetProjectDataJob.createParams(requestTag)
                 .fullLoad(isFullProjectLoad()).projectFilter(getProjectFilter()).loadAds(loadAds)
                 .loadDetails(shouldLoadProjectDetails(full)).appProject(appProject, getProjectLocale())
                 .fields(getProjectFields()).build()
@@ -651,7 +651,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
     }
 
     public void loadDefaultServices() {
-        jobManager3.a(new GetProjectDefaultServicesJob(requestTag));
+        jobManager3.addJobInBackground(new GetProjectDefaultServicesJob(requestTag));
     }
 
     /**
@@ -850,7 +850,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
             @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
             public void onMigrationsJobEvent(MigrationsJob.MigrationsJobEvent event) {
                 // done, clear sticky
-                eventBus.v(MigrationsJob.MigrationsJobEvent.class);
+                eventBus.removeStickyEvent(MigrationsJob.MigrationsJobEvent.class);
 
                 if (event.data == null) return; // not for us
                 if (event.data.over16Reset) {
@@ -880,7 +880,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
             public void onGetDefaultProjectServicesEvent(OnGetDefaultProjectServicesEvent event) {
                 // Only events carrying this activity's requestTag are handled. Any error result
                 // leaves the stored services and their timestamp untouched.
-                if (!event.tag.equals(requestTag) || event.isError()) {
+                if (!event.tag.equals(requestTag) || event.hasError()) {
                     // not for me or error
                     return;
                 }
@@ -935,7 +935,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
 
         // Registered after handleLaunchIntent and before the first loads, so the results of the
         // jobs started below reach the listener. The listener is unregistered in onDestroy.
-        eventBus.s(eventListener);
+        eventBus.register(eventListener);
 
         loadProjectData(false);
         loadNotificationCount();
@@ -948,7 +948,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
     protected void onDestroy() {
         super.onDestroy();
         if (eventListener != null) {
-            eventBus.y(eventListener);
+            eventBus.unregister(eventListener);
         }
     }
 
@@ -990,7 +990,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
             activity.startActivity(Intent.createChooser(shareIntent,
                     activity.getString(R.string.share)));
         } catch (ActivityNotFoundException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -1174,7 +1174,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
     }
 
     @Override
-    protected void onNavigationDrawerOpened(View drawerView) {
+    protected void onDrawerOpened(View drawerView) {
         // Drawers whose layout has no description view skip the profile refresh entirely.
         if (userDescription == null) return;
 
@@ -1267,7 +1267,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
             return;
         }
 
-        getSupportFragmentManager().X0();
+        getSupportFragmentManager().popBackStack();
 
         final BaseHomeFragment f = (BaseHomeFragment) homeAction.getFragment();
         if (f instanceof HomeFragmentTimelined) {

@@ -76,15 +76,15 @@ import org.parceler.Parcels;
  */
 public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu, OnBookingEvents {
 
-    @BindView Button livestreams;
-    @BindView ViewPager kursplanPager;
-    @BindView TabLayout kursplanTabs;
-    @BindView RecyclerView trainersListRV;
-    @BindView TextView trainers_title;
-    @BindView RecyclerView holidaysListRV;
-    @BindView TextView holidays_title;
+    @BindView(R.id.livestreams) Button livestreams;
+    @BindView(R.id.kursplanPager) ViewPager kursplanPager;
+    @BindView(R.id.kursplanTabs) TabLayout kursplanTabs;
+    @BindView(R.id.trainersListRV) RecyclerView trainersListRV;
+    @BindView(R.id.trainers_title) TextView trainers_title;
+    @BindView(R.id.holidaysListRV) RecyclerView holidaysListRV;
+    @BindView(R.id.holidays_title) TextView holidays_title;
 
-    @BindView RecyclerView kursplanListRV;
+    @BindView(R.id.kursplanListRV) RecyclerView kursplanListRV;
 
     // shown for the selected day
     private CoursesDayAdapter coursesAdapter;
@@ -109,11 +109,11 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
     private String requestId = UUID.randomUUID().toString();
     private String poiTitle;
 
-    @BindView Button book;
-    @BindView ViewGroup buttons;
+    @BindView(R.id.book) Button book;
+    @BindView(R.id.buttons) ViewGroup buttons;
 
-    @BindView ImageView video;
-    @BindView ImageView videoPlay;
+    @BindView(R.id.video) ImageView video;
+    @BindView(R.id.videoPlay) ImageView videoPlay;
 
     private List<Booking> bookings;
     private HashMap<String, BookingParcelable> currentBookings;
@@ -406,19 +406,19 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
         kursplanPager.setOffscreenPageLimit(8);
         kursplanPager.setAdapter(daysOfWeekAdapter);
         kursplanTabs.setupWithViewPager(kursplanPager);
-        kursplanPager.c(new ViewPager.OnPageChangeListener() {
+        kursplanPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
                 // do nothing
             }
 
             @Override
-            public void x0(int i) {
+            public void onPageSelected(int i) {
                 showDay(i);
             }
 
             @Override
-            public void q0(int i) {
+            public void onPageScrollStateChanged(int i) {
                 // do nothing
             }
         });
@@ -673,11 +673,11 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
         shareCourse(share);
     }
 
-    @OnClick void onLivestreamsClick() {
+    @OnClick(R.id.livestreams) void onLivestreamsClick() {
         LivestreamsListActivity.start(this, itemId);
     }
 
-    @OnClick
+    @OnClick(R.id.book)
     public void onBookClick() {
         if (!allowBook || Empty.isEmptyList(bookings)) {
             return;
@@ -694,7 +694,7 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
         }
     }
 
-    @OnClick void onPlayVideoClick() {
+    @OnClick(R.id.videoPlay) void onPlayVideoClick() {
         FullScreenPlayerActivity.start(this, courseSchedule.video, true);
     }
 }

@@ -19,10 +19,10 @@ public class HomeImagesAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // The c lookups tolerate a missing view and leave the field null, which is why the holder
     // checks each one.
-    target.image = Utils.c(source, R.id.image, "field 'image'", ImageView.class);
-    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
-    target.date = Utils.c(source, R.id.date, "field 'date'", TextView.class);
-    target.root = Utils.c(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.image = Utils.findOptionalViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = Utils.findOptionalViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.date = Utils.findOptionalViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.root = Utils.findOptionalViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
   }
 
   @Override

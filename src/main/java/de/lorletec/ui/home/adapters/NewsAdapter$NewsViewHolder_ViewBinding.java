@@ -18,10 +18,10 @@ public class NewsAdapter$NewsViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // All four views are required; a missing id fails at binding instead of at bind time.
-    target.image = Utils.e(source, R.id.image, "field 'image'", ImageView.class);
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-    target.date = Utils.e(source, R.id.date, "field 'date'", TextView.class);
-    target.root = Utils.e(source, R.id.root, "field 'root'", CardView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", CardView.class);
   }
 
   @Override

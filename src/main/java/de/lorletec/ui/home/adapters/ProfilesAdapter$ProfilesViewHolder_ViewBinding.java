@@ -18,9 +18,9 @@ public class ProfilesAdapter$ProfilesViewHolder_ViewBinding implements Unbinder 
 
     // The image is required while name and title may be missing, matching the null checks in
     // bindHolder.
-    target.image = Utils.e(source, R.id.image, "field 'image'", ImageView.class);
-    target.name = Utils.c(source, R.id.name, "field 'name'", TextView.class);
-    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.name = Utils.findOptionalViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.title = Utils.findOptionalViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class RoutineCategoriesAdapter$ViewHolder_ViewBinding implements Unbinder
     this.target = target;
 
     // Both views are required; a layout missing either fails at binding.
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-    target.progress = Utils.e(source, R.id.workout_progress, "field 'progress'", LinearProgressIndicator.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.workout_progress, "field 'progress'", LinearProgressIndicator.class);
   }
 
   @Override

@@ -22,10 +22,10 @@ public class RoutinesReminderAdapter$ViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // Each lookup gets the view id, a field description and the expected view type.
-    target.date = Utils.e(source, R.id.date, "field 'date'", TextView.class);
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-    target.image = Utils.e(source, R.id.image, "field 'image'", AppCompatImageView.class);
-    target.r = Utils.e(source, R.id.r, "field 'r'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
+    target.r = Utils.findRequiredViewAsType(source, R.id.r, "field 'r'", TextView.class);
   }
 
   @Override

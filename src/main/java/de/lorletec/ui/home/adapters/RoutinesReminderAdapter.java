@@ -90,7 +90,7 @@ public class RoutinesReminderAdapter extends RecyclerWrapper.RecyclerAdapter<Rou
             // The URL comes from the item for the size chosen in the constructor; the chained
             // calls are applied to the request before it loads into the image view.
             glide.load(routineCarousel.getAndSetThumbUrl(imageSize))
-                    .n().i0(Integer.MIN_VALUE).into(image);
+                    .centerCrop().override(Integer.MIN_VALUE).into(image);
             // With dayLabel "Day" and day 3 this shows "Day 3".
             date.setText(dayLabel + " " + routineCarousel.day);
         }

@@ -21,10 +21,10 @@ public class ShopAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ShopAdapter$ViewHolder_ViewBinding(ShopAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.image = Utils.e(source, R.id.image, "field 'image'", ImageView.class);
-    target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-    target.price = Utils.e(source, R.id.price, "field 'price'", TextView.class);
-    target.root = Utils.e(source, R.id.root, "field 'root'", ViewGroup.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
   }
 
   @Override

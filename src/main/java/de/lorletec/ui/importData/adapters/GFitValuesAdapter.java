@@ -40,7 +40,7 @@ public class GFitValuesAdapter extends RecyclerWrapper.RecyclerAdapter<CharSeque
 
 	public class ViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<CharSequence> {
 
-		@BindView
+		@BindView(R.id.title)
 		TextView title;
 
 		@Keep

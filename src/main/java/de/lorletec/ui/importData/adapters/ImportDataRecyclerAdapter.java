@@ -61,7 +61,7 @@ public class ImportDataRecyclerAdapter extends RecyclerWrapper.RecyclerAdapter<I
 
 	public class ViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<ImportData> {
 
-		@BindView
+		@BindView(R.id.data)
 		SwitchOnOff data;
 
 		@Keep

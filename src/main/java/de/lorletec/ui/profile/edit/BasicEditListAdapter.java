@@ -124,8 +124,8 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
      */
     public BasicEditListAdapter(Context context, UserProfile profile, Configuration configuration, Prefs prefs, AuthDataStore authStore) {
         super(R.layout.activity_edit_profile_basic_list_item);
-        ContextCompat.d(context, R.color.edit_profile_selected_label);
-        ContextCompat.d(context, R.color.edit_profile_unselected_label);
+        ContextCompat.getColor(context, R.color.edit_profile_selected_label);
+        ContextCompat.getColor(context, R.color.edit_profile_unselected_label);
         this.configuration = configuration;
         this.authStore = authStore;
         this.prefs = prefs;
@@ -217,7 +217,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         // The next bind reads the state back from there.
         if (!BaseLorleTecApp.isFitnessFlavor()) {
             if (item.type == EditProfileListTypes.underage_confirmation) {
-                profile.underageConfirmed = checked;
+                profile.isOver16 = checked;
             }
         }
     }
@@ -375,7 +375,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         }
 
         if (!BaseLorleTecApp.isFitnessFlavor() && item.type == EditProfileListTypes.underage_confirmation) {
-            showUnderageNotice(h, item, item.type.getDescription(h.itemView.getContext()), profile.underageConfirmed);
+            showUnderageNotice(h, item, item.type.getDescription(h.itemView.getContext()), profile.isOver16);
             return true;
         }
 
@@ -1021,28 +1021,28 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         public EditProfileListItem item;
         public boolean hasValue;
 
-        @BindView
+        @BindView(R.id.label)
         public TextView label;
-        @BindView
+        @BindView(R.id.value)
         public TextView value;
-        @BindView
+        @BindView(R.id.change)
         public ImageView change;
-        @BindView
+        @BindView(R.id.attention)
         public View attention;
-        @BindView
+        @BindView(R.id.switch_label)
         public TextView switch_label;
-        @BindView
+        @BindView(R.id.value_switch)
         public SwitchOnOff valueSwitch;
-        @BindView
+        @BindView(R.id.value_checkbox)
         public AppCompatCheckBox valueCheckbox;
-        @BindView
+        @BindView(R.id.value_editable)
         public EditText valueEditable;
-        @BindView
+        @BindView(R.id.description)
         public TextView description;
 
-        @BindView
+        @BindView(R.id.more)
         public ImageView more;
-        @BindView
+        @BindView(R.id.value_editable_auto)
         public AppCompatAutoCompleteTextView valueEditableAuto;
 
         public Drawable clearDrawable;
@@ -1239,9 +1239,9 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
 
     public class LabeledViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<EditProfileListItem> {
 
-        @BindView
+        @BindView(R.id.label)
         public TextView label;
-        @BindView
+        @BindView(R.id.description)
         public TextView description;
         /**
          * True while bind runs. Listeners check it so that values set during binding are not
@@ -1398,7 +1398,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
 
     public class DropdownLineHolder extends LabeledViewHolder {
 
-        @BindView
+        @BindView(R.id.value)
         public TextView value;
 
         public DropdownLineHolder(ViewGroup parent, int viewType) {
@@ -1426,9 +1426,9 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
     }
 
     public class SwitchLineHolder extends LabeledViewHolder {
-        @BindView
+        @BindView(R.id.value_switch)
         SwitchOnOff value_switch;
-        @BindView
+        @BindView(R.id.root)
         public ViewGroup root;
 
         /**
@@ -1471,7 +1471,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
 
     public class CheckboxLineHolder extends LabeledViewHolder {
 
-        @BindView
+        @BindView(R.id.value_checkbox)
         CheckBox value_checkbox;
 
         public CheckboxLineHolder(ViewGroup parent, int viewType) {
@@ -1506,7 +1506,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
     }
 
     public class EditableValueLineHolder extends LabeledViewHolder {
-        @BindView
+        @BindView(R.id.value)
         public TextView value;
 
         public EditableValueLineHolder(ViewGroup parent, int viewType) {
@@ -1541,11 +1541,11 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
     }
 
     public class EditableLineHolder extends LabeledViewHolder {
-        @BindView
+        @BindView(R.id.tags_list)
         public ChipGroup tags_list;
-        @BindView
+        @BindView(R.id.value_editable)
         public EditText value_editable;
-        @BindView
+        @BindView(R.id.value_editable_layout)
         public TextInputLayout value_editable_layout;
 
         public EditableLineHolder(ViewGroup parent, int viewType) {
@@ -1629,7 +1629,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
     }
 
     public class EditableAutoLineHolder extends EditableLineHolder {
-        @BindView
+        @BindView(R.id.value_editable_auto)
         public AppCompatAutoCompleteTextView value_editable_auto;
 
         public EditableAutoLineHolder(ViewGroup parent, int viewType) {

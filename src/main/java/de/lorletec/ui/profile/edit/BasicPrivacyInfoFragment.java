@@ -14,7 +14,7 @@ import de.maxsport.R;
  * Shows the bundled privacy text in a WebView and hides all menu items.
  */
 public class BasicPrivacyInfoFragment extends BaseUnbinderFragment {
-    @BindView
+    @BindView(R.id.text)
     WebView text;
 
     private String getPrivacyText() {

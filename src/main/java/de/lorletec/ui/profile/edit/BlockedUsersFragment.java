@@ -29,7 +29,7 @@ public class BlockedUsersFragment extends BasicEditFragment {
 
     private void loadBlockedUsers() {
         // Requests only page 1 with 50 entries, so a longer block list is cut to its first 50.
-        jobManager.a(new GetBlockedUsersJob(new ProfileApi.ProfilesRequest(editedProfile.id, 1, 50), eventTag));
+        jobManager.addJobInBackground(new GetBlockedUsersJob(new ProfileApi.ProfilesRequest(editedProfile.id, 1, 50), requestId));
     }
 
     @Override
@@ -44,7 +44,7 @@ public class BlockedUsersFragment extends BasicEditFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetBlockedUsersEvent(OnGetBlockedUsersEvent event) {
-        if (isEventInvalid(event, eventTag)) {
+        if (handleOwnJobEvent(event, requestId)) {
             return;
         }
 
@@ -60,7 +60,7 @@ public class BlockedUsersFragment extends BasicEditFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnblockUserEvent(OnUnblockUserEvent event) {
-        if (isEventInvalid(event, eventTag)) {
+        if (handleOwnJobEvent(event, requestId)) {
             return;
         }
 
@@ -80,7 +80,7 @@ public class BlockedUsersFragment extends BasicEditFragment {
         usersApi.setOnItemClickListener(new RecyclerWrapper.OnRecyclerItemClickListener<Profile>() {
             @Override
             public void onItemClick(Profile item, int position, View view, RecyclerView.ViewHolder vh) {
-                runJob(new UnblockUserJob(item.getId(), eventTag));
+                enqueueJob(new UnblockUserJob(item.getId(), requestId));
             }
         });
 

@@ -43,15 +43,15 @@ public class ChangeEmailFragment extends BasicEditFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateUserEvent(OnUpdateUserEvent event) {
-        if (isEventInvalid(event, eventTag)) {
+        if (handleOwnJobEvent(event, requestId)) {
             return;
         }
 
         // Copies the new email into the stored profile only when it changed, avoiding a needless
         // save.
-        if (!profileStore.getProfile().email.equals(editedProfile.email)) {
-            profileStore.getProfile().email = editedProfile.email;
-            profileStore.save();
+        if (!settings.getUserProfile().email.equals(editedProfile.email)) {
+            settings.getUserProfile().email = editedProfile.email;
+            settings.saveUserProfile();
         }
 
         //display dialog with success message
@@ -66,7 +66,7 @@ public class ChangeEmailFragment extends BasicEditFragment {
     @Override
     protected void addJobs(ArrayList<LSJob> jobs) {
         // fromProfileChange returns null when nothing differs, and then no job is queued.
-        UpdateUserJob updateUserJob = UpdateUserJob.fromProfileChange(originalProfile, editedProfile, eventTag);
+        UpdateUserJob updateUserJob = UpdateUserJob.fromProfileChange(originalProfile, editedProfile, requestId);
         if (updateUserJob != null) {
             jobs.add(updateUserJob);
         }
@@ -74,6 +74,6 @@ public class ChangeEmailFragment extends BasicEditFragment {
 
     @Override
     protected void createAdapter() {
-        listAdapter = new ChangeEmailAdapter(getContext(), profileStore.settings, editListener, editedProfile);
+        listAdapter = new ChangeEmailAdapter(getContext(), settings.config, prefs, editedProfile);
     }
 }

@@ -51,7 +51,7 @@ public class ChangePasswordFragment extends BasicEditFragment {
 
                 if (mainListRV != null) {
                     // the new password field is the second row of the list
-                    BasicEditListAdapter.EditableLineHolder newPasswordVh = (BasicEditListAdapter.EditableLineHolder) mainListRV.a0(1);
+                    BasicEditListAdapter.EditableLineHolder newPasswordVh = (BasicEditListAdapter.EditableLineHolder) mainListRV.findViewHolderForAdapterPosition(1);
                     if (newPasswordVh != null) {
                         // Only runs when row 1 is on screen; a recycled or off-screen row skips
                         // this check.
@@ -61,9 +61,9 @@ public class ChangePasswordFragment extends BasicEditFragment {
                     }
                 }
 
-                showProgress(true);
+                showProgress();
 
-                runJob(new UpdatePasswordJob(adapter.oldPassword, adapter.newPassword, eventTag));
+                enqueueJob(new UpdatePasswordJob(adapter.oldPassword, adapter.newPassword, requestId));
                 break;
             default:
                 break;
@@ -87,14 +87,14 @@ public class ChangePasswordFragment extends BasicEditFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPasswordUpdatedEvent(OnPasswordUpdatedEvent event) {
-        if (isNotMyEvent(event, eventTag)) {
+        if (isOtherRequest(event, requestId)) {
             return;
         }
 
         // Progress is hidden before any outcome, so every path below leaves the spinner off.
         hideProgress();
 
-        if (handleError(event)) {
+        if (handleJobEvent(event)) {
             return;
         }
 
@@ -115,6 +115,6 @@ public class ChangePasswordFragment extends BasicEditFragment {
 
     @Override
     protected void createAdapter() {
-        listAdapter = new ChangePasswordAdapter(getContext(), profileStore.settings, editListener, editedProfile);
+        listAdapter = new ChangePasswordAdapter(getContext(), settings.config, prefs, editedProfile);
     }
 }

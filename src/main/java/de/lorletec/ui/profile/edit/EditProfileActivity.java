@@ -29,7 +29,7 @@ import javax.inject.Inject;
  */
 public class EditProfileActivity extends BasicEditProfileActivity {
 
-    @BindView
+    @BindView(R.id.username)
     protected TextView username;
 
     @Inject
@@ -45,12 +45,12 @@ public class EditProfileActivity extends BasicEditProfileActivity {
         // The list size does not depend on its content, so layout can skip re-measuring.
         mainListRV.setHasFixedSize(true);
 
-        mainListAdapter = new EditProfileMainListAdapter(this, profileStore.getProfile(), authManager.isLoggedWithFacebook());
+        mainListAdapter = new EditProfileMainListAdapter(this, settings.getUserProfile(), prefs.isLoggedWithFacebook());
 
         mainListWrapper = new RecyclerWrapper<>(mainListRV, mainListAdapter);
         mainListWrapper.disableItemAnimator();
 
-        mainListRV.h(new BasicEditFragment.ProfileItemDecoration(mainListRV.getContext()));
+        mainListRV.addItemDecoration(new BasicEditFragment.ProfileItemDecoration(mainListRV.getContext()));
 
         mainListWrapper.setOnItemClickListener(new RecyclerWrapper.OnRecyclerItemClickListener<Integer>() {
             @Override
@@ -85,7 +85,7 @@ public class EditProfileActivity extends BasicEditProfileActivity {
                         String url;
                         // Users with a shop account go to their account page, others to the shop
                         // front.
-                        if (profileStore.hasShopAccount(authManager, authDataStore)) {
+                        if (hasShopAccount(prefs, authDataStore)) {
                             url = webUtils.getShopAccountUrl();
                         } else {
                             url = webUtils.getShopUrl();
@@ -109,7 +109,7 @@ public class EditProfileActivity extends BasicEditProfileActivity {
         if ((content instanceof BasicEditFragment)
                 && (content instanceof SettingsInfoFragment)) {
 
-            if (!profileStore.getProfile().over16Confirmed) {
+            if (!settings.getUserProfile().isOver16) {
                 Toast.makeText(this, getString(R.string.please_update_your_profile_info_over16), Toast.LENGTH_LONG).show();
             }
 
@@ -117,7 +117,7 @@ public class EditProfileActivity extends BasicEditProfileActivity {
             // after the cutoff, so the warning shows.
             Calendar c = Calendar.getInstance();
             c.add(Calendar.YEAR, -16);
-            Date date = profileStore.getProfile().birthDate;
+            Date date = settings.getUserProfile().birthDate;
             // A missing birth date skips the age check.
             if ((!Empty.isNull(date)) && date.after(c.getTime())) {
                 Toast.makeText(this, getString(R.string.user_must_be_over16), Toast.LENGTH_SHORT).show();
@@ -130,7 +130,7 @@ public class EditProfileActivity extends BasicEditProfileActivity {
     protected void refreshTitle() {
         setTitle(R.string.edit_profile_settings);
         // Points the adapter at the current stored profile, since a sub-page may have replaced it.
-        mainListAdapter.profile = profileStore.getProfile();
+        mainListAdapter.profile = settings.getUserProfile();
         mainListAdapter.notifyDataSetChanged();
     }
 
@@ -147,7 +147,7 @@ public class EditProfileActivity extends BasicEditProfileActivity {
         super.onCreate(savedInstanceState);
 
         setTitle(R.string.edit_profile_settings);
-        username.setText(profileStore.getProfile().getUsername());
+        username.setText(settings.getUserProfile().getUsername());
 
         blePermissionsManager = new BlePermissionsManager(this);
     }

@@ -9,6 +9,6 @@ public class MembershipFragment extends BasicEditFragment {
 
     @Override
     protected void createAdapter() {
-        listAdapter = new MembershipAdapter(getContext(), profileStore.settings, editedProfile);
+        listAdapter = new MembershipAdapter(getContext(), settings.config, editedProfile);
     }
 }

@@ -42,7 +42,7 @@ public class PaymentMethodFragment extends BasicEditFragment {
     protected void addJobs(ArrayList<LSJob> jobs) {
         // Passes both original and edited bank accounts so only changed data is sent; null means
         // no change.
-        UpdateProfileJob updateProfileJob = UpdateProfileJob.fromProfileChange(originalProfile, editedProfile, ((PaymentMethodAdapter) listAdapter).originalBankAccount, ((PaymentMethodAdapter) listAdapter).bankAccount, eventTag);
+        UpdateProfileJob updateProfileJob = UpdateProfileJob.fromProfileChange(originalProfile, editedProfile, ((PaymentMethodAdapter) listAdapter).originalBankAccount, ((PaymentMethodAdapter) listAdapter).bankAccount, requestId);
         if (updateProfileJob != null) {
             jobs.add(updateProfileJob);
         }
@@ -50,6 +50,6 @@ public class PaymentMethodFragment extends BasicEditFragment {
 
     @Override
     protected void createAdapter() {
-        listAdapter = new PaymentMethodAdapter(getContext(), profileStore.settings, editListener, editedProfile);
+        listAdapter = new PaymentMethodAdapter(getContext(), settings.config, prefs, editedProfile);
     }
 }

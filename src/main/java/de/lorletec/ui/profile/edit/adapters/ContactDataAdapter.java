@@ -84,10 +84,10 @@ public class ContactDataAdapter extends BasicEditListAdapter {
     protected void onEditableLineBind(EditableLineHolder holder, EditProfileListItem item, int p) {
         switch (item.type) {
             case street_house:
-                holder.setTextFor(profile.streetHouse, item);
+                holder.setTextFor(profile.contactAddress, item);
                 break;
             case zip:
-                holder.setTextFor(profile.zip, item);
+                holder.setTextFor(profile.contactZip, item);
                 break;
             case city:
                 // The cast assumes the city row is built with an autocomplete holder; any other
@@ -99,10 +99,10 @@ public class ContactDataAdapter extends BasicEditListAdapter {
                 autocompleteManager.setTextView(eh.value_editable_auto);
                 break;
             case phone:
-                holder.setTextFor(profile.phone, item);
+                holder.setTextFor(profile.contactPhone, item);
                 break;
             case whatsapp:
-                holder.setTextFor(profile.whatsapp, item);
+                holder.setTextFor(profile.contactWhatsapp, item);
                 break;
             case contact_email:
                 holder.setTextFor(profile.contactEmail, item);
@@ -157,16 +157,16 @@ public class ContactDataAdapter extends BasicEditListAdapter {
     protected void onValueChanged(RecyclerWrapper.RecyclerViewHolder holder, EditProfileListItem item, String value) {
         switch (item.type) {
             case street_house:
-                profile.streetHouse = value;
+                profile.contactAddress = value;
                 break;
             case zip:
-                profile.zip = value;
+                profile.contactZip = value;
                 break;
             case phone:
-                profile.phone = value;
+                profile.contactPhone = value;
                 break;
             case whatsapp:
-                profile.whatsapp = value;
+                profile.contactWhatsapp = value;
                 break;
             case contact_email:
                 profile.contactEmail = value;

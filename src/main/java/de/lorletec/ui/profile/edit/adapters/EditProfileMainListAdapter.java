@@ -45,9 +45,9 @@ public class EditProfileMainListAdapter extends BasicEditProfileMainListAdapter 
         items.add(R.string.payment_method);
         // Membership appears only when the project enables it and the stored profile has at least
         // one membership field: a plan, a description, a free variant or a start date.
-        if (settings.getProjectData().enableMembershipManagement && (!Empty.isEmpty(settings.getUserProfile().membershipPlan) ||
-                !Empty.isEmpty(settings.getUserProfile().membershipPlanDescription) ||
-                !Empty.isEmpty(settings.getUserProfile().membershipFreeVariant) ||
+        if (settings.getProjectData().enableMembershipManagement && (!Empty.isEmpty(settings.getUserProfile().membershipTitle) ||
+                !Empty.isEmpty(settings.getUserProfile().membershipDescr) ||
+                !Empty.isEmpty(settings.getUserProfile().membershipFree) ||
                 !Empty.isNull(settings.getUserProfile().membershipStart))) {
             items.add(R.string.membership);
         }

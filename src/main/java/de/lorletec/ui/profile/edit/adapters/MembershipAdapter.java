@@ -37,11 +37,11 @@ public class MembershipAdapter extends BasicEditListAdapter {
     protected void onEditableValueLineBind(EditableValueLineHolder holder, EditProfileListItem item, int position) {
         switch (item.type) {
             case membership_plan:
-                holder.setText(profile.membershipPlan);
-                holder.setDescriptionText(profile.membershipPlanDescription);
+                holder.setText(profile.membershipTitle);
+                holder.setDescriptionText(profile.membershipDescr);
                 break;
             case membership_free_variant:
-                holder.setText(profile.membershipFreeVariant);
+                holder.setText(profile.membershipFree);
                 break;
             case membership_start:
                 // A missing start date shows as an empty field instead of a formatted date.

@@ -157,7 +157,7 @@ public class SettingsAdapter extends BasicEditListAdapter {
             case birth_date:
                 return DateUtils.formatDate(profile.birthDate);
             case underage_confirmation:
-                return profile.underageConfirmed;
+                return profile.isOver16;
         }
         return super.getItemValue(item);
     }
@@ -309,7 +309,7 @@ public class SettingsAdapter extends BasicEditListAdapter {
     protected void onCheckboxLineBind(CheckboxLineHolder holder, EditProfileListItem item, int position) {
         switch (item.type) {
             case underage_confirmation: {
-                holder.setCheckedValue(profile.underageConfirmed, item);
+                holder.setCheckedValue(profile.isOver16, item);
                 break;
             }
         }
@@ -422,12 +422,12 @@ public class SettingsAdapter extends BasicEditListAdapter {
             case country: {
                 // Names stay empty until setCountriesAndLanguages has filled the maps. A code with
                 // no match also shows as empty.
-                String name = Empty.isEmptyMap(countryNames) ? null : countryNames.get(profile.countryCode);
+                String name = Empty.isEmptyMap(countryNames) ? null : countryNames.get(profile.country);
                 holder.setDropdownText(Empty.isEmptyString(name) ? "" : name, item);
                 break;
             }
             case language: {
-                String name = Empty.isEmptyMap(languageNames) ? null : languageNames.get(profile.languageCode);
+                String name = Empty.isEmptyMap(languageNames) ? null : languageNames.get(profile.language);
                 holder.setDropdownText(Empty.isEmptyString(name) ? "" : name, item);
                 break;
             }
@@ -741,7 +741,7 @@ public class SettingsAdapter extends BasicEditListAdapter {
             }
 
             case underage_confirmation: {
-                profile.underageConfirmed = checked;
+                profile.isOver16 = checked;
                 break;
             }
 

@@ -1,0 +1,61 @@
+package de.lorletec.ui.livestreams;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import de.lorletec.core.model.courses.Livestream;
+import de.lorletec.core.pusher.PusherClient;
+import de.lorletec.ui.base.BaseJobToolbarActivity;
+import de.maxsport.R;
+
+import javax.inject.Inject;
+
+/**
+ * Shows a livestream that a list or teaser handed over: its title and description. Started for
+ * result 241, which carries EXTRA_ID (and EXTRA_WATCHED once the watched state is known).
+ */
+public class LivestreamDetailActivity extends BaseJobToolbarActivity {
+
+    @Inject
+    PusherClient pusherClient;
+
+    private static Intent createIntent(Context context, Livestream livestream, boolean watched) {
+        return new Intent(context, LivestreamDetailActivity.class)
+                .putExtra("EXTRA_ID", livestream.getId())
+                .putExtra("EXTRA_TITLE", livestream.getTitle())
+                .putExtra("EXTRA_TEXT", livestream.getDescription())
+                .putExtra("EXTRA_WATCHED", watched);
+    }
+
+    public static void start(Activity activity, Livestream livestream, boolean watched) {
+        activity.startActivityForResult(createIntent(activity, livestream, watched), 241);
+    }
+
+    public static void start(Fragment fragment, Livestream livestream, boolean watched) {
+        startFromFragment(fragment, livestream, watched);
+    }
+
+    public static void startFromFragment(Fragment fragment, Livestream livestream, boolean watched) {
+        fragment.startActivityForResult(createIntent(fragment.requireContext(), livestream, watched), 241);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_content_details;
+    }
+
+    @Override
+    protected void onViewsReady() {
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setTitle(getIntent().getStringExtra("EXTRA_TITLE"));
+        ((TextView) findViewById(R.id.text)).setText(getIntent().getStringExtra("EXTRA_TEXT"));
+        setResult(RESULT_OK, new Intent()
+                .putExtra("EXTRA_ID", getIntent().getStringExtra("EXTRA_ID"))
+                .putExtra("EXTRA_WATCHED", getIntent().getBooleanExtra("EXTRA_WATCHED", false)));
+    }
+}

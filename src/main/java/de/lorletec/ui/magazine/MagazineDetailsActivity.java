@@ -1,0 +1,60 @@
+package de.lorletec.ui.magazine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import de.lorletec.core.db.model.NewsSimple;
+import de.lorletec.core.model.news.News;
+import de.lorletec.ui.base.flavors.BaseDetailsActivity;
+import de.maxsport.R;
+
+import org.ocpsoft.prettytime.PrettyTime;
+
+import javax.inject.Inject;
+
+/**
+ * Shows a magazine article that a list, teaser or notification handed over: its title, and its
+ * date or text.
+ */
+public class MagazineDetailsActivity extends BaseDetailsActivity {
+
+    @Inject
+    PrettyTime prettyTime;
+
+    public static void start(Activity activity, NewsSimple news) {
+        open(activity, news);
+    }
+
+    public static void open(Activity activity, NewsSimple news) {
+        activity.startActivity(new Intent(activity, MagazineDetailsActivity.class)
+                .putExtra("EXTRA_ID", news.id)
+                .putExtra("EXTRA_TITLE", news.title)
+                .putExtra("EXTRA_TEXT", news.date));
+    }
+
+    public static void startWithNews(Activity activity, News news) {
+        activity.startActivity(createIntent(activity, MagazineDetailsActivity.class, news));
+    }
+
+    protected static Intent createIntent(Activity activity, Class<? extends MagazineDetailsActivity> cls, News news) {
+        return new Intent(activity, cls)
+                .putExtra("EXTRA_ID", news.getId())
+                .putExtra("EXTRA_TITLE", news.getTitle())
+                .putExtra("EXTRA_TEXT", news.getDescription());
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_content_details;
+    }
+
+    @Override
+    protected void onViewsReady() {
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setTitle(getIntent().getStringExtra("EXTRA_TITLE"));
+        ((TextView) findViewById(R.id.text)).setText(getIntent().getStringExtra("EXTRA_TEXT"));
+    }
+}

@@ -1,0 +1,129 @@
+package de.lorletec.ui.profile.edit;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.annotation.StringRes;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import de.lorletec.common.utils.Empty;
+import de.lorletec.common.views.recyclerView.RecyclerWrapper;
+import de.lorletec.core.Configuration;
+import de.lorletec.core.db.Settings;
+import de.lorletec.core.store.AuthDataStore;
+import de.lorletec.core.store.Prefs;
+import de.lorletec.ui.base.BaseJobActivity;
+import de.maxsport.R;
+
+import javax.inject.Inject;
+
+/**
+ * Host of the edit-profile pages: the main list of pages, and each page shown over it in the
+ * content container. Start mode 1 opens the settings page directly.
+ */
+public class BasicEditProfileActivity extends BaseJobActivity {
+
+    private static final String EXTRA_START_MODE = "EXTRA_START_MODE";
+
+    @Inject
+    protected Configuration configuration;
+    @Inject
+    protected Settings settings;
+
+    @BindView(R.id.toolbar)
+    protected Toolbar toolbar;
+    @BindView(R.id.main_list)
+    protected RecyclerView mainListRV;
+
+    protected BasicEditProfileMainListAdapter mainListAdapter;
+    protected RecyclerWrapper<Integer, BasicEditProfileMainListAdapter.MainListViewHolder> mainListWrapper;
+    protected int startMode;
+
+    private static Intent createIntent(Activity activity, int startMode) {
+        return new Intent(activity, EditProfileActivity.class).putExtra(EXTRA_START_MODE, startMode);
+    }
+
+    public static void open(Activity activity, int startMode) {
+        activity.startActivity(createIntent(activity, startMode));
+    }
+
+    /**
+     * The caller gets request 220 back when the editor closes.
+     */
+    public static void openForResult(Activity activity, int startMode) {
+        activity.startActivityForResult(createIntent(activity, startMode), 220);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_edit_profile;
+    }
+
+    @Override
+    protected void onViewsReady() {
+        super.onViewsReady();
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        startMode = getIntent().getIntExtra(EXTRA_START_MODE, 0);
+        setupMainList();
+        setupHelp();
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                refreshTitle();
+            }
+        });
+        openSettingsIfRequested();
+    }
+
+    protected void setupMainList() {
+    }
+
+    protected void setupHelp() {
+    }
+
+    protected void refreshTitle() {
+    }
+
+    protected void openSettingsIfRequested() {
+    }
+
+    /**
+     * Called before the screen or one of its pages closes; false keeps it open.
+     */
+    protected boolean checkAgeBeforeExit() {
+        return true;
+    }
+
+    protected void showFragment(Fragment fragment, @StringRes Integer titleRes) {
+        setTitle(titleRes);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content, fragment)
+                .addToBackStack(null)
+                .commit();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!checkAgeBeforeExit()) {
+            return;
+        }
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            setResult(RESULT_OK);
+        }
+        super.onBackPressed();
+    }
+
+    /**
+     * A shop account is the user's own login, so Facebook users and users without stored
+     * credentials have none.
+     */
+    protected boolean hasShopAccount(Prefs prefs, AuthDataStore authDataStore) {
+        return !prefs.isLoggedWithFacebook() && !Empty.isEmpty(authDataStore.getUsername());
+    }
+}

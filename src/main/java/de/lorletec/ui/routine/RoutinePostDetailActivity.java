@@ -1,0 +1,42 @@
+package de.lorletec.ui.routine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import de.lorletec.api.modelnoproguard.routine.RoutineCarousel;
+import de.lorletec.core.glide.GlideUtils;
+import de.lorletec.ui.base.BaseJobToolbarActivity;
+import de.maxsport.R;
+
+import javax.inject.Inject;
+
+/**
+ * Shows a routine reminder post: its title and day.
+ */
+public class RoutinePostDetailActivity extends BaseJobToolbarActivity {
+
+    @Inject
+    GlideUtils glideUtils;
+
+    public static void start(Activity activity, RoutineCarousel post) {
+        activity.startActivity(new Intent(activity, RoutinePostDetailActivity.class)
+                .putExtra("EXTRA_ID", post.id)
+                .putExtra("EXTRA_TITLE", post.getTitle())
+                .putExtra("EXTRA_DAY", post.day));
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_content_details;
+    }
+
+    @Override
+    protected void onViewsReady() {
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setTitle(getIntent().getStringExtra("EXTRA_TITLE"));
+        ((TextView) findViewById(R.id.text)).setText(String.valueOf(getIntent().getIntExtra("EXTRA_DAY", 0)));
+    }
+}
