@@ -27,6 +27,11 @@ public class ImportedActivity {
     public float heartbeat;
     public boolean excludeFromTimeline;
     public ShowTargetObject showTarget;
+    public String name;
+    public int typeValue;
+    public boolean prepared;
+    public CharSequence titleText;
+    public CharSequence detailText;
 
     public ImportedActivity(String id, int importType, Date date) {
         this.id = id;

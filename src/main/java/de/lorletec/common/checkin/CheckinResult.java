@@ -1,8 +1,8 @@
 package de.lorletec.common.checkin;
 
+import android.content.Context;
 import android.content.IntentFilter;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -52,9 +52,9 @@ public class CheckinResult {
         // second receiver for the same activity.
         if (checkinReceiver == null) {
             checkinReceiver = new CheckinStateChangedReceiver();
-            // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-            ContextCompat.registerReceiver(activity, checkinReceiver, createActionFilter(),
-                    ContextCompat.RECEIVER_NOT_EXPORTED);
+            // RECEIVER_NOT_EXPORTED (API 33) limits delivery to broadcasts from this app.
+            activity.registerReceiver(checkinReceiver, createActionFilter(),
+                    Context.RECEIVER_NOT_EXPORTED);
         }
     }
 }

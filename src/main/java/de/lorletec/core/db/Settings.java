@@ -131,7 +131,7 @@ public class Settings implements ISettings {
 
         String url = null;
         if (m != null) {
-            url = after ? m.body_after.getNewImageUrl() : m.body_before.getNewImageUrl();
+            url = after ? m.body_after.getImageUrl() : m.body_before.getImageUrl();
         }
         if (after) {
             if (!Compare.isEqualText(profileData.bodyAfterImageUrl, url)) {

@@ -28,6 +28,7 @@ public class Image {
     public String ownerId;
     public String ownerName;
     public String ownerAvatar;
+    public String targetId;
     public String cloudinaryId;
     public String cloudinaryName;
     public int width;
@@ -159,6 +160,20 @@ public class Image {
             for (Media media : medias) {
                 images.add(new Image(media));
             }
+        }
+        return images;
+    }
+
+    /**
+     * The images picked for upload, each with the picked location as uri and file path.
+     */
+    public static ArrayList<Image> fromPickerList(List<com.nguyenhoanglam.imagepicker.model.Image> picked) {
+        ArrayList<Image> images = new ArrayList<>(picked.size());
+        for (com.nguyenhoanglam.imagepicker.model.Image p : picked) {
+            Image image = new Image();
+            image.filePath = p.getPath();
+            image.uri = Uri.parse(p.getPath());
+            images.add(image);
         }
         return images;
     }

@@ -274,7 +274,7 @@ public class ImportHome implements HomeBlock.HomeBlockInterface {
         woym.startCreating(mainActivity, jobManager, eventBus, new WOYM.OnWOYMCreated() {
             @Override
             public void onCreated(UserActivity userActivity, WOYM woym, String userId) {
-                timelinePagesAdapter.addActivity(userActivity, woym, userId);
+                timelinePagesAdapter.dispatchWoym(userActivity, woym, userId);
             }
 
             @Override
@@ -555,6 +555,21 @@ public class ImportHome implements HomeBlock.HomeBlockInterface {
             gfitBlock = null;
             currentBlock = null;
             updateResultCard();
+        }
+    }
+
+    @Override
+    public Prefs getPrefs() {
+        return prefs;
+    }
+
+    /**
+     * Closes the import calendar when the home feed goes out of sight.
+     */
+    public void onFeedHidden() {
+        if (calendarCallbacks != null) {
+            calendarCallbacks.dismiss();
+            calendarCallbacks = null;
         }
     }
 

@@ -122,14 +122,14 @@ public class RuntasticBlock extends HomeBlock {
 			}
 
 			activity.prepared = true;
-			TitleValueResources r = RuntasticSportType.getByName(activity.name);
+			TitleValueResources r = RuntasticSportType.getByName(activity.sportType);
 			// The sport name is replaced by its localized title, which is also the start of the
 			// title text.
 			activity.name = r.getTitle(resources);
 			activity.typeValue = r.getValue();
 			SpannableStringBuilder ssb = new SpannableStringBuilder(activity.name);
 
-			if (!Empty.isEmpty(activity.date)) {
+			if (!Empty.isEmptyDate(activity.date)) {
 				ssb.append(getTitleSeparator()).append(DateUtils.formatDate(activity.date));
 			}
 

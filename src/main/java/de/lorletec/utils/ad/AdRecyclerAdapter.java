@@ -30,7 +30,7 @@ public abstract class AdRecyclerAdapter<T, VH extends RecyclerWrapper.RecyclerVi
 
     public AdRecyclerAdapter(Context ctx, int layoutId) {
         super(layoutId);
-        AndroidInjectionSupport.inject(this, ctx);
+        AndroidInjectionSupport.injectApplicationContext(this, ctx);
     }
 
     /**

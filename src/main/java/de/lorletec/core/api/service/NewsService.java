@@ -180,7 +180,7 @@ public class NewsService {
 
     public List<Playlist> getPlaylists(GetPlaylistsListJob.GetPlaylistsJobParams params) {
         BaseApiResponse<List<Playlist>> response = newsApi.getPlaylists(params.provider, params.facility,
-                params.owner, params.searchText, params.category, params.sort,
+                params.ownerId, params.searchText, params.category, params.sort,
                 params.order, params.page, params.limit);
 
         return response.response;
@@ -208,7 +208,7 @@ public class NewsService {
     }
 
     public News get(GetNewsByIdJob.GetNewsByIdJobParams params) {
-        BaseApiResponse<News> baseApiResponse = newsApi.get(params.newsId, params.project, params.entityId, params.populate, params.sort);
+        BaseApiResponse<News> baseApiResponse = newsApi.get(params.eventId, params.project, params.entityId, params.populate, params.sort);
         return baseApiResponse.response;
     }
 

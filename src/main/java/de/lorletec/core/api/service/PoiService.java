@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import de.lorletec.api.enums.ActivityApiType;
 import de.lorletec.api.model.ProjectSettingsLoadResult;
 import de.lorletec.api.modelnoproguard.project.ProjectDataModel;
+import de.lorletec.api.responses.BaseApiResponse;
 import de.lorletec.common.utils.Compare;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.core.Language;
@@ -17,6 +18,7 @@ import de.lorletec.core.jobs.JobParams;
 import de.lorletec.core.jobs.poi.GetPoiPhotosAndTagsJob;
 import de.lorletec.core.jobs.poi.SearchLocationsJob;
 import de.lorletec.core.jobs.poi.SearchPoiTitlesListJob;
+import de.lorletec.core.model.gyms.AdvancedGymSearchModel;
 import de.lorletec.core.model.gyms.Poi;
 import de.lorletec.core.model.user.Profile;
 import de.lorletec.core.model.useractivity.UserActivity;
@@ -123,6 +125,19 @@ public class PoiService {
 
     public List<Poi> searchPois(SearchLocationsJob.SearchLocParams params) {
         return poiApi.searchLocations(locationQuery(params)).data;
+    }
+
+    /**
+     * One page of the pois matching the advanced search's text, city and country.
+     */
+    public BaseApiResponse<List<Poi>> searchPois(AdvancedGymSearchModel model, int limit, int page) {
+        Map<String, String> query = new LinkedHashMap<>();
+        put(query, "search", model.search);
+        put(query, "city", model.city);
+        put(query, "country", model.country);
+        put(query, "page", page);
+        put(query, "limit", limit);
+        return poiApi.searchLocations(query);
     }
 
     /**

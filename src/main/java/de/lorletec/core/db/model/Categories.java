@@ -1,6 +1,12 @@
 package de.lorletec.core.db.model;
 
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
 import de.lorletec.api.enums.CategoryType;
+import de.lorletec.common.utils.Empty;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.parceler.Parcel;
 
@@ -23,4 +29,21 @@ public class Categories {
     public boolean is_child;
     public boolean isFavorite;
     public boolean hide;
+
+    /**
+     * The stored categories named in child_ids (comma separated), in that order.
+     */
+    public List<Categories> getChilds() {
+        List<Categories> childs = new ArrayList<>();
+        if (Empty.isEmpty(child_ids)) {
+            return childs;
+        }
+        for (String childId : child_ids.split(",")) {
+            Categories child = SQLite.select().from(Categories.class).where(Categories_Table.idProperty.eq(childId.trim())).querySingle();
+            if (child != null) {
+                childs.add(child);
+            }
+        }
+        return childs;
+    }
 }

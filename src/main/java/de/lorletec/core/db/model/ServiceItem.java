@@ -1,5 +1,7 @@
 package de.lorletec.core.db.model;
 
+import de.lorletec.api.modelnoproguard.project.ProjectServices;
+
 /**
  * A service offered by the gym, as listed in the services screen; selected marks the user's
  * choice.
@@ -10,4 +12,14 @@ public class ServiceItem {
     public String description;
     public String imageUrl;
     public boolean selected;
+
+    public ServiceItem() {
+    }
+
+    public ServiceItem(ProjectServices s) {
+        id = s.id;
+        title = s.title;
+        description = s.description;
+        imageUrl = s.imageUrl;
+    }
 }

@@ -129,6 +129,13 @@ public class UserProfile extends BaseModel {
     }
 
     /**
+     * When the notifications were last received, in ms (0 when never).
+     */
+    public long getLastNotificationCheck() {
+        return notificationsLastReceived == null ? 0 : notificationsLastReceived.getTime();
+    }
+
+    /**
      * Takes the values of p: counts and follower/blocked lists with withCounts, gender, status and
      * vacation wish with withSettings, names, contact and birth date with changeInfos, and the
      * profile's gym into profileData with selfPoi. Nothing is saved here. True when a column of

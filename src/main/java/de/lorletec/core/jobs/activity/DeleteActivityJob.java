@@ -33,7 +33,9 @@ public class DeleteActivityJob extends LSJob<Void> {
 
     @Override
     protected BaseEventIdJobEvent<Void> createEvent() {
-        return new OnDeleteActivityEvent(apiType, eventId);
+        OnDeleteActivityEvent event = new OnDeleteActivityEvent(apiType, eventId);
+        event.targetId = targetId;
+        return event;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class LoginJob extends LSJob<Boolean> {
 
         // An empty email means logging in with stored credentials; this path always reports
         // success.
-        if (Empty.isEmpty(p.email)) {
+        if (Empty.isEmpty(p.email) && !p.lucyMode) {
             authService.loginSilently(false);
             return true;
         }
@@ -56,6 +56,8 @@ public class LoginJob extends LSJob<Boolean> {
         public String password;
         public String token;
         public boolean silent2;
+        public boolean lucyMode;
+        public String studioId;
 
         public LoginJobParams(String eventId) {
             super(eventId);
@@ -80,6 +82,23 @@ public class LoginJob extends LSJob<Boolean> {
         public LoginJobParams setToken(String token) {
             this.token = token;
             return this;
+        }
+
+        /**
+         * A Lucy login sends only the token of the studio's login page.
+         */
+        public LoginJobParams setLucyMode() {
+            this.lucyMode = true;
+            return this;
+        }
+
+        public LoginJobParams setStudioId(String studioId) {
+            this.studioId = studioId;
+            return this;
+        }
+
+        public LoginJob build() {
+            return createJob();
         }
 
         /**

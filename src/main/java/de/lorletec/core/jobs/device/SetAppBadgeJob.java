@@ -26,7 +26,7 @@ public class SetAppBadgeJob extends Job {
      */
     @Override
     public void onRun() throws Throwable {
-        ShortcutBadger.a(getApplicationContext(), counter);
+        ShortcutBadger.applyCount(getApplicationContext(), counter);
     }
 
     @Override

@@ -60,6 +60,8 @@ public class GetEventsJob extends LSJob<List<News>> {
         }
 
         public String searchText;
+        public String provider;
+        public String facility;
 
         /**
          * The sort value is stored as searchText, not as a sort field; the order is set separately

@@ -78,6 +78,7 @@ public class GetNewsByIdJob extends LSJob<News> {
     public static class GetNewsByIdJobParams extends JobParams<GetNewsByIdJob> {
 
         public boolean loadTags;
+        public String populate;
 
         public GetNewsByIdJobParams(String id) {
             super(id);

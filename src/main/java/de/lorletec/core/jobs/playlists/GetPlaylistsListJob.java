@@ -47,7 +47,7 @@ public class GetPlaylistsListJob extends LSJob<List<Playlist>> {
                 if (livestream != null) {
                     // The auth token is built into the URL, so the URL changes if the token
                     // changes.
-                    p.class_livestream = WebUtils.buildLivestreamUrl(livestream.refId, livestream.project, prefs.getAuthToken());
+                    p.class_livestream = WebUtils.buildLivestreamUrl(livestream.refId, livestream.getProject(), prefs.getAuthToken());
                 }
             }
             return Collections.singletonList(p);
@@ -72,6 +72,10 @@ public class GetPlaylistsListJob extends LSJob<List<Playlist>> {
 
         public String ownerId;
         public String groupId;
+        public String provider;
+        public String facility;
+        public String searchText;
+        public String order;
 
         public GetPlaylistsJobParams(String eventId) {
             super(eventId);

@@ -20,6 +20,11 @@ public class AdvancedSearchLocationsJob extends LSJob<List<Poi>> {
     @Inject
     protected transient PoiService poiService;
 
+    public AdvancedSearchLocationsJob(AdvancedGymSearchModel gymSearchModel, int page, int limit, String eventId) {
+        super(page, limit, eventId);
+        this.gymSearchModel = gymSearchModel;
+    }
+
     @Override
     protected BaseEventIdJobEvent<List<Poi>> createEvent() {
         return new OnSearchPoiEvent(page, eventId);

@@ -33,6 +33,7 @@ public class LucyJob extends LSJob<String> {
         public String firstName, lastName;
         public Date birthDate;
         public boolean agreed;
+        public String contractNumber, email;
 
         public LucyJobParams(String id) {
             super(id);
@@ -66,6 +67,28 @@ public class LucyJob extends LSJob<String> {
         public LucyJobParams setAgreed(boolean agreed) {
             this.agreed = agreed;
             return this;
+        }
+
+        /**
+         * The studio's poi id, sent as title.
+         */
+        public LucyJobParams setPoiId(String poiId) {
+            this.title = poiId;
+            return this;
+        }
+
+        public LucyJobParams setContractNumber(String contractNumber) {
+            this.contractNumber = contractNumber;
+            return this;
+        }
+
+        public LucyJobParams setEmail(String email) {
+            this.email = email;
+            return this;
+        }
+
+        public LucyJob build() {
+            return createJob();
         }
     }
 

@@ -389,6 +389,26 @@ public class GetProjectDataJob extends LSJob<ProjectSettingsLoadResult> {
             loadBarmer = true;
             return this;
         }
+
+        /**
+         * The fields to load, sent as the select query.
+         */
+        public GetProjectDataJobParams select(String select) {
+            this.search = select;
+            return this;
+        }
+
+        /**
+         * Only the preference flags of the load are wanted: no result is posted.
+         */
+        public GetProjectDataJobParams single() {
+            this.silent = true;
+            return this;
+        }
+
+        public GetProjectDataJob build() {
+            return createJob();
+        }
     }
 
 }

@@ -49,11 +49,11 @@ public class SearchTagsJob extends LSJob<List<StreamItem>> {
         // In cached mode only the count is refreshed and no list is returned, so the caller keeps
         // its existing items.
         if (Boolean.TRUE.equals(params.cached)) {
-            count = api.searchByTagsCount(language.code, params.title, params.activityTypesFilter).data;
+            count = api.searchByTagsCount(language.getLanguageCode(), params.title, params.activityTypesFilter).data;
             return null;
         }
 
-        List<UserActivity> tags = api.searchByTags(language.code,
+        List<UserActivity> tags = api.searchByTags(language.getLanguageCode(),
                 params.title,
                 params.activityTypesFilter,
                 params.search,

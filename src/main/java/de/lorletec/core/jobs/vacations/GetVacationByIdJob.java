@@ -18,6 +18,13 @@ public class GetVacationByIdJob extends LSJob<Vacation> {
     private String id;
     private String include, select;
 
+    public GetVacationByIdJob(String id, String select, String include, String eventId) {
+        super(eventId);
+        this.id = id;
+        this.select = select;
+        this.include = include;
+    }
+
     @Override
     protected BaseEventIdJobEvent<Vacation> createEvent() {
         return new OnGetVacationEvent(eventId);

@@ -63,6 +63,11 @@ public class VacationInviteJob extends LSJob<ConversationInvitation> {
             publishResult = false;
             return null;
         }
+        // the expanded owner's thumb is the invitation's image
+        if (v.references != null && v.references.getOwner() != null) {
+            v.references.getOwner().setAvatar();
+            v.ownerAvatar = v.references.getOwner().avatarUrl;
+        }
         return createInvitation(getApplicationContext(), v);
     }
 

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 
 import de.lorletec.api.modelnoproguard.ad.BannerModel;
 import de.lorletec.api.modelnoproguard.activity.BaseModel;
+import de.lorletec.common.utils.Empty;
+import de.lorletec.common.utils.MediaUtils;
 
 /**
  * One Cloudinary media (image, video or audio) of a model; an ad's media carries only the banner
@@ -50,8 +52,8 @@ public class Media extends BaseModel {
         return cloudinaryName;
     }
 
-    public float getHeight() {
-        return height;
+    public int getHeight() {
+        return (int) height;
     }
 
     public String getMediaId() {
@@ -62,8 +64,22 @@ public class Media extends BaseModel {
         return mediaType;
     }
 
-    public float getWidth() {
-        return width;
+    public int getWidth() {
+        return (int) width;
+    }
+
+    /**
+     * The Cloudinary url of the image, or the source url when it has no Cloudinary id.
+     */
+    public String getImageUrl() {
+        return Empty.isEmptyString(cloudinaryId) ? source : MediaUtils.getImageUrl(cloudinaryName, cloudinaryId);
+    }
+
+    /**
+     * Shows the image from that url.
+     */
+    public void setImageUrl(String url) {
+        source = url;
     }
 
     public void setCloudinaryId(String cloudinaryId) {

@@ -145,9 +145,9 @@ public class News extends BaseTitleMediaModel {
      */
     public String getDateStr(StringBuilder now, StringBuilder tomorrow) {
         if (!Empty.isEmptyList(events)) {
-            return DateUtils.a(null, this, DateUtils.d, now, tomorrow);
+            return DateUtils.formatEventDates(null, this, DateUtils.DATE_TIME_FORMAT, now, tomorrow);
         } else {
-            return DateUtils.k(this, DateUtils.c);
+            return DateUtils.formatFirstDate(this, DateUtils.DATE_FORMAT);
         }
     }
 

@@ -297,10 +297,10 @@ public class BaseSelectFragment extends BaseJobFragment implements FacebookCallb
         if (BaseLorleTecApp.isBarmerApp() &&
                 prefs.isLastLoadedTimePassed("LAST_GET_BARMER_DATA_TIME", 600000L)) {
             jobManager.addJobInBackground(GetProjectDataJob.createParams(eventId)
-                    .projectId("prj::150e3fb0-b752-46f1-bd76-86908a429027", null)
+                    .setProjectIds("prj::150e3fb0-b752-46f1-bd76-86908a429027", null)
                     .single()
                     .select("settings.enableBarmerLoginCodes")
-                    .lean()
+                    .enableBarmer()
                     .build());
         }
     }

@@ -217,7 +217,7 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
             // No lower bound; the upper bound is the 16-year limit.
             options.setDateRange(Long.MIN_VALUE, calendar.getTimeInMillis());
 
-            SublimePickerFragment.l0(getChildFragmentManager(), options, (d, n, i) -> onDateSelected(d, n, i));
+            SublimePickerFragment.show(getChildFragmentManager(), options, (d, n, i) -> onDateSelected(d, n, i));
             return true;
         }
         return false;
@@ -355,9 +355,9 @@ public class LucyFragment extends BaseProgressMenuFragment implements SimpleValu
         jobManager.addJobInBackground(LucyJob.newParams(requestId)
                 .setAction(2)
                 .setContractNumber(number)
-                .setBirthdate(selectedBirthdate)
+                .setBirthDate(selectedBirthdate)
                 .setEmail(e)
-                .setPrivacyAccepted(privacy.isChecked())
+                .setAgreed(privacy.isChecked())
                 .setPoiId(poiId)
                 .build());
     }

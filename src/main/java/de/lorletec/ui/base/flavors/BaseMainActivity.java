@@ -549,7 +549,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
             return;
         }
         jobManager3.addJobInBackground(new GetNotificationCountJob(
-                settings.getUserProfile().id, settings.getUserProfile().lastNotificationCheck, requestTag));
+                settings.getUserProfile().id, settings.getUserProfile().getLastNotificationCheck(), requestTag));
     }
 
     /**
@@ -841,7 +841,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
 
             @Subscribe(threadMode = ThreadMode.MAIN)
             public void onGetNotificationCountEvent(OnGetNotificationCountEvent event) {
-                if (event.shouldSkip(BaseMainActivity.this)) {
+                if (event.shouldIgnore(BaseMainActivity.this, requestTag)) {
                     return;
                 }
                 setNotificationCount(event.data.intValue());

@@ -35,7 +35,7 @@ public class ProfilesAdapter extends RecyclerWrapper.RecyclerAdapter<Profile, Pr
     public ProfilesAdapter(Context context) {
         super(R.layout.view_item_home_screen_member);
         // Injection has to run before glideUtils is used in bindHolder.
-        AndroidInjectionSupport.inject(this, context);
+        AndroidInjectionSupport.injectApplicationContext(this, context);
         requestManager = Glide.with(context);
     }
 

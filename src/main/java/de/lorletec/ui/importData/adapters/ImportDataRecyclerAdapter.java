@@ -81,7 +81,7 @@ public class ImportDataRecyclerAdapter extends RecyclerWrapper.RecyclerAdapter<I
 				return;
 			}
 
-			final int pos = getBindingAdapterPosition();
+			final int pos = getAdapterPosition();
 			// Positions that are stale or out of range are ignored.
 			if (pos < 0 || pos > items.size() - 1) {
 				return;
@@ -119,11 +119,11 @@ public class ImportDataRecyclerAdapter extends RecyclerWrapper.RecyclerAdapter<I
 						impData.checked = true;
 						// Here itemClickListener is used without a null check, so a listener must
 						// be set before a Runtastic row changes a dependent setting.
-						itemClickListener.onClick(impData, 0, null, null);
+						itemClickListener.onItemClick(impData, 0, null, null);
 						notifyItemChanged(i);
 					} else if (deselectSpeedPace && impData.checked && impData.type == EditProfileListTypes.settings_runtastics_pace) {// if duration or distance was disabled -> disable pace too
 						impData.checked = false;
-						itemClickListener.onClick(impData, 0, null, null);
+						itemClickListener.onItemClick(impData, 0, null, null);
 						notifyItemChanged(i);
 					}
 				}
@@ -131,7 +131,7 @@ public class ImportDataRecyclerAdapter extends RecyclerWrapper.RecyclerAdapter<I
 
 			// The clicked item is reported last, after any dependent items.
 			if (itemClickListener != null) {
-				itemClickListener.onClick(item, 0, null, null);
+				itemClickListener.onItemClick(item, 0, null, null);
 			}
 		}
 

@@ -42,6 +42,7 @@ public class BasicEditProfileActivity extends BaseJobActivity {
     protected BasicEditProfileMainListAdapter mainListAdapter;
     protected RecyclerWrapper<Integer, BasicEditProfileMainListAdapter.MainListViewHolder> mainListWrapper;
     protected int startMode;
+    protected final HelpManager helpManager = new HelpManager();
 
     private static Intent createIntent(Activity activity, int startMode) {
         return new Intent(activity, EditProfileActivity.class).putExtra(EXTRA_START_MODE, startMode);

@@ -8,6 +8,7 @@ import de.lorletec.api.event.BaseEventIdJobEvent;
  */
 public class OnDeleteActivityEvent extends BaseEventIdJobEvent<Void> {
     public ActivityApiType apiType;
+    public String targetId;
 
     public OnDeleteActivityEvent(ActivityApiType apiType, String eventId) {
         super(eventId);

@@ -1,0 +1,13 @@
+package de.lorletec.ui.base;
+
+import com.birbit.android.jobqueue.JobManager;
+
+import javax.inject.Inject;
+
+/**
+ * Bus activity that queues jobs on the JobManager itself (not through the lazy one of BaseActivity).
+ */
+public abstract class BaseJobActivity extends BaseBusActivity {
+    @Inject
+    protected JobManager jobManager;
+}

@@ -1,0 +1,77 @@
+package de.lorletec.ui.notifications;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.lorletec.core.db.Settings;
+import de.lorletec.core.jobs.activity.GetActivitiesJob;
+import de.lorletec.core.jobs.activity.event.OnGetActivitiesEvent;
+import de.lorletec.core.jobs.activity.event.OnReportPostEvent;
+import de.lorletec.core.jobs.profile.event.OnUpdateProfileEvent;
+import de.lorletec.core.store.Prefs;
+import de.lorletec.ui.base.BaseProgressMenuFragment;
+import de.maxsport.R;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Loads the activities that target the user and lists them; the count goes back as EXTRA_COUNT.
+ */
+public class BaseNotificationsFragment extends BaseProgressMenuFragment {
+    @Inject
+    Prefs prefs;
+    @Inject
+    Settings settings;
+
+    private NotificationsAdapter adapter;
+    private TextView empty;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_list;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        RecyclerView list = view.findViewById(R.id.list);
+        empty = view.findViewById(R.id.empty);
+        empty.setText(R.string.no_notifications);
+        adapter = new NotificationsAdapter(requireContext());
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        list.setAdapter(adapter);
+        showProgress();
+        jobManager.addJobInBackground(GetActivitiesJob.newParams(requestId).targetId(settings.profileId).withDefaults().build());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetActivitiesEvent(OnGetActivitiesEvent event) {
+        if (handleOwnJobEvent(event, requestId)) {
+            return;
+        }
+        adapter.setItems(event.data);
+        empty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        if (getActivity() != null) {
+            getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("EXTRA_COUNT", 0));
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUpdateProfileEvent(OnUpdateProfileEvent event) {
+        handleOwnJobEvent(event, requestId);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReportPostEvent(OnReportPostEvent event) {
+        handleOwnJobEvent(event, requestId);
+    }
+}

@@ -1,0 +1,7 @@
+package de.lorletec.ui.photos;
+
+/**
+ * The photos page of this app flavor.
+ */
+public class PhotosFragment extends BasePhotosFragment {
+}

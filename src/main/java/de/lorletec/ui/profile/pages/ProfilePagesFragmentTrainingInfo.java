@@ -1,0 +1,7 @@
+package de.lorletec.ui.profile.pages;
+
+/**
+ * The training info page of a profile; shown as the base page.
+ */
+public class ProfilePagesFragmentTrainingInfo extends ProfilePagesFragmentBase {
+}
