@@ -223,7 +223,7 @@ public class Configuration implements IConfiguration {
             secondaryColor = customApps.secondaryColor;
             this.buttonTextColor = customApps.buttonTextColor;
 
-            impressumText = customApps.imprintUrl;
+            impressumText = customApps.legalUrl;
             privacyText = customApps.privacyUrl;
             contactText = customApps.contactUrl;
             appSharingText = customApps.shareText;
@@ -619,7 +619,7 @@ public class Configuration implements IConfiguration {
                     this.impressumText = impressum;
                     this.privacyText = privacy;
                     this.contactText = contact;
-                    customApps.imprintUrl = impressum;
+                    customApps.legalUrl = impressum;
                     customApps.privacyUrl = privacy;
                     customApps.contactUrl = contact;
                     changed = true;
@@ -658,7 +658,7 @@ public class Configuration implements IConfiguration {
                     // returned, and after the customApps update was queued below.
                     Glide.with(context).asBitmap().
                             load(loginLogoUrl).
-                            O0(new SimpleRequestListener<Bitmap>() {
+                            listener(new SimpleRequestListener<Bitmap>() {
                                 @Override
                                 public boolean onResult(Bitmap loginLogoImage, Object imageAsset) {
                                     if (loginLogoImage == null) {
@@ -705,7 +705,7 @@ public class Configuration implements IConfiguration {
                                     }
                                     return super.onResult(loginLogoImage, imageAsset);
                                 }
-                            }).U0();
+                            }).submit();
                 }
 
                 // Same skip rule as for the login logo, applied to the main icon.
@@ -717,7 +717,7 @@ public class Configuration implements IConfiguration {
                     // non equal values
                     customApps.bottomLogoUrl = bottomLogoUrl;
                     Glide.with(context).asBitmap().load(bottomLogoUrl)
-                            .O0(new SimpleRequestListener<Bitmap>() {
+                            .listener(new SimpleRequestListener<Bitmap>() {
                                 @Override
                                 public boolean onResult(Bitmap imageBitmap, Object imageAsset) {
                                     if (imageBitmap == null) {
@@ -732,7 +732,7 @@ public class Configuration implements IConfiguration {
                                     }
                                     return super.onResult(imageBitmap, imageAsset);
                                 }
-                            }).U0();
+                            }).submit();
                     changed = true;
                 }
             } catch (IllegalArgumentException ex) {

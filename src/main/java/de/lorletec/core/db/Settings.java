@@ -353,6 +353,10 @@ public class Settings implements ISettings {
         userProfile.async().update();
     }
 
+    public boolean isPhotostreamEnabled() {
+        return getProjectData().enablePhotoStream;
+    }
+
     public boolean isAvailable() {
         return true;
     }

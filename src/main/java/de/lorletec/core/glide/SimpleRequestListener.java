@@ -13,7 +13,9 @@ import com.bumptech.glide.request.target.Target;
  */
 public abstract class SimpleRequestListener<T> implements RequestListener<T> {
 
-    public abstract boolean onResult(T resource, Object model);
+    public boolean onResult(T resource, Object model) {
+        return false;
+    }
 
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<T> target, boolean isFirstResource) {

@@ -1,5 +1,6 @@
 package de.lorletec.ui.base;
 
+import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.JobManager;
 
 import javax.inject.Inject;
@@ -10,4 +11,14 @@ import javax.inject.Inject;
 public abstract class BaseJobActivity extends BaseBusActivity {
     @Inject
     protected JobManager jobManager;
+
+    /**
+     * With trackRequest the job counts as a pending request until its event is handled.
+     */
+    protected void addJob(Job job, boolean trackRequest) {
+        if (trackRequest) {
+            beginRequest();
+        }
+        jobManager.addJobInBackground(job);
+    }
 }

@@ -51,7 +51,7 @@ public class ImagePickerDialog extends Fragment {
                     @Override
                     public void onImagesPicked(File file, Uri uri, List<Image> images, int requestCode) {
                         if (Empty.isEmptyList(images)) {
-                            transaction.i();
+                            transaction.commit();
                             return;
                         }
                         final ArrayList<de.lorletec.core.model.Image> selectedImages = de.lorletec.core.model.Image.fromPickerList(images);
@@ -65,16 +65,16 @@ public class ImagePickerDialog extends Fragment {
                             ImageUploadDialogFragment fragment = new ImageUploadDialogFragment();
                             fragment.setArguments(args);
                             fragment.setListener(listener);
-                            transaction.add(fragment, "ImageUploadDialogFragment").i();
+                            transaction.add(fragment, "ImageUploadDialogFragment").commit();
                         } else {
-                            transaction.i();
+                            transaction.commit();
                         }
                     }
 
                 });
 
         if (!handled) {
-            transaction.i();
+            transaction.commit();
         }
     }
 

@@ -1,5 +1,6 @@
 package de.lorletec.ui.base;
 
+import android.content.res.ColorStateList;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -140,8 +141,8 @@ public class MapActivity extends BaseBusActivity implements OnMapReadyCallback {
     protected void onViewsReady() {
         if (configuration.isCustomBranding()) {
             // custom branding, setup with color
-            configuration.applyToolbarColors(this, toolbar);
-            TintUtils.tintButtons(configuration.primaryColor, b1, b2, b3);
+            configuration.tintView(this, toolbar);
+            TintUtils.tintButtons(this, configuration.primaryColor, ColorStateList.valueOf(configuration.primaryColor), 0, b1, b2, b3);
         }
     }
 

@@ -87,12 +87,12 @@ public abstract class CFBlock<T, VH extends RecyclerWrapper.RecyclerViewHolder> 
         secondaryFilter = null;
         // Sub-project filters apply only when a project is set; otherwise both stay null and
         // queries are not narrowed.
-        if (!Empty.isEmpty(settings.getProfileData().project)) {
-            if (!Empty.isEmpty(settings.getProfileData().subProject)) {
-                primaryFilter = settings.getProfileData().subProject;
+        if (!Empty.isEmpty(settings.getProfileData().projectId)) {
+            if (!Empty.isEmpty(settings.getProfileData().subProjectId)) {
+                primaryFilter = settings.getProfileData().subProjectId;
             }
-            if (!Empty.isEmpty(settings.getProfileData().subSubProject)) {
-                secondaryFilter = settings.getProfileData().subSubProject;
+            if (!Empty.isEmpty(settings.getProfileData().subSubProjectId)) {
+                secondaryFilter = settings.getProfileData().subSubProjectId;
             }
         }
 

@@ -69,7 +69,7 @@ public class CFBlockExercises extends CFBlock<NewsSimple, NewsAdapter.NewsViewHo
      * 10, and the list handlers rely on that number to decide whether more pages exist.
      */
     private GetExercisesListDataJob.GetExerciseJobParams buildParams(int page, List<Category> categories) {
-        return (GetExercisesListDataJob.GetExerciseJobParams) GetExercisesListDataJob.createParams(blockId).categories(categories)
+        return (GetExercisesListDataJob.GetExerciseJobParams) GetExercisesListDataJob.createJobParams(blockId).category(categories)
                 .enableSimple()
                 .setImageSizes(imageSizes)
                 .setCountryChecked(language.getLanguageCode())

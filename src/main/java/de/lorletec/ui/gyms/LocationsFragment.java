@@ -6,7 +6,9 @@ import de.lorletec.core.Configuration;
 import de.lorletec.core.api.interfaces.PoiApi;
 import de.lorletec.core.cache.CacheManager;
 import de.lorletec.core.db.Settings;
+import de.lorletec.core.jobs.poi.GetFavoritedPoisJob;
 import de.lorletec.core.jobs.poi.SearchLocationsJob;
+import de.lorletec.core.jobs.poi.event.OnGetFavoritedPoisEvent;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
 import de.lorletec.core.jobs.poi.event.OnSearchPoiEvent;
 import de.lorletec.core.jobs.profile.event.OnGetPoiMembersEvent;
@@ -33,7 +35,7 @@ public class LocationsFragment extends BaseLocationsFragment {
     @Override
     protected void setupContent() {
         if (getArguments() != null && getArguments().getBoolean("EXTRA_FAVORITES")) {
-            showPois(settings.getUserProfile().getFavoritePois());
+            enqueueJobWithProgress(new GetFavoritedPoisJob(requestId));
         } else {
             enqueueJobWithProgress(SearchLocationsJob.newParams(requestId).createJob());
         }
@@ -46,6 +48,14 @@ public class LocationsFragment extends BaseLocationsFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchPoiEvent(OnSearchPoiEvent e) {
+        if (handleOwnJobEvent(e, requestId)) {
+            return;
+        }
+        showPois(e.data);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetFavoritedPoisEvent(OnGetFavoritedPoisEvent e) {
         if (handleOwnJobEvent(e, requestId)) {
             return;
         }

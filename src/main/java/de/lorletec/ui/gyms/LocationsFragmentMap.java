@@ -46,7 +46,7 @@ public class LocationsFragmentMap extends BaseProgressMenuFragment {
         mapFragment.getMapAsync(googleMap -> {
             map = googleMap;
             showMarkers();
-            enqueueJob(new GetCountryBoundsJob(settings.getUserProfile().country, requestId));
+            enqueueJobWithProgress(new GetCountryBoundsJob(settings.getUserProfile().country, requestId));
         });
     }
 

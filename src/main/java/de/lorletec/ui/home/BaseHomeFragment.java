@@ -148,6 +148,13 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
     public void reloadStream(boolean refresh) {
     }
 
+    /**
+     * The app came back to the foreground while home is shown: the stream is loaded again.
+     */
+    public void onAppStarted() {
+        reloadStream(false);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

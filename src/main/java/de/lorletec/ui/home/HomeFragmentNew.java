@@ -381,7 +381,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     private void loadLivestreams() {
         // With livestreams off, neither the favorites nor today's list is requested, so no
         // progress job is started.
-        if (!settings.isLivestreamsEnabled()) return;
+        if (!settings.hasLivestreams()) return;
 
         loadFavoriteCategories();
 
@@ -576,9 +576,9 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
             } else {
                 workout_open.setVisibility(View.VISIBLE);
                 // With routines shown, the open link is constrained to the center spacer through
-                // the field t of the layout params.
+                // topToBottom of the layout params.
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) workout_open.getLayoutParams();
-                params.t = R.id.wo_center_space;
+                params.topToBottom = R.id.wo_center_space;
                 workout_open.setLayoutParams(params);
             }
         }
@@ -615,18 +615,18 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
         if (type == R.string.appointments) {
             // eSolution projects with appointments enabled open the eSolution page; all others
             // open the profile URL with the user's POI and auth token.
-            if (settings.isEsolution() && settings.getProjectSettings().enableEsolutionAppt) {
+            if (settings.hasEsolution() && settings.getProjectData().enableEsolutionAppt) {
                 WebViewActivity.start(getActivity(), getString(R.string.appointments), webUtils.getAppointmentsUrl());
             } else {
                 WebViewActivity.start(getActivity(), getString(R.string.my_appointments),
-                    WebUtils.getProfileUrl(settings.getUserData().poiId, prefs.getAuthToken()));
+                    WebUtils.getProfileUrl(settings.getProfileData().poiId, prefs.getAuthToken()));
             }
         } else if (type == R.string.kursbookings) {
             // Bookings are resolved in this order: eSolution, then external bookings, then the
             // default bookings page.
-            if (settings.isEsolution() && settings.getProjectSettings().enableEsolutionBooking) {
+            if (settings.hasEsolution() && settings.getProjectData().enableEsolutionBooking) {
                 WebViewActivity.start(getActivity(), getString(R.string.kursbookings), webUtils.getBookingsUrl());
-            } else if (settings.useExternalBookings(prefs, authDataStore)) {
+            } else if (settings.isSportrickEnabled(prefs, authDataStore)) {
                 title = getString(R.string.my_bookings);
                 WebViewActivity.start(getActivity(), title, webUtils.getMyBookingsSportrickUrl());
             } else {
@@ -672,15 +672,15 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
             // the tiles apart.
             items.add(new Image.Builder().likeCount(R.string.profile).description(getString(R.string.profile)).build());
 
-            if ((settings.isEsolution() && settings.getProjectSettings().enableEsolutionAppt)
-                || (settings.getProjectSettings().enableAppointment
-                && settings.config.isAppointmentEnabled(settings.getUserData().poiId))) {
+            if ((settings.hasEsolution() && settings.getProjectData().enableEsolutionAppt)
+                || (settings.getProjectData().enableAppointment
+                && settings.config.isAppointmentEnabled(settings.getProfileData().poiId))) {
                 items.add(new Image.Builder().likeCount(R.string.appointments).description(getString(R.string.appointments)).build());
             }
 
-            if ((settings.isEsolution() && settings.getProjectSettings().enableEsolutionBooking)
-                || settings.getProjectSettings().isBookingAllowed
-                || settings.useExternalBookings(prefs, authDataStore)) {
+            if ((settings.hasEsolution() && settings.getProjectData().enableEsolutionBooking)
+                || settings.getProjectData().isBookingAllowed
+                || settings.isSportrickEnabled(prefs, authDataStore)) {
                 items.add(new Image.Builder().likeCount(R.string.kursbookings).description(getString(R.string.kursbookings)).build());
             }
 
@@ -740,12 +740,12 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
 
     private void updateScore() {
         // The score description is shown only while the user has zero fit points.
-        if (settings.getUserData().fitPoints == 0) {
+        if (settings.getProfileData().fitpointNumber == 0) {
             score_descr.setVisibility(View.VISIBLE);
         } else {
             score_descr.setVisibility(View.GONE);
         }
-        SpannableString s = Strings.createSpannable(String.valueOf(settings.getUserData().fitPoints), new StyleSpan(Typeface.BOLD));
+        SpannableString s = Strings.createSpannable(String.valueOf(settings.getProfileData().fitpointNumber), new StyleSpan(Typeface.BOLD));
         score.setText(Strings.format(getString(R.string.fn_score), s));
     }
 
@@ -753,10 +753,10 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
      * Update health points UI
      */
     public void updateHealthPoints() {
-        if (settings.isHealthEnabled()) {
+        if (settings.hasBodyScanIQ()) {
             health.setVisibility(View.VISIBLE);
             // Health points are rounded to a whole number before they are shown.
-            SpannableString s = Strings.createSpannable(String.valueOf(Math.round(settings.getUserData().healthPoints)), new StyleSpan(Typeface.BOLD));
+            SpannableString s = Strings.createSpannable(String.valueOf(Math.round(settings.getProfileData().healthPoints)), new StyleSpan(Typeface.BOLD));
             health.setText(Strings.format(getString(R.string.health) + " %s ", s));
         } else {
             health.setVisibility(View.GONE);
@@ -764,7 +764,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     }
 
     private void onWorkoutPlanSelectClick(View v) {
-        WOActivity.start(getActivity(), WebUtils.getWoUrl(settings.projectId, prefs.getAuthToken()));
+        WOActivity.start(getActivity(), WebUtils.getWoUrl(settings.getProfileData().projectId, prefs.getAuthToken()));
     }
 
     private void onWorkoutOpenClick(View v) {
@@ -825,7 +825,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
 
     @Override
     protected void initViews() {
-        settings.config.applyTheme(getContext(), srl);
+        settings.config.tintViewsWithDefault(getContext(), srl);
 
         scoreColor = ContextCompat.getColor(getContext(), R.color.home_score_circle);
     }
@@ -872,7 +872,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     }
 
     private void updateCfFrame() {
-        if (!settings.isCfEnabled()) {
+        if (!settings.hasCompanyFitness()) {
             cf_frame.setVisibility(View.GONE);
         } else {
             cf_frame.setVisibility(View.VISIBLE);
@@ -939,10 +939,10 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
 
             partnersJobParams.setSearch("train2gether,username,birthdate,is_professional,profession,sub_profession,sub_sub_profession,profession_data.description,poi.title," + Cloudinary.toSelect("media.thumb"))
                 .setEntityIdAndAscending("poi", true)
-                .setFilter(settings.projectId)
-                .setSortBy(Sort.HAS_AVATAR)
+                .setFilter(settings.getProfileData().projectId)
+                .setSortOrder(Sort.HAS_AVATAR)
                 .setPage(page)
-                .setLimit(GetProfilesFilteredJob.LIMIT);
+                .setLimit(GetProfilesFilteredJob.DEFAULT_LIMIT);
 
             // Uses enqueueJob, not enqueueJobWithProgress, so partner loading does not change the
             // refresh indicator.
@@ -972,9 +972,9 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
             return;
         }
 
-        boolean showTrial = settings.config.trainingConfig.trialEnabled;
-        boolean hasPoi = !Empty.isEmptyString(settings.getUserData().poiId);
-        boolean showBringFriend = hasPoi && settings.config.trainingConfig.bringFriendEnabled;
+        boolean showTrial = settings.config.customApps.showPromotions;
+        boolean hasPoi = !Empty.isEmptyString(settings.getProfileData().poiId);
+        boolean showBringFriend = hasPoi && settings.config.customApps.showProfile;
 
         boolean showFrame = false;
 
@@ -989,7 +989,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
         if (showBringFriend) {
             showFrame = true;
             bring_a_friend.setVisibility(View.VISIBLE);
-            if (settings.getUserProfile().hasAccount) {
+            if (settings.getUserProfile().hasAccount()) {
                 bring_a_friend.setText(R.string.bring_a_friend);
             } else {
                 bring_a_friend.setText(R.string.register_now);
@@ -1037,10 +1037,10 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
      * VC on big tile
      */
     public void updateVirtualCoach() {
-        if (settings.isVirtualCoachEnabled()) {
+        if (settings.hasVirtualCoach()) {
             if (BuildConfig.RELEASE_MODE) {
                 vc_open_big.setText(Strings.format(getString(R.string.start_vc_now),
-                    Strings.toColoredSpannable(getString(R.string.virtual_coach), settings.config.accentColor)));
+                    Strings.toColoredSpannable(getString(R.string.virtual_coach), settings.config.secondaryColor)));
 
             } else {
                 vc_open_big.setText(Strings.format(getString(R.string.start_vc_now),
@@ -1070,7 +1070,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
         partnersApi.addEndlessScrollListener(1, page -> loadPartners(page));
 
         int tint;
-        if (!settings.config.hasCustomColors()) {
+        if (!settings.config.isCustomBranding()) {
             tint = ContextCompat.getColor(getContext(), R.color.streams_primary);
         } else {
             tint = settings.config.primaryColor;
@@ -1117,7 +1117,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     }
 
     private void setupFavLivestreams() {
-        if (!settings.isLivestreamsEnabled()) {
+        if (!settings.hasLivestreams()) {
             fav_livestream_frame.setVisibility(View.GONE);
             fav_livestream_button.setVisibility(View.GONE);
             return;
@@ -1132,7 +1132,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     }
 
     private void setupTodayLivestreams() {
-        if (!settings.isLivestreamsEnabled()) {
+        if (!settings.hasLivestreams()) {
             today_livestream_title.setVisibility(View.GONE);
             today_livestreamRV.setVisibility(View.GONE);
             return;
@@ -1164,7 +1164,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     }
 
     private void setupShop() {
-        if (settings.isShopEnabled()) {
+        if (settings.hasOwnShop()) {
             shop_frame.setVisibility(View.VISIBLE);
             if (shopApi == null) {
                 shopApi = new RecyclerWrapperApi<>(shopRV, new ShopAdapter(getContext()), false, false);
@@ -1209,19 +1209,19 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     @Override
     public void onJobFinished() {
         // all pending jobs are done: stop the refresh indicator
-        if (--runningJobs <= 0) {
-            runningJobs = 0;
-            isLoading = false;
+        if (--pendingCount <= 0) {
+            pendingCount = 0;
+            keepHidden = false;
             SwipeRefreshLayout srl = this.srl;
             if (srl != null) {
                 srl.setRefreshing(false);
             }
-            setLoading(false);
+            setProgressVisible(false);
         }
     }
 
     public void loadShopProducts() {
-        if (settings.isShopEnabled()) {
+        if (settings.hasOwnShop()) {
             enqueueJobWithProgress(new GetShopProductsJob(shopImageSize, fragmentId));
         }
     }
@@ -1241,14 +1241,14 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
                 onJobFinished();
                 // Pages hold 10 news items; this must match the page size passed to the cache
                 // loaders below.
-                newsApi.setItemsPaged(data, newsRV, page, 10);
+                newsApi.setItemsPagedWithViews(data, page, 10, newsRV);
             }
         };
 
         // Sandbox-payment builds load the news of the user's POI; other builds load project news
         // for the current language.
         if (BuildConfig.SANDBOX_PAYMENTS) {
-            homeScreenCache.loadNewsForPoi(settings.getUserData().poiId, page, 10, false, callback);
+            homeScreenCache.loadNewsForPoi(settings.getProfileData().poiId, page, 10, false, callback);
         } else {
             homeScreenCache.loadNews(settings.config, language, page, 10, callback);
         }
@@ -1318,8 +1318,8 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
                 refreshHomePois();
 
                 if (BuildConfig.INTERNAL_BUILD && timelinesAdapter != null) {
-                    timelinesAdapter.updatePoi(settings.getUserData().poiId, settings.getUserData().poiTitle,
-                        settings.getUserData().poiImage, false);
+                    timelinesAdapter.updatePoi(settings.getProfileData().poiId, settings.getProfileData().studioName,
+                        settings.getProfileData().poiImage, false);
                 }
                 break;
             case 216:
@@ -1332,13 +1332,13 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
                 String prev = data.getStringExtra("EXTRA_POI_ID");
                 // Check-ins and the timeline POI are updated only when the current POI is still
                 // the one that was sent back.
-                if (Compare.areEqual(settings.getUserData().poiId, prev)) {
+                if (Compare.areEqual(settings.getProfileData().poiId, prev)) {
 
                     updatePoiCheckins();
 
                     if (BuildConfig.INTERNAL_BUILD && timelinesAdapter != null) {
-                        timelinesAdapter.updatePoi(settings.getUserData().poiId, settings.getUserData().poiTitle,
-                            settings.getUserData().poiImage, true);
+                        timelinesAdapter.updatePoi(settings.getProfileData().poiId, settings.getProfileData().studioName,
+                            settings.getProfileData().poiImage, true);
                     }
                 }
                 return;
@@ -1393,7 +1393,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
         if (result.changedLivestreams) {
             setupFavLivestreams();
             setupTodayLivestreams();
-            if (settings.isLivestreamsEnabled()) {
+            if (settings.hasLivestreams()) {
                 loadLivestreams();
             }
         }
@@ -1405,7 +1405,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
 
     private void setupTimelines() {
         timelinesAdapter = new TimelinePagesAdapter(getLayoutInflater(), (MainActivity) getActivity(),
-            prefs, getChildFragmentManager(), settings.getUserProfile(), settings.getUserData(), settings.config, rootScene, commentRoot, false,
+            prefs, getChildFragmentManager(), settings.getUserProfile(), settings.getProfileData(), settings.config, rootScene, commentRoot, false,
             this);
 
         // Keeps three timeline pages alive on each side of the current one.
@@ -1439,7 +1439,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
 
     private void updatePoiCheckins() {
         // Check-ins are hidden when the project disables them or the user has no POI.
-        if (!settings.getProjectSettings().enableShowPoiCheckins || Empty.isEmptyString(settings.getUserData().poiId)) {
+        if (!settings.getProjectData().enableShowPoiCheckins || Empty.isEmptyString(settings.getProfileData().poiId)) {
             poi_checkins.setVisibility(View.GONE);
             poi_checkins_values.setVisibility(View.GONE);
             poi_checkins_title.setVisibility(View.GONE);
@@ -1448,14 +1448,14 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
             poi_checkins_values.setVisibility(View.VISIBLE);
             poi_checkins_title.setVisibility(View.VISIBLE);
 
-            SpannableString actualCheckinsSpan = Strings.createSpannable(String.valueOf(settings.getUserData().poiCheckins), new ForegroundColorSpan(scoreColor));
+            SpannableString actualCheckinsSpan = Strings.createSpannable(String.valueOf(settings.getProfileData().checkinsNumber), new ForegroundColorSpan(scoreColor));
             SpannableStringBuilder sb = new SpannableStringBuilder(actualCheckinsSpan)
-                .append(" / ").append(String.valueOf(settings.getUserData().maxPoiCheckins));
+                .append(" / ").append(String.valueOf(settings.getProfileData().studioCheckinsMax));
             poi_checkins_values.setText(sb);
             // Progress is set before the maximum; for example 5 / 10 shows half full once the
             // maximum is set.
-            poi_checkins.setProgress(settings.getUserData().poiCheckins);
-            poi_checkins.setMaximum(settings.getUserData().maxPoiCheckins);
+            poi_checkins.setProgress(settings.getProfileData().checkinsNumber);
+            poi_checkins.setMaximum(settings.getProfileData().studioCheckinsMax);
 
         }
     }
@@ -1579,7 +1579,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     public void onGetProfilesEvent(OnGetProfilesEvent event) {
         // Profile events can belong to other screens of the same activity, so only results for
         // this fragment id are used.
-        if (event.isOtherRequestForActivity(getActivity(), fragmentId)) return;
+        if (event.isOtherRequest(getActivity(), fragmentId)) return;
 
         Activity a = getActivity();
         if (a == null || a.isFinishing()) return;
@@ -1603,7 +1603,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
         }
 
         partners_wrapper.setVisibility(View.VISIBLE);
-        partnersApi.setItemsPagedWithSize(items, event.page, GetProfilesFilteredJob.LIMIT);
+        partnersApi.setItemsPagedWithSize(items, event.page, GetProfilesFilteredJob.DEFAULT_LIMIT);
     }
 
     private Map<String, Poi> poisById;
@@ -1765,10 +1765,10 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
 
     @OnClick(R.id.bring_a_friend)
     void onBringFriendClick() {
-        if (settings.getUserProfile().hasAccount) {
-            WebViewActivity.start(getActivity(), getString(R.string.bring_a_friend), webUtils.getBringFriendUrl(settings.getUserData().poiId));
+        if (settings.getUserProfile().hasAccount()) {
+            WebViewActivity.start(getActivity(), getString(R.string.bring_a_friend), webUtils.getBringFriendUrl(settings.getProfileData().poiId));
         } else {
-            WebViewActivity.start(getActivity(), getString(R.string.register_now), webUtils.getRegisterUrl(settings.getUserData().poiId));
+            WebViewActivity.start(getActivity(), getString(R.string.register_now), webUtils.getRegisterUrl(settings.getProfileData().poiId));
         }
     }
 
@@ -1779,7 +1779,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
 
     @OnClick(R.id.vc_open_big)
     void onVCAreaClick() {
-        WebViewActivity.start(getActivity(), getString(R.string.virtual_coach), WebUtils.getVirtualCoachUrl(settings.getUserData().poiId, prefs.getAuthToken()));
+        WebViewActivity.start(getActivity(), getString(R.string.virtual_coach), WebUtils.getVirtualCoachUrl(settings.getProfileData().poiId, prefs.getAuthToken()));
     }
 
     @OnClick(R.id.poi_favorite)
@@ -1798,7 +1798,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
 
     @OnClick(R.id.trial_training)
     void onTrialTrainingClick() {
-        WebViewActivity.start(getActivity(), getString(R.string.trial_training), webUtils.getTrialTrainingUrl(settings.getProjectSettings().id));
+        WebViewActivity.start(getActivity(), getString(R.string.trial_training), webUtils.getTrialTrainingUrl(settings.getProjectData().id));
     }
 
     @OnClick(R.id.workout_progress_more)
@@ -1806,13 +1806,13 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
         // Does nothing until a workout plan has been loaded.
         if (workoutModel == null) return;
 
-        WebViewActivity.start(getActivity(), workoutModel.title, WebUtils.getWorkoutUrl(settings.projectId, prefs.getAuthToken(), workoutModel.id));
+        WebViewActivity.start(getActivity(), workoutModel.title, WebUtils.getWorkoutUrl(settings.getProfileData().projectId, prefs.getAuthToken(), workoutModel.id));
     }
 
     @OnClick(R.id.vc_platform)
     @Optional
     void onAdidasClick() {
-        String projectId = settings.getUserData().getProjectId();
+        String projectId = settings.getProfileData().projectId;
         final String adidasUrl;
         String url = "https://www.runtastic.com/challenges/runtastic/rfto22/join?utm_source=example_brand&utm_medium=link&utm_campaign=rfto22_aj&utm_content=sign-up";
         if ("prj::4f04fda8-a6f4-4871-a6e9-f07cacc4e8e1".equals(projectId)) {

@@ -1,6 +1,7 @@
 package de.lorletec.ui.home;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -559,8 +560,8 @@ public class ImportHome implements HomeBlock.HomeBlockInterface {
     }
 
     @Override
-    public Prefs getPrefs() {
-        return prefs;
+    public SharedPreferences getPrefs() {
+        return prefs.getPrefs();
     }
 
     /**

@@ -5,12 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.core.cache.SharedStorage;
 import de.lorletec.core.db.Settings;
 import de.lorletec.core.jobs.profile.GetProfilesFilteredJob;
 import de.lorletec.core.jobs.profile.event.OnGetProfilesEvent;
+import de.lorletec.core.model.user.Profile;
 import de.lorletec.core.store.Prefs;
-import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.ui.base.BaseProgressMenuFragment;
 import de.lorletec.ui.home.adapters.ProfilesAdapter;
 import de.maxsport.R;
@@ -31,7 +32,7 @@ public class TimelinesFragment extends BaseProgressMenuFragment {
     @Inject
     SharedStorage sharedStorage;
 
-    private RecyclerWrapper<de.lorletec.core.model.profile.Profile, ProfilesAdapter.ProfilesViewHolder> wrapper;
+    private RecyclerWrapper<Profile, ProfilesAdapter.ProfilesViewHolder> wrapper;
 
     @Override
     protected int getLayoutResId() {

@@ -33,14 +33,14 @@ public abstract class EndlessPagerSwipeListener implements ViewPager.OnPageChang
     }
 
     @Override
-    public void x0(int position) {
+    public void onPageSelected(int position) {
         if (shouldLoadMore(position)) {
             loadPage(loadedPage);
         }
     }
 
     @Override
-    public void q0(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     // Nachladen, sobald die fünftletzte Seite erreicht ist

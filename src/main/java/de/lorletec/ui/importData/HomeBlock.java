@@ -1,5 +1,6 @@
 package de.lorletec.ui.importData;
 
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ import java.util.List;
 public abstract class HomeBlock {
 
     public interface HomeBlockInterface {
-        Prefs getPrefs();
+        SharedPreferences getPrefs();
 
         void openCalendar();
 

@@ -15,6 +15,9 @@ import de.maxsport.R;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Shows a livestream that a list or teaser handed over: its title and description. Started for
  * result 241, which carries EXTRA_ID (and EXTRA_WATCHED once the watched state is known).
@@ -57,5 +60,20 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
         setResult(RESULT_OK, new Intent()
                 .putExtra("EXTRA_ID", getIntent().getStringExtra("EXTRA_ID"))
                 .putExtra("EXTRA_WATCHED", getIntent().getBooleanExtra("EXTRA_WATCHED", false)));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLivestreamWatched(de.lorletec.core.jobs.livestreams.LivestreamWatchedJob.LivestreamWatchedEvent event) {
+        // this screen asks for none of these; the event bus index names the method, so it stays
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onJoinLivestreamsEvent(de.lorletec.core.jobs.livestreams.JoinLivestreamJob.OnJoinLivestreamsEvent event) {
+        // this screen asks for none of these; the event bus index names the method, so it stays
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetLivestreamEvent(de.lorletec.core.jobs.livestreams.GetLivestreamsJob.OnGetLivestreamsEvent event) {
+        // this screen asks for none of these; the event bus index names the method, so it stays
     }
 }

@@ -15,6 +15,9 @@ import org.ocpsoft.prettytime.PrettyTime;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Shows a magazine article that a list, teaser or notification handed over: its title, and its
  * date or text.
@@ -56,5 +59,20 @@ public class MagazineDetailsActivity extends BaseDetailsActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setTitle(getIntent().getStringExtra("EXTRA_TITLE"));
         ((TextView) findViewById(R.id.text)).setText(getIntent().getStringExtra("EXTRA_TEXT"));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetNewsListEvent(de.lorletec.core.jobs.news.event.OnGetNewsListEvent event) {
+        // this screen asks for none of these; the event bus index names the method, so it stays
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetNewsByIdEvent(de.lorletec.core.jobs.news.event.OnGetNewsByIdEvent event) {
+        // this screen asks for none of these; the event bus index names the method, so it stays
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetExerciseEvent(de.lorletec.core.jobs.exercises.GetExerciseJob.OnGetExerciseEvent event) {
+        // this screen asks for none of these; the event bus index names the method, so it stays
     }
 }

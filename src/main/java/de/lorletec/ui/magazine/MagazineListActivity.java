@@ -20,6 +20,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Lists the magazine articles a block handed over ("see all"), under its title and subtitle; a
  * tap opens the article.
@@ -60,5 +63,10 @@ public class MagazineListActivity extends BaseJobActivity {
                 MagazineDetailsActivity.open(MagazineListActivity.this, news.get(position));
             }
         });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetNewsEvent(de.lorletec.core.jobs.news.event.OnGetNewsSimpleListEvent event) {
+        // this screen asks for none of these; the event bus index names the method, so it stays
     }
 }

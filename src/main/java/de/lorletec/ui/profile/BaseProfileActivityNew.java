@@ -395,7 +395,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
      * profile without stored data, or missing project data.
      */
     protected boolean parseIntent() {
-        currentProfileId = session.getProfileId();
+        currentProfileId = prefs.getProfileId();
         Intent intent = getIntent();
 
         if (intent.hasExtra("EXTRA_START_PAGE")) {
@@ -448,7 +448,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
         // to returnToFeed.
         if (null != woymFragment || currentFragment != null) {
             SystemUtils.hideKeyboardForActivity(this);
-            getSupportFragmentManager().X0();
+            getSupportFragmentManager().popBackStack();
             woymFragment = null;
             currentFragment = null;
 
@@ -475,8 +475,8 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
      * @param callback -
      */
     public void onProfileItemClick(ProfileItem item, ImageView imageView, OnProfileItemClickCallback callback) {
-        handleItemClick(imageView, item.activityType, item.model, callback, item.shouldOpen, item.media, item.image,
-                item.imageUrl);
+        handleItemClick(imageView, item.activityType, item.model, callback, item.isVideo, item.video, item.image,
+                item.url);
     }
 
     @Override
@@ -576,7 +576,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
     @Override
     public void onAvatarClick() {
         Image image = new Image(getProfile().getImageUrl(this));
-        image.previewUrl = getProfile().thumbnailUrl;
+        image.previewUrl = getProfile().mainAppThumb;
 
         new Gallery.Builder(this)
                 .setImage(image)
@@ -640,7 +640,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
      */
     public void createWoym(final WOYM woym) {
         // Any open fragment is popped before creation starts.
-        getSupportFragmentManager().X0();
+        getSupportFragmentManager().popBackStack();
         woymFragment = null;
 
         // Kept so onDestroy can release it if the activity closes while creation is still running.
@@ -737,6 +737,16 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
     }
 
+    /**
+     * Loads the screen's data; nextPage asks for the following page (onLoadMore).
+     */
+    protected void loadData(boolean nextPage) {
+    }
+
+    protected void onLoadFinished() {
+        hideProgress();
+    }
+
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_profile;
@@ -763,7 +773,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
     public void onCreateProfileActivityEvent(OnCreateProfileActivityEvent event) {
         // Sticky events are removed only when meant for this screen, so events for other screens
         // stay delivered.
-        if (shouldIgnoreEvent(event, sessionTag)) return;
+        if (handleEvent(event, sessionTag)) return;
 
         eventBus.removeStickyEvent(event);
         updateFollowers(event.apiType, event.data, true);
@@ -771,7 +781,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteProfileActivityEvent(OnDeleteProfileActivityEvent event) {
-        if (shouldIgnoreEvent(event, sessionTag)) return;
+        if (handleEvent(event, sessionTag)) return;
 
         updateFollowers(event.apiType, null, false);
     }
@@ -779,19 +789,19 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReportPostEvent(OnReportPostEvent event) {
-        if (shouldIgnoreEvent(event, sessionTag)) return;
+        if (handleEvent(event, sessionTag)) return;
 
         Toast.makeText(this, getString(R.string.report_send), Toast.LENGTH_SHORT).show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHidePostEvent(OnHidePostEvent event) {
-        shouldIgnoreEvent(event, sessionTag);
+        handleEvent(event, sessionTag);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateProfileSettingsEvent(OnUpdateProfileSettingsEvent event) {
-        if (shouldIgnoreEvent(event, sessionTag)) {
+        if (handleEvent(event, sessionTag)) {
             return;
         }
     }
@@ -806,7 +816,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetProfileEvent(OnGetProfileEvent event) {
-        if (shouldIgnoreEvent(event, sessionTag)) return;
+        if (handleEvent(event, sessionTag)) return;
 
         // The blocked check runs only for other users' profiles; when blocked, loading stops and
         // the menu is rebuilt without items.
@@ -821,7 +831,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
     protected boolean checkBlocked(Profile idProfile) {
         // Blocking marks the screen blocked, hides the list, cancels its jobs and closes the
         // activity once the dialog is hidden.
-        if (idProfile.isBlocks(session.getProfileId())) {
+        if (idProfile.isBlocks(prefs.getProfileId())) {
             this.blocked = true;
             hideAndCancelJobs();
             SimpleConfirmationDialogFragment.showConfirmationWithHide(getSupportFragmentManager(),
@@ -877,7 +887,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
                 // project otherwise.
                 headerView.bindProfile(getProfile(), settings.getProjectData().enableAppointment);
             } else {
-                headerView.bindProfile(getProfile(), getProfile().project.isAppointmentEnabled());
+                headerView.bindProfile(getProfile(), getProfile().profileData.isAppointmentEnabled());
             }
         }
     }

@@ -212,7 +212,7 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
                              ArrayList<View> cachedViews) {
         // Injection must come first, because the ExoPlayer constructor below reads prefs and
         // bindProfile reads settings.
-        AndroidInjectionSupport.inject(this, activity);
+        AndroidInjectionSupport.injectApplicationContext(this, activity);
 
 
         this.activity = activity;
@@ -262,7 +262,7 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
 
     private int indexOfPage(ArrayList<SearchFragmentBase.PageModel> pages, ProfilePageType pageType) {
         for (int i = 0; i < pages.size(); i++) {
-            if (pages.get(i).pageType == pageType) {
+            if (pages.get(i).type == pageType) {
                 return i;
             }
         }
@@ -313,7 +313,7 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
     protected void updateProfessionViews() {
         // Profession views are shown only when OFFLINE_MODE is set and the profile is
         // professional. Otherwise both groups are hidden and the method ends.
-        if (!BuildConfig.OFFLINE_MODE || !userProfile.isProfessional) {
+        if (!BuildConfig.OFFLINE_MODE || !userProfile.isPro) {
             if (profession != null) {
                 profession.setVisibility(View.GONE);
             }
@@ -397,7 +397,7 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
         glideUtils.loadAvatar(activity, userProfile.avatar, avatar);
 
         if (!isOwnProfile) {
-            if (BaseProfileActivityNew.isFollowing(userProfile, currentUserId)) {
+            if (BaseProfileActivityNew.isFollowedBy(userProfile, currentUserId)) {
                 myProfileButton.setText(R.string.unfollow);
             } else {
                 myProfileButton.setText(R.string.follow);
@@ -432,7 +432,7 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
         // Both flags compare the old userProfile with the incoming one, so they must be computed
         // before the field is replaced below. For example, old isProfessional false and new true
         // gives isFreshlyProfessional true.
-        boolean isFreshlyProfessional = !userProfile.isProfessional && up.isProfessional;
+        boolean isFreshlyProfessional = !userProfile.isPro && up.isPro;
         if (Empty.isEmpty(userProfile.proData.subject) && !Empty.isEmpty(up.proData.subject)) {
             innerSubProfessionChanged = true;
         }
@@ -519,7 +519,7 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
 
     protected void checkPagesChanged() {
         // pagesChanged is only ever set to true here, never reset.
-        if (pagesAdapter.applyPageTypes(pageTypes)) {
+        if (pagesAdapter.retainPages(pageTypes)) {
             pagesChanged = true;
         }
     }

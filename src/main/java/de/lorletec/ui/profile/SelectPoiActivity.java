@@ -342,7 +342,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
         // The page size 30 matches the limit sent in searchPoiTitles.
         poiListWrapper.setItemsPagedWithSize((List) e.data, e.page, 30);
         if (e.page == 1) {
-            mainListRV.o1(0);
+            mainListRV.scrollToPosition(0);
         }
 
         if (configuration.isShopSectionVisible() && configuration.hasPois()) {
@@ -437,7 +437,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateProfileSettingsEvent(OnUpdateProfileSettingsEvent e) {
-        if (shouldIgnoreEvent(e, requestTag)) {
+        if (handleEvent(e, requestTag)) {
             return;
         }
         // Returns the POI stored by submitProfileUpdate.
@@ -485,7 +485,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
 
         // the profile is only updated remotely when logged in
         UpdateProfileSettingsJob.UpdateProfileSettingsParams p = (UpdateProfileSettingsJob.UpdateProfileSettingsParams) job.jobParams;
-        p.updateProfileRemote = loggedIn;
+        p.updateProfileRemote = isAuthenticated();
         if (!p.updateProfileRemote) {
             p.title = "Unauthorized";
         }
@@ -498,7 +498,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
         // start progress
         onRequestStarted();
 
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
     }
 
     private void returnSelectedPoi(final ProfilePoi poi) {
@@ -547,7 +547,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
                 .setQuery3(query);
 
         // Only approved POIs for logged-in users of the fitness flavor.
-        if (BaseLorleTecApp.isFitnessFlavor() && loggedIn) {
+        if (BaseLorleTecApp.isFitnessFlavor() && isAuthenticated()) {
             sp.enableApprovedOnly();
         }
 
@@ -565,7 +565,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
         // Cancels the previous search, and any other job with this tag, so stale pages do not
         // arrive.
         jobManager.cancelJobsInBackground(null, TagConstraint.ANY, this.requestTag);
-        jobManager.a(sp.setLimit(30)
+        jobManager.addJobInBackground(sp.setLimit(30)
                 .setCity("title")
                 .setPage(page)
                 .setSearch(poiFields)

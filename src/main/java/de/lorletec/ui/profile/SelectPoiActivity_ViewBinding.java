@@ -48,7 +48,7 @@ public class SelectPoiActivity_ViewBinding extends BaseProgressActivity_ViewBind
       selectHour1View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void b(View v) {
+        public void doClick(View v) {
           target.onSelectHour1Click();
         }
       });
@@ -59,7 +59,7 @@ public class SelectPoiActivity_ViewBinding extends BaseProgressActivity_ViewBind
       selectHour2View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void b(View v) {
+        public void doClick(View v) {
           target.onSelectHour2Click();
         }
       });
@@ -70,7 +70,7 @@ public class SelectPoiActivity_ViewBinding extends BaseProgressActivity_ViewBind
       selectHour3View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void b(View v) {
+        public void doClick(View v) {
           target.onSelectHour3Click();
         }
       });

@@ -13,6 +13,9 @@ import de.maxsport.R;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Shows a routine reminder post: its title and day.
  */
@@ -38,5 +41,15 @@ public class RoutinePostDetailActivity extends BaseJobToolbarActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setTitle(getIntent().getStringExtra("EXTRA_TITLE"));
         ((TextView) findViewById(R.id.text)).setText(String.valueOf(getIntent().getIntExtra("EXTRA_DAY", 0)));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetRoutineProfilesJobEvent(de.lorletec.core.jobs.routines.GetRoutineProfilesJob.GetRoutineProfilesJobEvent event) {
+        // this screen asks for none of these; the event bus index names the method, so it stays
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetRemindersJobEvent(de.lorletec.core.jobs.routines.RemindersJob.GetRemindersJobEvent event) {
+        // this screen asks for none of these; the event bus index names the method, so it stays
     }
 }

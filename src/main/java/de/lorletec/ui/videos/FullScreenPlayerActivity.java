@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
@@ -62,9 +63,14 @@ public class FullScreenPlayerActivity extends BaseBusActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected void onCreate(Bundle savedInstanceState) {
         // The player takes no stream events.
         busDisabled = true;
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected int getLayoutResId() {
         return R.layout.activity_full_screen_player;
     }
 

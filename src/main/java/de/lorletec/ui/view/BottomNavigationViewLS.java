@@ -188,7 +188,7 @@ public class BottomNavigationViewLS extends FrameLayout {
     }
 
     public void tintIcons(int textColor, int iconColor) {
-        TintUtils.tint(textColor, iconColor, icon1, icon2, icon4, icon5, label1, label2, label4, label5);
+        TintUtils.tintViews(textColor, iconColor, icon1, icon2, icon4, icon5, label1, label2, label4, label5);
     }
 
     @OnClick({R.id.icon3, R.id.icon_layout_1, R.id.icon_layout_2, R.id.icon_layout_3}) void onIconClick(View icon) {

@@ -245,23 +245,23 @@ public class AdUtils {
         final String imageUrl = ImageUtils.getCloudinaryUrl(cloudinary, activePopup.cloudinaryId, activePopup.cloudinaryName, null, null);
         final String url = activePopup.url;
 
-        ((RequestBuilder)((RequestBuilder)(activity != null ? Glide.with(activity) : Glide.with(fragment)).load(imageUrl).f())
-                .i0(Integer.MIN_VALUE)).O0(new SimpleRequestListener<Drawable>() {
+        ((RequestBuilder)((RequestBuilder)(activity != null ? Glide.with(activity) : Glide.with(fragment)).load(imageUrl).dontTransform())
+                .override(Integer.MIN_VALUE)).listener(new SimpleRequestListener<Drawable>() {
                     @Override
-                    public boolean onLoaded(Drawable resource, Object model) {
+                    public boolean onResult(Drawable resource, Object model) {
                         // The dialog is only shown if the image loaded and the fragment manager
                         // can still take a transaction.
-                        if (resource != null && !fm.H0() && !fm.O0()) {
+                        if (resource != null && !fm.isDestroyed() && !fm.isStateSaved()) {
                             PopupFragment f = new PopupFragment();
                             Bundle args = new Bundle();
                             args.putString("EXTRA_URL", url);
                             args.putString("EXTRA_IMAGE_URL", imageUrl);
                             f.setArguments(args);
-                            f.h0(fm, "PopupFragment");
+                            f.show(fm, "PopupFragment");
                         }
                         return false;
                     }
-                }).U0();
+                }).preload();
     }
 
     private void showPopupForFragment(Fragment fragment, List<Popups> popups) {
@@ -311,7 +311,7 @@ public class AdUtils {
                     int type = recyclerWrapper.adapter.getItemViewType(position);
                     switch (type) {
                         case 1:
-                            return slm.Y2();
+                            return slm.getSpanCount();
                         default:
                             return 1;
                     }

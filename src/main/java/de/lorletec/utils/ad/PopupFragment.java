@@ -46,19 +46,19 @@ public class PopupFragment extends SimpleDialogFragment {
 
     @Override
     protected void onViewBound() {
-        ((RequestBuilder)Glide.with(this).load(imageUrl).i0(Integer.MIN_VALUE))
-                .b(GlideUtils.defaultOptions)
+        ((RequestBuilder)Glide.with(this).load(imageUrl).override(Integer.MIN_VALUE))
+                .apply(GlideUtils.defaultOptions)
                 .into(imageView);
     }
 
     @Override
     protected void setDialogStyle() {
-        f0(2, 0);
+        setStyle(2, 0);
     }
 
     @Override
     protected void configureWindow() {
-        Dialog dialog = W();
+        Dialog dialog = getDialog();
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
         if (window != null) {

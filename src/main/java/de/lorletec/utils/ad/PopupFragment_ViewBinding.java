@@ -24,12 +24,12 @@ public class PopupFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.image, "field 'imageView' and method 'onImageClick'");
-    target.imageView = Utils.b(view, R.id.image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.castView(view, R.id.image, "field 'imageView'", ImageView.class);
     viewImage = view;
     // The debouncing listener drops rapid repeat taps, so one tap opens the link once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onImageClick();
       }
     });
@@ -37,7 +37,7 @@ public class PopupFragment_ViewBinding implements Unbinder {
     viewClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onCloseClick();
       }
     });

@@ -96,11 +96,11 @@ public class PlacesAutocompleteAdapter extends BaseAdapter implements Filterable
                     results.values = response.getAutocompletePredictions();
                     return results;
                 } catch (ExecutionException e) {
-                    Timber.c(e);
+                    Timber.e(e);
                 } catch (InterruptedException e2) {
-                    Timber.c(e2);
+                    Timber.e(e2);
                 } catch (TimeoutException e3) {
-                    Timber.c(e3);
+                    Timber.e(e3);
                 }
                 // On failure the query text is returned instead of a list, so publishResults keeps
                 // the old predictions but still refreshes the view.

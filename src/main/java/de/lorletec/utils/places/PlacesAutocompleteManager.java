@@ -117,7 +117,7 @@ public class PlacesAutocompleteManager {
                         public void onComplete(Task<FetchPlaceResponse> task) {
                             // A failed or empty fetch clears both the listener's selection and the
                             // field, so no stale name stays without coordinates.
-                            if (!task.q() || task.getResult() == null) {
+                            if (!task.isSuccessful() || task.getResult() == null) {
                                 if (PlacesAutocompleteManager.this.listener != null) {
                                     PlacesAutocompleteManager.this.listener.onPlaceSelected("", "", "");
                                 }

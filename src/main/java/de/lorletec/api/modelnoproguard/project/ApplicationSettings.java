@@ -101,6 +101,9 @@ public class ApplicationSettings {
 
         @SerializedName("nutrition")
         public boolean nutrition;
+
+        @SerializedName("company_fitness")
+        public boolean company_fitness;
     }
 
     /**

@@ -299,6 +299,10 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         }
 
         public void replaceItems(List<T> newItems) {
+            setItems(newItems);
+        }
+
+        public void setItems(List<T> newItems) {
             setItems(newItems, true);
         }
 
@@ -560,7 +564,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             if (Empty.isEmpty(items)) return null;
             // The binding position is checked the same way; a removed holder yields a negative
             // position and thus null.
-            int position = viewHolder.getBindingAdapterPosition();
+            int position = viewHolder.getAdapterPosition();
             if (position < 0 || position > items.size() - 1) return null;
             return items.get(position);
         }
@@ -627,7 +631,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         public VerticalItemDecoration(Context context) {
             // Without the drawable, no offsets are added; the draw path uses the drawable without
             // this check.
-            this.divider = ContextCompat.f(context, R.drawable.divider);
+            this.divider = ContextCompat.getDrawable(context, R.drawable.divider);
             if (divider != null) {
                 dividerWidth = divider.getIntrinsicWidth();
             }
@@ -638,7 +642,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         }
 
         @Override
-        public void k(Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        public void onDraw(Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             int childCount = parent.getChildCount();
 
             int dLeft = 0, dTop = 0;
@@ -647,10 +651,10 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             boolean refresh = true;
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
-                final int pos = parent.g0(child);
+                final int pos = parent.getChildAdapterPosition(child);
                 // The first item gets no divider to its left; the last one is skipped only when
                 // includeLast is false.
-                if (pos > 0 && (includeLast || pos != state.b() - 1)) {
+                if (pos > 0 && (includeLast || pos != state.getItemCount() - 1)) {
                     // The bounds depend only on the parent, so they are computed once for the
                     // first child that draws a divider.
                     if (refresh) {
@@ -670,14 +674,14 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         }
 
         @Override
-        public void g(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             if (divider == null) {
                 outRect.set(0, 0, 0, 0);
                 return;
             }
-            final int pos = parent.g0(view);
+            final int pos = parent.getChildAdapterPosition(view);
             if (pos != RecyclerView.NO_POSITION &&
-                    (includeLast || pos != state.b() - 1)) {
+                    (includeLast || pos != state.getItemCount() - 1)) {
                 outRect.left = dividerWidth;
             }
         }
@@ -693,7 +697,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         private int startIndex = 0; // the top separator starts at the 2nd item
 
         public HorizontalItemDecoration(Context context) {
-            this.divider = ContextCompat.f(context, R.drawable.divider);
+            this.divider = ContextCompat.getDrawable(context, R.drawable.divider);
             if (divider != null) {
                 dividerHeight = divider.getIntrinsicHeight();
             }
@@ -706,7 +710,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             if (dividerColor != 0) {
                 // A failure to resolve or tint the color keeps the untinted divider.
                 try {
-                    int color = ContextCompat.d(context, dividerColor);
+                    int color = ContextCompat.getColor(context, dividerColor);
                     TintUtils.tintDrawable(divider, color);
                 } catch (Exception e) {
                     // ignore
@@ -715,7 +719,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         }
 
         @Override
-        public void k(Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        public void onDraw(Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             int childCount = parent.getChildCount();
 
             int dLeft = 0, dTop = 0;
@@ -724,8 +728,8 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             boolean refresh = true;
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
-                final int pos = parent.g0(child);
-                if (pos > startIndex && (includeLast || pos != state.b() - 1)) {
+                final int pos = parent.getChildAdapterPosition(child);
+                if (pos > startIndex && (includeLast || pos != state.getItemCount() - 1)) {
                     if (refresh) {
                         refresh = false;
                         dTop = dividerHeight;
@@ -744,14 +748,14 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         }
 
         @Override
-        public void g(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             if (divider == null) {
                 outRect.set(0, 0, 0, 0);
                 return;
             }
-            final int pos = parent.g0(view);
+            final int pos = parent.getChildAdapterPosition(view);
             if (pos != RecyclerView.NO_POSITION &&
-                    (pos > startIndex && (includeLast || pos != state.b() - 1))) {
+                    (pos > startIndex && (includeLast || pos != state.getItemCount() - 1))) {
                 outRect.top = dividerHeight;
             }
         }
@@ -807,7 +811,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         }
 
         if (this.layoutManager instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) this.layoutManager).E2(false);
+            ((LinearLayoutManager) this.layoutManager).setReverseLayout(false);
         }
         this.recyclerView.setLayoutManager(this.layoutManager);
 
@@ -818,7 +822,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         } else {
             int count = this.recyclerView.getItemDecorationCount();
             for (int i = count - 1; i >= 0; i--) {
-                this.recyclerView.c1(i);
+                this.recyclerView.removeItemDecorationAt(i);
             }
         }
 
@@ -884,7 +888,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
 
     public void refresh() {
         // only update if the recyclerView is NOT in a layout computation
-        if (adapter != null && recyclerView != null && !recyclerView.y0()) {
+        if (adapter != null && recyclerView != null && !recyclerView.isComputingLayout()) {
             adapter.notifyDataSetChanged();
         }
     }
@@ -962,11 +966,11 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
     }
 
     public void addHorizontalDecoration() {
-        recyclerView.h(new HorizontalItemDecoration(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new HorizontalItemDecoration(recyclerView.getContext()));
     }
 
     public void addHorizontalPagerGuard() {
-        recyclerView.k(new RecyclerView.OnItemTouchListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             private float lastX;
             private int activePointerId = MotionEvent.INVALID_POINTER_ID;
 
@@ -987,7 +991,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             }
 
             @Override
-            public boolean c(@NonNull RecyclerView recyclerView, @NonNull MotionEvent e) {
+            public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent e) {
                 final int action = e.getActionMasked();
                 final int actionIndex = e.getActionIndex();
                 switch (action) {
@@ -1037,12 +1041,12 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             }
 
             @Override
-            public void a(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+            public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
 
             }
 
             @Override
-            public void e(boolean disallowIntercept) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
             }
         });
@@ -1060,21 +1064,21 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         recyclerView.setNestedScrollingEnabled(false);
         // intercept move events
         if (enableGuard) {
-            recyclerView.k(new RecyclerView.OnItemTouchListener() {
+            recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
                 @Override
-                public boolean c(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+                public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                     // Claiming every move event stops the list from scrolling by touch, while taps
                     // still reach the items.
                     return e.getActionMasked() == MotionEvent.ACTION_MOVE;
                 }
 
                 @Override
-                public void a(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+                public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                     // do nothing
                 }
 
                 @Override
-                public void e(boolean disallowIntercept) {
+                public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
                     // do nothing
                 }
             });
@@ -1115,13 +1119,13 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         if (scrollListener != null) {
             scrollListener.reset();
         }
-        layoutManager.z1(0);
+        layoutManager.scrollToPosition(0);
     }
 
     public void removeDecorations() {
         // Removed from the end so each index is still valid after the previous removal.
         for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
-            recyclerView.c1(i);
+            recyclerView.removeItemDecorationAt(i);
         }
     }
 
@@ -1137,7 +1141,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         };
         // A new listener is added each call while the field keeps only the latest one, so
         // removeScrollListener removes only that one.
-        recyclerView.l(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     public void addScrollListener(final OnScroll listener) {
@@ -1147,12 +1151,12 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
                 listener.onScroll(page);
             }
         };
-        recyclerView.l(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     public void removeScrollListener() {
         if (scrollListener != null) {
-            recyclerView.f1(scrollListener);
+            recyclerView.removeOnScrollListener(scrollListener);
         }
     }
 
@@ -1173,12 +1177,12 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
     }
 
     public void scrollToPosition(int pos) {
-        layoutManager.z1(pos);
+        layoutManager.scrollToPosition(pos);
     }
 
     public void scrollToPositionWithOffset(int pos) {
         if (layoutManager instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) layoutManager).B2(pos);
+            ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(pos, 0);
         }
     }
 
@@ -1191,8 +1195,8 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
             return;
         }
         if (layoutManager != null) {
-            smoothScrollerCompat.p(index);
-            layoutManager.L1(smoothScrollerCompat);
+            smoothScrollerCompat.setTargetPosition(index);
+            layoutManager.startSmoothScroll(smoothScrollerCompat);
         }
     }
 
@@ -1212,8 +1216,8 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         }
         // The same scroller instance is reused for each call, so a new target replaces the old
         // one.
-        smoothScroller.p(index);
-        layoutManager.L1(smoothScroller);
+        smoothScroller.setTargetPosition(index);
+        layoutManager.startSmoothScroll(smoothScroller);
     }
 
     /**
@@ -1241,7 +1245,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
     public void initForwardScroller() {
         smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
-            protected int B() {
+            protected int getVerticalSnapPreference() {
                 return LinearSmoothScroller.SNAP_TO_START;
             }
         };
@@ -1254,7 +1258,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         if (smoothScroller == null) {
             smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
                 @Override
-                protected int B() {
+                protected int getVerticalSnapPreference() {
                     return LinearSmoothScroller.SNAP_TO_END;
                 }
             };
@@ -1281,17 +1285,17 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldItems.size();
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newItems.size();
         }
 
         @Override
-        public boolean a(int oldItemPosition, int newItemPosition) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             return isEqual(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
         }
 
@@ -1301,7 +1305,7 @@ public class RecyclerWrapper<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
         }
 
         @Override
-        public boolean b(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             String oldId = oldKey(oldItemPosition);
             String newId = newKey(newItemPosition);
             // Keys must be non-null for old items, or this throws; a null new key compares

@@ -54,7 +54,7 @@ public class CustomApps extends BaseModel {
 
     public String contactUrl;
 
-    public String imprintUrl;
+    public String classBookingName;
 
     public String homeTitle;
 

@@ -220,7 +220,7 @@ public final class CustomApps_Table extends ModelAdapter<CustomApps> {
     databaseStatement.bindLong(30 + start, model.enableShop ? 1L : 0L);
     databaseStatement.bindLong(31 + start, model.enableMap ? 1L : 0L);
     databaseStatement.bindStringOrNull(32 + start, model.homeTitle);
-    databaseStatement.bindStringOrNull(33 + start, model.imprintUrl);
+    databaseStatement.bindStringOrNull(33 + start, model.classBookingName);
     databaseStatement.bindLong(34 + start, model.showSearch ? 1L : 0L);
     databaseStatement.bindLong(35 + start, model.showFeed ? 1L : 0L);
     databaseStatement.bindLong(36 + start, model.showProfile ? 1L : 0L);
@@ -277,7 +277,7 @@ public final class CustomApps_Table extends ModelAdapter<CustomApps> {
     values.put("`mandatoryName`", model.enableShop ? 1 : 0);
     values.put("`mandatoryBirthDay`", model.enableMap ? 1 : 0);
     values.put("`myClassScheduleTitle`", model.homeTitle);
-    values.put("`classBookingTitle`", model.imprintUrl);
+    values.put("`classBookingTitle`", model.classBookingName);
     values.put("`showHealthPoints`", model.showSearch ? 1 : 0);
     values.put("`enableTrialTraining`", model.showFeed ? 1 : 0);
     values.put("`enableBringFriend`", model.showProfile ? 1 : 0);
@@ -343,7 +343,7 @@ public final class CustomApps_Table extends ModelAdapter<CustomApps> {
     databaseStatement.bindLong(31, model.enableShop ? 1L : 0L);
     databaseStatement.bindLong(32, model.enableMap ? 1L : 0L);
     databaseStatement.bindStringOrNull(33, model.homeTitle);
-    databaseStatement.bindStringOrNull(34, model.imprintUrl);
+    databaseStatement.bindStringOrNull(34, model.classBookingName);
     databaseStatement.bindLong(35, model.showSearch ? 1L : 0L);
     databaseStatement.bindLong(36, model.showFeed ? 1L : 0L);
     databaseStatement.bindLong(37, model.showProfile ? 1L : 0L);
@@ -488,7 +488,7 @@ public final class CustomApps_Table extends ModelAdapter<CustomApps> {
       model.enableMap = cursor.getBoolean(index_enableMap);
     }
     model.homeTitle = cursor.getStringOrDefault("myClassScheduleTitle");
-    model.imprintUrl = cursor.getStringOrDefault("classBookingTitle");
+    model.classBookingName = cursor.getStringOrDefault("classBookingTitle");
     int index_showSearch = cursor.getColumnIndex("showHealthPoints");
     if(index_showSearch != -1 && !cursor.isNull(index_showSearch)) {
       model.showSearch = cursor.getBoolean(index_showSearch);

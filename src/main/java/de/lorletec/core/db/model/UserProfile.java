@@ -8,8 +8,10 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import de.lorletec.api.modelnoproguard.profile.Gender;
+import de.lorletec.common.utils.Compare;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.core.db.utils.DBUtils;
+import de.lorletec.core.model.References;
 import de.lorletec.core.model.UserStatus;
 import de.lorletec.core.model.gyms.Poi;
 import de.lorletec.core.model.user.Profile;
@@ -20,6 +22,7 @@ import de.maxsport.R;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -94,6 +97,19 @@ public class UserProfile extends BaseModel {
      */
     public boolean profileFlag;
 
+    /**
+     * Not columns: the profile's studio (poi) id, the place text picked with the city, the contact
+     * details the edit screen changes, and whether a gym lookup also asks for its appointments.
+     */
+    public String studioId;
+    public String citySecondaryText;
+    public Details details = new Details();
+    public boolean checkAppointments;
+
+    public static class Details {
+        public String insurance;
+    }
+
     List<UserProfileFollower> followers;
     List<UserProfileBlocked> blocked;
     List<UserProfileFavorite> favorites;
@@ -126,6 +142,25 @@ public class UserProfile extends BaseModel {
      */
     public boolean isEmpty() {
         return Empty.isEmpty(id);
+    }
+
+    /**
+     * A signed-in user's profile, not the "Unauthorized" placeholder.
+     */
+    public boolean hasAccount() {
+        return !isEmpty() && !"Unauthorized".equals(id);
+    }
+
+    /**
+     * Takes the membership start from the references; true when it changed.
+     */
+    public boolean updateReferences(References references) {
+        Date start = references == null || references.membership == null ? null : references.membership.startDate;
+        if (Compare.isEqual(start, membershipStart)) {
+            return false;
+        }
+        membershipStart = start;
+        return true;
     }
 
     /**
@@ -188,6 +223,16 @@ public class UserProfile extends BaseModel {
             country = p.country;
             contactWhatsapp = p.whatsapp_number;
             contactEmail = p.contact_email;
+            if (profileData != null) {
+                profileData.profession = p.profession;
+                profileData.subProfessions = p.sub_profession == null ? null : new HashSet<>(p.sub_profession);
+                profileData.subSubProfessions = p.sub_sub_profession == null ? null : new HashSet<>(p.sub_sub_profession);
+                profileData.trainingGoal = p.training_goal;
+                profileData.trainingLevel = p.training_level;
+            }
+        }
+        if (selfPoi) {
+            studioId = p.poi;
         }
         if (selfPoi && profileData != null) {
             profileData.updatePoi(p.getPoi(), false, null);

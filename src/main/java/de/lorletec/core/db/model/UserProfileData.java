@@ -4,10 +4,17 @@ import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
+import de.lorletec.api.model.ProjectSettingsLoadResult;
+import de.lorletec.api.modelnoproguard.project.ProjectSettings;
 import de.lorletec.common.images.ImageSize;
+import de.lorletec.common.utils.Compare;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.core.db.utils.DBUtils;
+import de.lorletec.core.model.References;
 import de.lorletec.core.model.gyms.Poi;
+import de.lorletec.ui.community.Profession;
+
+import java.util.Set;
 
 /**
  * The user's gym and membership data and the feature flags granted to the profile, kept by id
@@ -53,6 +60,23 @@ public class UserProfileData extends BaseModel {
      */
     public boolean loaded;
 
+    /**
+     * Not columns: the gym's title and image (set by updatePoi), the appointment switch of the gym's sub
+     * project, and the professional and training values of the profile (set by
+     * UserProfile.updateFrom) that the edit screens change.
+     */
+    public String studioName;
+    public String poiImage;
+    public boolean appointmentEnabled;
+    public Profession profession;
+    public Set<String> subProfessions;
+    public Set<String> subSubProfessions;
+    public String trainingGoal;
+    public String trainingLevel;
+    public String influencerDetails;
+    public String proInfo;
+    public String proDetails;
+
     public boolean isEmpty() {
         return Empty.isEmpty(id);
     }
@@ -76,6 +100,8 @@ public class UserProfileData extends BaseModel {
         }
         ContentValues before = DBUtils.columnValues(this);
         poiId = p.getId();
+        studioName = p.getTitle();
+        poiImage = p.getHeaderOrThumbUrl(size);
         subProjectId = p.getRealSubprojectId();
         subSubProjectId = p.getRealSubSubProjectId();
         if (withCheckins) {
@@ -115,6 +141,69 @@ public class UserProfileData extends BaseModel {
             return false;
         }
         healthPoints = points;
+        return true;
+    }
+
+    public boolean isAppointmentEnabled() {
+        return appointmentEnabled;
+    }
+
+    public boolean hasProProfession() {
+        return profession != null;
+    }
+
+    /**
+     * Drops the gym and its sub projects (and the gym-bound values, see checkSubscription). True
+     * when one was set.
+     */
+    public boolean needsProfileUpdate() {
+        boolean changed = poiId != null || subProjectId != null || subSubProjectId != null;
+        poiId = null;
+        subProjectId = null;
+        subSubProjectId = null;
+        studioName = null;
+        return checkSubscription() || changed;
+    }
+
+    /**
+     * Without a gym only the project's settings apply: the gym-bound values are cleared, and res
+     * is marked for a save when one was set.
+     */
+    public void applySubProjectSettings(ProjectSettings settings, ProjectSettingsLoadResult res) {
+        if (checkSubscription()) {
+            res.pendingUpdateUserData = true;
+        }
+    }
+
+    /**
+     * Takes the loaded project's id as this data's project; res is marked for a save when it
+     * changed.
+     */
+    public void prefillFromProjectSettings(ProjectSettings settings, ProjectSettingsLoadResult res) {
+        if (res.project != null && !Compare.isEqual(projectId, res.project.id)) {
+            projectId = res.project.id;
+            res.pendingUpdateUserData = true;
+        }
+    }
+
+    /**
+     * The member group is the title of the profile's first active group (null without one). True
+     * when it changed.
+     */
+    public boolean updateMemberGroups(References references) {
+        String group = null;
+        if (references != null && references.memberGroups != null) {
+            for (References.MemberGroup g : references.memberGroups) {
+                if (g.isActive) {
+                    group = g.title;
+                    break;
+                }
+            }
+        }
+        if (Compare.isEqual(group, memberGroup)) {
+            return false;
+        }
+        memberGroup = group;
         return true;
     }
 }

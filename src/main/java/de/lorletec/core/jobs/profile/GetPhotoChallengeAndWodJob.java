@@ -75,7 +75,7 @@ public class GetPhotoChallengeAndWodJob extends LSJob<GetPhotoChallengeAndWodJob
         PhotoChallengeAndWodResult result = new PhotoChallengeAndWodResult(loadPhotostream, loadWod);
         // Photos load only when settings report enabled; otherwise photos stays null even though
         // loadPhotostream is true.
-        if (loadPhotostream && settings.isEnabled()) {
+        if (loadPhotostream && settings.isPhotostreamEnabled()) {
             RequestParams params = new RequestParams(1, settings);
             // Asks for page 1 with limit 1 sorted by "-start", so at most the most recently
             // started mission comes back.

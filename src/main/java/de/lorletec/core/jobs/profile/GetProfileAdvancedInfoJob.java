@@ -180,13 +180,13 @@ public class GetProfileAdvancedInfoJob extends LSJob<GetProfileAdvancedInfoJob.P
             info.poi = poiService.getById(p);
             // Assumes userProfile is non-null whenever poiId is set without loadSettings; a null
             // here throws.
-            jobParams.userProfile.profile.setPoi(info.poi, false, null);
+            jobParams.userProfile.profileData.updatePoi(info.poi, false, null);
             if (app && info.poi != null) {
                 // The profile flag is copied from the deepest sub project, but
                 // info.appointmentEnabled is set only when the profile then reports appointments
                 // enabled.
-                jobParams.userProfile.profile.appointmentEnabled = info.poi.getDeepestSubProject().settings.enableAppointment;
-                if (jobParams.userProfile.profile.isAppointmentEnabled()) {
+                jobParams.userProfile.profileData.appointmentEnabled = info.poi.getDeepestSubProject().settings.enableAppointment;
+                if (jobParams.userProfile.profileData.isAppointmentEnabled()) {
                     info.appointmentEnabled = true;
                 }
             }

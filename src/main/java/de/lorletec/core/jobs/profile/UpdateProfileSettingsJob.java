@@ -119,7 +119,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
      */
     private void refreshMemberGroups(final ProjectSettingsLoadResult res) {
         //check again if our groups have been updated
-        final References referencesGr = settings.getProject().enableMemeberGroup ? profileService.getProfile(
+        final References referencesGr = settings.getProjectData().enableMemeberGroup ? profileService.getProfile(
                 settings.profileId,
                 "member_groups.title,member_groups.is_active,member_groups.facilities.title,member_groups.facilities.facility_type,member_groups.facilities.is_active",
                 "member_groups,member_groups.facilities", null, true).references : null;
@@ -143,7 +143,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
             String poiId = poiToCheck.getId();
             // our active poi keeps the flag from the API,
             // for a newly imported poi we need to find courses
-            coursesUpdated = Compare.isSame(poiId, settings.getProfileData().poiId) ? up.coursesUpdated : healthService.coursesExist(poiId);
+            coursesUpdated = Compare.isSame(poiId, settings.getProfileData().poiId) ? up.hasHC : healthService.coursesExist(poiId);
         }
         // User profile is saved only when applyCoursesChange reports a change.
         if (up.applyCoursesChange(coursesUpdated)) {
@@ -189,7 +189,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
                 if (!Empty.isEmpty(settings.getUserProfile().projectId)) {
                     // Project data is fetched for the project in Settings, not for the projectId
                     // on the user profile, which is cleared afterwards.
-                    JobParams jP = GetProjectDataJob.createParams(eventId).setProjectIds(settings.getProject().id, null).setBody(PoiService.getProjectFields());
+                    JobParams jP = GetProjectDataJob.createParams(eventId).setProjectIds(settings.getProjectData().id, null).setBody(PoiService.getProjectFields());
                     ProjectDataModel projectData = projectService.getProjectData((GetProjectDataJob.GetProjectDataJobParams) jP);
                     //disable SP for debug
                     if (BuildConfig.DEBUG_OVERLAY) {
@@ -217,7 +217,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
                 }
             } else {
                 //loading the settings for POI
-                 Poi activePoi = poiService.loadProjectSettings(eventId, params.poiId, settings.getProject().id,
+                 Poi activePoi = poiService.loadProjectSettings(eventId, params.poiId, settings.getProjectData().id,
                         projectService.getApi(), authDataStore, settings, sportrickApi, prefs, res);
 
                 //set the current POI

@@ -187,7 +187,7 @@ public class GetProjectDataJob extends LSJob<ProjectSettingsLoadResult> {
                     if(settings.getUserProfile().updateReferences(profile.references)) {
                         result.pendingUpdateUserProfile = true;
                     }
-                    if(settings.getProfileData().updateReferences(profile.references)) {
+                    if(settings.getProfileData().updateMemberGroups(profile.references)) {
                         result.pendingUpdateUserData = true;
                     }
                     if (!Compare.isEqual(profile.is_approved, settings.getUserProfile().isApproved)) {

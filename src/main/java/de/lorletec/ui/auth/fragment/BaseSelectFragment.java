@@ -263,7 +263,7 @@ public class BaseSelectFragment extends BaseJobFragment implements FacebookCallb
         // Lucy is shown in non-release builds always, and in release builds only when the
         // custom-app config enables it. Push support must be on in both cases.
         boolean isLucyVisible = BuildConfig.PUSH_ENABLED && lucy != null &&
-                (!BuildConfig.RELEASE_MODE || configuration.customApps.lucyEnabled);
+                (!BuildConfig.RELEASE_MODE || configuration.customApps.showGroups);
         if (isLucyVisible) {
             lucy.setVisibility(View.VISIBLE);
         }

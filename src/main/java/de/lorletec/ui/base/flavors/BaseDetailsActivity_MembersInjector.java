@@ -53,6 +53,6 @@ public final class BaseDetailsActivity_MembersInjector implements MembersInjecto
     }
 
     public static void injectSettings(BaseDetailsActivity instance, Settings settings) {
-        instance.settings = settings;
+        instance.userStore = settings;
     }
 }

@@ -906,7 +906,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
                 // null status.
                 prefs.setLastAuthTimeNow();
 
-                Integer status = event.status;
+                Integer status = event.code;
 
                 if (status == null) {
                     return;

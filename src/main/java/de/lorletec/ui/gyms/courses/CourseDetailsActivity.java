@@ -562,14 +562,16 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
         if (Empty.isEmpty(courseSchedule.poiId)) {
             return;
         }
-        runJob(GetPoiByIdJob.createParams(jobTag).targetId(courseSchedule.poiId).fields("title").build());
+        GetPoiByIdJob.GetPoiByIdJobParams params = GetPoiByIdJob.createParams(jobTag);
+        params.targetId = courseSchedule.poiId;
+        runJob(params.setSearch("title").createJob());
     }
 
     private void loadBookings() {
         if (!allowBook) {
             return;
         }
-        runJob(GetBookingsJob.newParams(jobTag).courseId(itemId).build());
+        runJob(GetBookingsJob.newParams(jobTag).setCourseId(itemId).createJob());
     }
 
     private void loadLivestreams() {

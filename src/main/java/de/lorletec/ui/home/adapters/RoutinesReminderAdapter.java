@@ -85,7 +85,7 @@ public class RoutinesReminderAdapter extends RecyclerWrapper.RecyclerAdapter<Rou
         }
 
         @Override
-        public void bind(RoutineCarousel routineCarousel) {
+        public void onBindItem(RoutineCarousel routineCarousel) {
             title.setText(routineCarousel.getTitle());
             // The URL comes from the item for the size chosen in the constructor; the chained
             // calls are applied to the request before it loads into the image view.

@@ -52,7 +52,7 @@ public class ShopAdapter extends RecyclerWrapper.RecyclerAdapter<ShopProduct, Sh
         }
 
         @Override
-        public void bind(ShopProduct s) {
+        public void onBindItem(ShopProduct s) {
             title.setText(s.name);
             // A zero price leaves the price view untouched, so a recycled row can keep the
             // previous product's price.

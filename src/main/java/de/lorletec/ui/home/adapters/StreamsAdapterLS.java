@@ -52,7 +52,7 @@ public class StreamsAdapterLS extends StreamsAdapter {
         super(activity, prefs, streamClick);
         if (profile != null) {
             // With a null profile, ownProfileKey keeps the value the parent gave it.
-            ownProfileKey = profile.profileKey;
+            ownProfileKey = profile.id;
         }
         // The object is built and then dropped; only the constructor's side effects remain.
         new GfitSettings(prefs.getPrefs(),
@@ -120,8 +120,8 @@ public class StreamsAdapterLS extends StreamsAdapter {
             likedColor = ContextCompat.getColor(c, R.color.streams_primary);
             activeColor = ContextCompat.getColor(c, R.color.streams_primary);
 
-            likedDrawable = TintUtils.getTintedDrawable(R.drawable.ic_action_favorite, R.color.streams_primary, c);
-            unlikedDrawable = TintUtils.getTintedDrawable(R.drawable.ic_action_favorite, R.color.secondary_text, c);
+            likedDrawable = TintUtils.getTintedDrawableFromRes(R.drawable.ic_action_favorite, R.color.streams_primary, c);
+            unlikedDrawable = TintUtils.getTintedDrawableFromRes(R.drawable.ic_action_favorite, R.color.secondary_text, c);
         } else {
             accentColor = configuration.secondaryColor;
 

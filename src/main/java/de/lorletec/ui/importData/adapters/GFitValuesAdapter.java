@@ -28,7 +28,7 @@ public class GFitValuesAdapter extends RecyclerWrapper.RecyclerAdapter<CharSeque
 	public GFitValuesAdapter(Context context, Configuration configuration, ArrayList<CharSequence> values) {
 		super(R.layout.fragment_home_content_timer_gfit_item);
 		items = values;
-        if (configuration.hasPrimaryColor()) {
+        if (configuration.isCustomBranding()) {
             dotDrawable = TintUtils.getTintedDrawable(R.drawable.ic_dot, context, configuration.primaryColor);
         } else {
             dotDrawable = TintUtils.getTintedDrawable(R.drawable.ic_dot, context, ContextCompat.getColor(context, R.color.primary));

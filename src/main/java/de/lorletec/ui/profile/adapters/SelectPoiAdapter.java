@@ -10,7 +10,7 @@ import de.maxsport.R;
 /**
  * Studio rows of the studio picker: its title; type 1 and 2 rows are section headers.
  */
-public class SelectPoiAdapter extends RecyclerWrapper.RecyclerAdapter<ProfilePoi, SelectPoiAdapter.PoiHolder> {
+public class SelectPoiAdapter extends RecyclerWrapper.RecyclerAdapter<ProfilePoi, RecyclerWrapper.RecyclerViewHolder> {
 
     private boolean itemsEnabled = true;
 
@@ -27,13 +27,13 @@ public class SelectPoiAdapter extends RecyclerWrapper.RecyclerAdapter<ProfilePoi
     }
 
     @Override
-    public PoiHolder newViewHolder(View view, int viewType) {
+    public RecyclerWrapper.RecyclerViewHolder newViewHolder(View view, int viewType) {
         return new PoiHolder(view);
     }
 
     @Override
-    public void bindHolder(PoiHolder holder, int position, ProfilePoi item) {
-        holder.name.setText(item.title);
+    public void bindHolder(RecyclerWrapper.RecyclerViewHolder holder, int position, ProfilePoi item) {
+        ((PoiHolder) holder).name.setText(item.title);
         holder.itemView.setEnabled(itemsEnabled && item.type == 0);
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import de.lorletec.ui.base.BaseDialogFragment;
 
 /**
- * A dialog of options, each shown with its icon on the left (args EXTRA_OPTIONS, EXTRA_ICONS).
+ * A dialog listing the options of the argument EXTRA_OPTIONS.
  */
 public class SimpleOptionWithLeftDrawableDialogFragment extends BaseDialogFragment {
 

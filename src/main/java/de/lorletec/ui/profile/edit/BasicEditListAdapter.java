@@ -191,7 +191,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         if(Empty.isEmptyList(items)) {
             return;
         }
-        int pos = h.getBindingAdapterPosition();
+        int pos = h.getAdapterPosition();
         if (pos < 0 || pos > items.size() - 1) {
             return;
         }
@@ -1085,9 +1085,9 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         }
 
         protected void initClearIcon() {
-            clearDrawable = TintUtils.getTintedDrawable(R.drawable.ic_close_circle,
+            clearDrawable = TintUtils.getTintedDrawableFromRes(R.drawable.ic_close_circle,
                     R.color.color_inactive, itemView.getContext());
-            int dp = SystemUtils.dpToPx(itemView.getResources(), 18);
+            int dp = SystemUtils.dpToPxRes(itemView.getResources(), 18);
             clearDrawable.setBounds(0, 0, dp, dp);
 
             if(null != valueEditable) {
@@ -1262,7 +1262,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             if (null == itemClickListener) {
                 return;
             }
-            int adapterPosition = getBindingAdapterPosition();
+            int adapterPosition = getAdapterPosition();
             EditProfileListItem item = getItem(adapterPosition);
             if (null == item) {
                 return;
@@ -1664,7 +1664,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             if (null == itemClickListener) {
                 return;
             }
-            int adapterPosition = getBindingAdapterPosition();
+            int adapterPosition = getAdapterPosition();
             EditProfileListItem item = getItem(adapterPosition);
             if (null == item) {
                 return;

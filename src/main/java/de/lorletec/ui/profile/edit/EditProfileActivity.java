@@ -147,7 +147,7 @@ public class EditProfileActivity extends BasicEditProfileActivity {
         super.onCreate(savedInstanceState);
 
         setTitle(R.string.edit_profile_settings);
-        username.setText(settings.getUserProfile().getUsername());
+        username.setText(settings.getUserProfile().username);
 
         blePermissionsManager = new BlePermissionsManager(this);
     }

@@ -81,7 +81,7 @@ public class ProfilePagesFragmentAppointments extends ProfilePagesFragmentBase {
     public void bindView(Context context, ViewGroup pager, RecyclerExoPlayer exoPlayer) {
         super.bindView(context, pager, exoPlayer);
         // Asks for availability first. The web page is set up only after the job answers TRUE.
-        jobManager.addJob(AppointmentsJob.newParams(eventId).profileId(profileId).build());
+        jobManager.addJob(AppointmentsJob.newParams(eventId).setCourseId(profileId).createJob());
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ProfilePagesFragmentAppointments extends ProfilePagesFragmentBase {
     @Override
     protected void loadWebPage(int pageState) {
         // The current auth token is read on every load, so a reload always uses the latest token.
-        String url = webUtils.getAppointmentsUrl(profileId, settings.getAuthToken());
+        String url = webUtils.getAppointmentsUrl(profileId, prefs.getAuthToken());
         webView.loadUrl(url);
     }
 }

@@ -19,9 +19,9 @@ public class SearchAdapter$ViewHolder_ViewBinding implements Unbinder {
   public SearchAdapter$ViewHolder_ViewBinding(SearchAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.image = Utils.e(source, R.id.image, "field 'image'", ImageView.class);
-    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
-    target.date = Utils.c(source, R.id.date, "field 'date'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = Utils.findOptionalViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.date = Utils.findOptionalViewAsType(source, R.id.date, "field 'date'", TextView.class);
   }
 
   /**

@@ -38,7 +38,7 @@ public class SearchAdapter extends RecyclerWrapper.RecyclerAdapter<SearchResultM
 
     public SearchAdapter(Context context) {
         super(R.layout.view_search_item_card);
-        AndroidInjectionSupport.inject(this, context);
+        AndroidInjectionSupport.injectApplicationContext(this, context);
         this.glideManager = Glide.with(context);
     }
 
@@ -119,7 +119,7 @@ public class SearchAdapter extends RecyclerWrapper.RecyclerAdapter<SearchResultM
         }
 
         @Override
-        public void bind(SearchResultModel obj, int position) {
+        public void bindItem(SearchResultModel obj, int position) {
             // Types 3 and 6 load through loadAvatar; type 10 shares their layout but takes the
             // plain Glide load.
             if (viewType == 6 || viewType == 3) {

@@ -2,6 +2,7 @@ package de.lorletec.ui.search.adapters;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -9,21 +10,24 @@ import butterknife.internal.Utils;
 import de.maxsport.R;
 
 public class SearchAdapterBase$SearchViewHolder_ViewBinding implements Unbinder {
+  private SearchAdapterBase.SearchViewHolder target;
 
-  /**
-   * The image lookup runs before the throw, so a layout missing R.id.image fails there first.
-   */
-  public SearchAdapterBase$SearchViewHolder_ViewBinding(final SearchAdapterBase.SearchViewHolder target, View source) {
+  public SearchAdapterBase$SearchViewHolder_ViewBinding(SearchAdapterBase.SearchViewHolder target, View source) {
+    this.target = target;
 
-    ImageView image = Utils.c(source, R.id.image, "field 'ivImage'", ImageView.class);
-    throw null;
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'ivImage'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.date, "field 'tvDate'", TextView.class);
   }
 
-  /**
-   * Always throws, even on the first call.
-   */
   @Override
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    SearchAdapterBase.SearchViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivImage = null;
+    target.tvTitle = null;
+    target.tvDate = null;
   }
 }

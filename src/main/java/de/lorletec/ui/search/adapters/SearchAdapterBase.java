@@ -2,8 +2,11 @@ package de.lorletec.ui.search.adapters;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import de.lorletec.common.utils.Empty;
 import de.lorletec.common.views.recyclerView.RecyclerWrapper;
@@ -16,10 +19,18 @@ import java.util.List;
  */
 public class SearchAdapterBase<T extends SearchResultModel> extends RecyclerWrapper.RecyclerAdapter<T, SearchAdapterBase.SearchViewHolder> {
 
+    private final RequestManager glide;
+    private final int placeholderResId;
+    private final OnViewHolderClickedListener<T> onViewHolderClickedListener;
+
+    /**
+     * @param layoutResId the placeholder drawable shown while an image loads (0 for none)
+     */
     public SearchAdapterBase(Activity activity, int resId, int layoutResId, OnViewHolderClickedListener<T> onViewHolderClickedListener) {
         super(resId);
-        // The Glide request manager is created here but not kept.
-        Glide.with(activity);
+        this.glide = Glide.with(activity);
+        this.placeholderResId = layoutResId;
+        this.onViewHolderClickedListener = onViewHolderClickedListener;
     }
 
     /**
@@ -39,12 +50,33 @@ public class SearchAdapterBase<T extends SearchResultModel> extends RecyclerWrap
     }
 
     public class SearchViewHolder extends RecyclerWrapper.RecyclerViewHolderBindable<T> implements View.OnClickListener {
+        ImageView ivImage;
+        TextView tvTitle;
+        TextView tvDate;
+        private T item;
 
-        protected SearchViewHolder() {
-            super(null);
+        public SearchViewHolder(View itemView) {
+            super(itemView);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void bindItem(T obj, int position) {
+            item = obj;
+            glide.load(obj.imgSrc).placeholder(placeholderResId).into(ivImage);
+            tvTitle.setText(obj.title);
+            tvDate.setText(obj.date);
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (onViewHolderClickedListener != null && item != null) {
+                onViewHolderClickedListener.onViewHolderClicked(item);
+            }
         }
     }
 
     public interface OnViewHolderClickedListener<T> {
+        void onViewHolderClicked(T item);
     }
 }

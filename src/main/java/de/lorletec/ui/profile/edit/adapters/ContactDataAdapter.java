@@ -59,7 +59,7 @@ public class ContactDataAdapter extends BasicEditListAdapter {
             public void onPlaceSelected(String text, String mainText, String secondaryText) {
                 // Only a selected suggestion updates profile.city; onValueChanged has no city
                 // case, so typed text that is never picked from the list is not saved.
-                profile.city = text;
+                profile.cityResidence = text;
                 profile.citySecondaryText = secondaryText;
             }
 
@@ -93,7 +93,7 @@ public class ContactDataAdapter extends BasicEditListAdapter {
                 // The cast assumes the city row is built with an autocomplete holder; any other
                 // holder type throws ClassCastException here.
                 EditableAutoLineHolder eh = (EditableAutoLineHolder) holder;
-                eh.setTextFor(profile.city, item);
+                eh.setTextFor(profile.cityResidence, item);
                 // Each bind of the city row reattaches the manager to that row's view, so a
                 // recycled view always follows the current row.
                 autocompleteManager.setTextView(eh.value_editable_auto);

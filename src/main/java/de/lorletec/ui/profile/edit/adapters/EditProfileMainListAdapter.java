@@ -33,7 +33,7 @@ public class EditProfileMainListAdapter extends BasicEditProfileMainListAdapter 
     @Override
     protected boolean isItemDisabled(Integer item) {
         // The professional info entry stays listed but is disabled for non-professional profiles.
-        return !profile.isProfessional && R.string.info_for_professional == item;
+        return !profile.isPro && R.string.info_for_professional == item;
     }
 
     protected void buildItems(Context context) {

@@ -120,7 +120,7 @@ public class SettingsAdapter extends BasicEditListAdapter {
 
     private void setNutritionStyle(TitleValue value) {
         // Assumes the menu passes NutritionStyle constants; any other TitleValue fails the cast.
-        profile.nutritionProfile.nutrition_style = ((NutritionStyle) value).name();
+        profile.appearanceData.nutrition_style = ((NutritionStyle) value).name();
     }
 
     private boolean onTrainingGoalSelected(int position, MenuItem item) {
@@ -211,7 +211,7 @@ public class SettingsAdapter extends BasicEditListAdapter {
         }
 
         items.add(new EditProfileListItem(EditProfileListTypes.studio));
-        if (profile.profileData.studioCheckinAvailable) {
+        if (profile.profileData.studioCheckinsEnabled) {
             items.add(new EditProfileListItem(EditProfileListTypes.studio_checkin));
         }
         items.add(new EditProfileListItem(EditProfileListTypes.underage_confirmation));
@@ -290,7 +290,7 @@ public class SettingsAdapter extends BasicEditListAdapter {
             // for them.
             biometryManager = new BiometryManager(context);
 
-            if (biometryManager.isAvailable) {
+            if (biometryManager.biometryAvailable) {
                 items.add(new EditProfileListItem(EditProfileListTypes.account_enable_biometry_login));
             }
         }
@@ -416,7 +416,7 @@ public class SettingsAdapter extends BasicEditListAdapter {
             }
 
             case training_nutrition_style: {
-                holder.setDropdownText(NutritionStyle.getTitle(context, profile.nutritionProfile.nutrition_style), item);
+                holder.setDropdownText(NutritionStyle.getTitle(context, profile.appearanceData.nutrition_style), item);
                 break;
             }
             case country: {
@@ -511,16 +511,16 @@ public class SettingsAdapter extends BasicEditListAdapter {
      * initItems decided.
      */
     public void copyStudioData(UserProfile up) {
-        profile.profileData.studioId = up.profileData.studioId;
+        profile.profileData.poiId = up.profileData.poiId;
         profile.profileData.studioName = up.profileData.studioName;
-        profile.profileData.studioCheckinAvailable = up.profileData.studioCheckinAvailable;
+        profile.profileData.studioCheckinsEnabled = up.profileData.studioCheckinsEnabled;
     }
 
     @Override
     protected void onEditableValueLineBind(EditableValueLineHolder holder, EditProfileListItem item, int position) {
         switch (item.type) {
             case studio:
-                if (!Empty.isEmptyString(profile.profileData.studioId)) {
+                if (!Empty.isEmptyString(profile.profileData.poiId)) {
                     holder.setValueFor(Strings.nullToEmpty(profile.profileData.studioName), item);
                 } else {
                     holder.setValueFor(holder.itemView.getContext().getString(R.string.empty_studio), item);
@@ -703,7 +703,7 @@ public class SettingsAdapter extends BasicEditListAdapter {
                 if (checked) {
                     // Needs a FragmentActivity context and a non-null biometryManager, which only
                     // exists when the row does.
-                    biometryManager.authenticate((FragmentActivity) context, new AuthenticationCallback() {
+                    biometryManager.authenticateToEncrypt((FragmentActivity) context, new AuthenticationCallback() {
                         @Override
                         public void onAuthenticationError(int errorCode, CharSequence errString) {
                             // On failure the stored data is cleared and the row is rebound, so the
@@ -716,9 +716,9 @@ public class SettingsAdapter extends BasicEditListAdapter {
                         }
 
                         @Override
-                        public void onAuthenticationSucceeded(CryptographyManager cryptographyManager, Cipher cipher) {
+                        public void onCipherAuthenticated(CryptographyManager cryptographyManager, Cipher cipher) {
                             LoginPass loginPass = new LoginPass(authStore.getUsername(), authStore.getPassword());
-                            CipherData encryptedInfo = cryptographyManager.encryptData(cipher, gson.toJson(loginPass));
+                            CipherData encryptedInfo = cryptographyManager.encrypt(cipher, gson.toJson(loginPass));
                             // If encryption gives no result, nothing is saved, and the switch
                             // keeps its checked look until it is rebound.
                             if (encryptedInfo == null) {

@@ -1,0 +1,13 @@
+package de.lorletec.ui.image;
+
+import de.lorletec.core.Configuration;
+import de.lorletec.ui.base.BaseImageUploadDialogFragment;
+
+import javax.inject.Inject;
+
+/**
+ * The upload dialog that ImagePickerDialog opens for picked images (argument EXTRA_PARAMS).
+ */
+public class ImageUploadDialogFragment extends BaseImageUploadDialogFragment {
+    @Inject Configuration configuration;
+}
