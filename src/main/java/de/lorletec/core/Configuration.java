@@ -1256,6 +1256,13 @@ public class Configuration implements IConfiguration {
     }
 
     /**
+     * Music is allowed unless the custom app's globalMusicDisabled column (held in enableNews) is set
+     */
+    public boolean isMusicAllowed() {
+        return !customApps.enableNews;
+    }
+
+    /**
      * The news flag of the custom app
      */
     public boolean isCompanyAppEnabled() {

@@ -104,8 +104,8 @@ public class VisionResultDialogFragment extends SimpleDialogFragmentInjectable {
     }
 
     private void applyButtonColors() {
-        if (settings.config.hasButtonColors()) {
-            settings.config.applyButtonColors(getContext(), button_yes, button_no);
+        if (settings.config.isCustomBranding()) {
+            settings.config.tintViewsWithDefault(getContext(), button_yes, button_no);
         } else {
             ColorStateList color = AppCompatResources.getColorStateList(getContext(), R.color.primary);
             ViewCompat.setBackgroundTintList(button_yes, color);

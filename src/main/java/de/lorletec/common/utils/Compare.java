@@ -1,5 +1,6 @@
 package de.lorletec.common.utils;
 
+import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
@@ -64,6 +65,16 @@ public class Compare {
 
     public static boolean equalItems(List<?> a, List<?> b) {
         return equalLists(a, b);
+    }
+
+    /**
+     * Same items in any order, for two kinds of collection (e.g. a list and a set).
+     */
+    public static boolean equalItems(Collection<?> a, Collection<?> b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return a.size() == b.size() && a.containsAll(b);
     }
 
     /**

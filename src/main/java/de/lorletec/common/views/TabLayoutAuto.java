@@ -11,6 +11,19 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class TabLayoutAuto extends TabLayout {
 
+    /**
+     * A tab listener that only needs onTabSelected.
+     */
+    public interface OnTabSelectedListener extends TabLayout.OnTabSelectedListener {
+        @Override
+        default void onTabUnselected(Tab tab) {
+        }
+
+        @Override
+        default void onTabReselected(Tab tab) {
+        }
+    }
+
     public TabLayoutAuto(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

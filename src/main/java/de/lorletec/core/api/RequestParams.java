@@ -170,11 +170,11 @@ public class RequestParams {
     }
 
     /**
-     * An empty baseProject means no profile based project, so the app level project is used
+     * An empty projectId means no profile based project, so the app level project is used
      * instead.
      */
     private void initExercises(Settings settings, Prefs prefs) {
-        if (Empty.isEmpty(settings.getProfileData().baseProject)) {
+        if (Empty.isEmpty(settings.getProfileData().projectId)) {
             // This check on a literal empty string is never true, so the else branch always runs.
             if (!Empty.isEmpty("")) {
                 project = "";
@@ -182,7 +182,7 @@ public class RequestParams {
                 project = getAppProject(prefs);
             }
         } else {
-            project = settings.getProfileData().getExercisesProject();
+            project = settings.getProfileData().projectId;
         }
     }
 
@@ -223,7 +223,7 @@ public class RequestParams {
                 // them.
                 subProject = null;
                 subSubProject = "$null";
-                boolean eBase = Empty.isEmpty(settings.getProfileData().baseProject);
+                boolean eBase = Empty.isEmpty(settings.getProfileData().projectId);
                 if (BuildConfig.USE_PARTNER_PROJECT) {
                     project = "prj::a55bbe0f-0260-4e87-b6e0-9e4026ac597c";
                     // A partner user without a base project gets no sub sub filter at all.
@@ -255,7 +255,7 @@ public class RequestParams {
         if (BuildConfig.USE_PARTNER_PROJECT) {
             project = "prj::a55bbe0f-0260-4e87-b6e0-9e4026ac597c";
             subProject = null;
-            if (Empty.isEmpty(settings.getProfileData().baseProject)) {
+            if (Empty.isEmpty(settings.getProfileData().projectId)) {
                 subSubProject = null;
             } else {
                 if (!Empty.isEmpty(settings.getProfileData().subProjectId)) {
@@ -297,7 +297,7 @@ public class RequestParams {
         }
         // With a base project, subProjectId is appended even if empty, giving "$null," in that
         // case.
-        if (!Empty.isEmpty(settings.getProfileData().baseProject)) {
+        if (!Empty.isEmpty(settings.getProfileData().projectId)) {
             subProject = "$null," + settings.getProfileData().subProjectId;
         } else {
             subProject = "$null";
@@ -332,7 +332,7 @@ public class RequestParams {
 
         // Profile sub levels are used only when the user has a base project and belongs to the
         // chosen project; otherwise the default project with "$null" levels applies.
-        if (Empty.isEmpty(settings.getProfileData().baseProject) || !Compare.isEqual(own, mPrId)) {
+        if (Empty.isEmpty(settings.getProfileData().projectId) || !Compare.isEqual(own, mPrId)) {
             project = mPrId;
             if (!BuildConfig.USE_PARTNER_PROJECT) {
                 // Partner builds keep the sub project open here.
@@ -414,7 +414,7 @@ public class RequestParams {
                 } else {
                     // Without a shop project id, the user's own project is used, or the main shop
                     // project when that is empty.
-                    String ownProject = settings.getProfileData().getOwnProject();
+                    String ownProject = settings.getProfileData().projectId;
                     if (Empty.isEmpty(ownProject)) {
                         project = "prj::01f61104-4bde-431a-9c59-3a7e592cef22";
                     } else {
@@ -435,8 +435,8 @@ public class RequestParams {
         // Country code from the user profile is used only if the project allows it; otherwise
         // "de".
         String defaultCountry = "de";
-        if (settings.getProjectData().isCountryAllowed && !Empty.isEmpty(settings.getUserProfile().countryCode)) {
-            defaultCountry = settings.getUserProfile().countryCode;
+        if (settings.getProjectData().isCountryAllowed && !Empty.isEmpty(settings.getUserProfile().country)) {
+            defaultCountry = settings.getUserProfile().country;
         }
         // defaultCountry is never empty here unless the profile code is, so the null return is
         // only reached through an empty value that passed the check above.

@@ -674,7 +674,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
 
             if ((settings.hasEsolution() && settings.getProjectData().enableEsolutionAppt)
                 || (settings.getProjectData().enableAppointment
-                && settings.config.isAppointmentEnabled(settings.getProfileData().poiId))) {
+                && settings.config.isBookableSport(settings.getProfileData().poiId))) {
                 items.add(new Image.Builder().likeCount(R.string.appointments).description(getString(R.string.appointments)).build());
             }
 

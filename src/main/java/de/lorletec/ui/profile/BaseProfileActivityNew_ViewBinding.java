@@ -8,17 +8,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import de.lorletec.ui.base.BaseProgressActivity_ViewBinding;
 import de.maxsport.R;
 
-public class BaseProfileActivityNew_ViewBinding extends BaseProgressActivity_ViewBinding {
+public class BaseProfileActivityNew_ViewBinding implements Unbinder {
   private BaseProfileActivityNew target;
 
   public BaseProfileActivityNew_ViewBinding(BaseProfileActivityNew target, View source) {
-    super(target, source);
-
     this.target = target;
 
     // Views fetched with Utils.c are required; toolbar and content through Utils.e may differ in
@@ -44,7 +42,5 @@ public class BaseProfileActivityNew_ViewBinding extends BaseProgressActivity_Vie
     target.toolbar = null;
     target.mainListRV = null;
     target.content = null;
-
-    super.unbind();
   }
 }

@@ -329,19 +329,19 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
 
             // The text grows with the data present, for example "Title - Sub - SubSub", "Title -
             // Sub" or "Title" alone.
-            if (!Empty.isEmptyCollection(userProfile.proData.subSubProfession)) {
-                String subSubProfession = SubSubProfession.asString(userProfile.proData.subSubProfession, activity);
-                String subProfession = SubProfession.asString(userProfile.proData.subProfession, activity);
+            if (!Empty.isEmptyCollection(userProfile.profileData.subSubProfessions)) {
+                String subSubProfession = SubSubProfession.asString(userProfile.profileData.subSubProfessions, activity);
+                String subProfession = SubProfession.asString(userProfile.profileData.subProfessions, activity);
 
-                profession.setText(userProfile.proData.profession.getTitle(activity) + " - " + subProfession + " - " + subSubProfession);
+                profession.setText(userProfile.profileData.profession.getTitle(activity) + " - " + subProfession + " - " + subSubProfession);
 
-            } else if (!Empty.isEmptyCollection(userProfile.proData.subProfession)) {
-                String subProfession = SubProfession.asString(userProfile.proData.subProfession, activity);
+            } else if (!Empty.isEmptyCollection(userProfile.profileData.subProfessions)) {
+                String subProfession = SubProfession.asString(userProfile.profileData.subProfessions, activity);
 
-                profession.setText(userProfile.proData.profession.getTitle(activity) + " - " + subProfession);
+                profession.setText(userProfile.profileData.profession.getTitle(activity) + " - " + subProfession);
 
             } else {
-                profession.setText(userProfile.proData.profession.getTitle(activity));
+                profession.setText(userProfile.profileData.profession.getTitle(activity));
             }
         }
 
@@ -358,19 +358,19 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
             } else {
                 pro_mail.setVisibility(View.VISIBLE);
             }
-            if (Empty.isEmpty(userProfile.proData.website)) {
+            if (Empty.isEmpty(userProfile.proData.website_url)) {
                 pro_web.setVisibility(View.GONE);
             } else {
                 pro_web.setVisibility(View.VISIBLE);
             }
-            if (Empty.isEmpty(userProfile.proData.facebook)) {
+            if (Empty.isEmpty(userProfile.proData.facebook_url)) {
                 pro_facebook.setVisibility(View.GONE);
             } else {
                 pro_facebook.setVisibility(View.VISIBLE);
             }
             // pro_instagram may be absent from the layout, so it is checked before use.
             if (pro_instagram != null) {
-                if (Empty.isEmpty(userProfile.proData.instagram)) {
+                if (Empty.isEmpty(userProfile.proData.instagram_url)) {
                     pro_instagram.setVisibility(View.GONE);
                 } else {
                     pro_instagram.setVisibility(View.VISIBLE);
@@ -394,7 +394,7 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
         }
 
         // The avatar is loaded again on every header update.
-        glideUtils.loadAvatar(activity, userProfile.avatar, avatar);
+        glideUtils.loadAvatar(activity, userProfile.avatarUrl, avatar);
 
         if (!isOwnProfile) {
             if (BaseProfileActivityNew.isFollowedBy(userProfile, currentUserId)) {
@@ -433,7 +433,7 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
         // before the field is replaced below. For example, old isProfessional false and new true
         // gives isFreshlyProfessional true.
         boolean isFreshlyProfessional = !userProfile.isPro && up.isPro;
-        if (Empty.isEmpty(userProfile.proData.subject) && !Empty.isEmpty(up.proData.subject)) {
+        if (Empty.isEmpty(userProfile.proData.description) && !Empty.isEmpty(up.proData.description)) {
             innerSubProfessionChanged = true;
         }
         userProfile = up;
@@ -464,10 +464,10 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
      */
     public void updateCounters(boolean up_p, boolean up_v) {
         if (up_p) {
-            photos.setText(String.valueOf(userProfile.photosCount));
+            photos.setText(String.valueOf(userProfile.photoCount));
         }
         if (up_v) {
-            videos.setText(String.valueOf(userProfile.videosCount));
+            videos.setText(String.valueOf(userProfile.videoCount));
         }
     }
 

@@ -214,7 +214,6 @@ public class SelectPoiActivity extends BaseProgressActivity {
         return R.layout.activity_profile_select_poi;
     }
 
-    @Override
     protected void applyToolbarTheme() {
         // The toolbar is tinted only in the shop configuration; otherwise the theme colours stay.
         if (configuration.isShopSectionVisible()) {
@@ -231,6 +230,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar(toolbar);
+        applyToolbarTheme();
 
         useProgressBar = true;
 

@@ -284,7 +284,7 @@ public class ProfileService {
     }
 
     public int getCount(GetProfilesFilteredJob.GetProfilesFilteredJobParams rm) {
-        return profileApi.getCount(rm.stream, rm.seenBy, rm.age, rm.country, rm.city, rm.zip, rm.gender,
+        return profileApi.getCount(rm.stream, rm.seenBy, rm.ageRange, rm.country, rm.city, rm.zipCode, rm.gender,
                 rm.status, rm.lookingFor, rm.presentFrom, rm.presentTo, rm.premium, rm.workoutType, rm.gymId).data;
     }
 
@@ -325,7 +325,7 @@ public class ProfileService {
     public List<VacationPost> getFutureVacationsByProfile(GetFutureVacationsByProfileJob.GetVacationParams rm) {
         // Only vacations on or after the moment of the call are requested. The filter is "$gte:"
         // followed by the current time in the shared date format.
-        return profileApi.getFutureVacationsByProfile(rm.profileId, "$gte:" + df.format(new Date()), rm.fields, rm.expand, rm.filter).response;
+        return profileApi.getFutureVacationsByProfile(rm.profileId, "$gte:" + df.format(new Date()), rm.fields, rm.entityId, rm.filter).response;
     }
 
     public List<Vacation> getFutureVacationsByProfileSimple(GetFutureVacationsByProfileJob.GetVacationParams rm) {
@@ -379,8 +379,8 @@ public class ProfileService {
     }
 
     public List<UserActivity> getPersonalStream(GetProfileActivitiesJob.GetProfileActivitiesParams gpr) {
-        return profileApi.getPersonalStream(language.language, gpr.targetId, gpr.streamType, gpr.visibility, gpr.expand, gpr.filter, gpr.activityType, gpr.query,
-                                            gpr.sort, gpr.createdFilter, gpr.limit, gpr.page).response;
+        return profileApi.getPersonalStream(language.language, gpr.targetId, gpr.category, gpr.visibility, gpr.entityId, gpr.filter, gpr.activityTypes, gpr.query,
+                                            gpr.sort, gpr.createdFilter, gpr.limit, gpr.page3).response;
     }
 
     public List<Profile> getPresentPoiMembers(JobParams p) {
@@ -598,13 +598,13 @@ public class ProfileService {
     public List<Profile> filteredUsers(GetProfilesFilteredJob.GetProfilesFilteredJobParams rm) {
         // An empty stream clears seenBy too, because seenBy is only meaningful together with a
         // stream. This overwrites both fields on the caller's params object.
-        if (Empty.isNullOrEmpty(rm.stream)) {
+        if (Empty.isEmptyString(rm.stream)) {
             rm.stream = null;
             rm.seenBy = null;
         }
 
-        return profileApi.filteredUsers(rm.username, rm.stream, rm.seenBy, rm.age, rm.country, rm.city, rm.zip, rm.gender, rm.status, rm.lookingFor, rm.presentFrom,
-                rm.presentTo, rm.premium, rm.workoutType, rm.gymId, rm.createdFilter, rm.expand,
+        return profileApi.filteredUsers(rm.name2, rm.stream, rm.seenBy, rm.ageRange, rm.country, rm.city, rm.zipCode, rm.gender, rm.status, rm.lookingFor, rm.presentFrom,
+                rm.presentTo, rm.premium, rm.workoutType, rm.gymId, rm.createdFilter, rm.entityId,
                 rm.filter, rm.fields, rm.sort, rm.limit, rm.page).data;
     }
 
@@ -619,8 +619,8 @@ public class ProfileService {
     }
 
     public List<UserActivity> getPersonalStream(GetProfileStreamJob.GetProfileStreamParams gpr) {
-        return profileApi.getPersonalStream(language.language, gpr.targetId, gpr.streamType, gpr.visibility, gpr.expand, gpr.filter, gpr.activityType, gpr.query,
-                gpr.sort, gpr.createdFilter, gpr.limit, gpr.page).response;
+        return profileApi.getPersonalStream(language.language, gpr.targetId, gpr.category, gpr.visibility, gpr.entityId, gpr.filter, gpr.activityTypes, gpr.query,
+                gpr.sort, gpr.createdFilter, gpr.limit, gpr.streamPage).response;
     }
 
     public List<UserActivity> getProfileStream(GetProfileStreamJob.GetProfileStreamParams gpr) {

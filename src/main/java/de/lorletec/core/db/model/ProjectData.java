@@ -43,6 +43,10 @@ public class ProjectData extends BaseModel {
     public boolean enableLesMillsCycleContent;
     public boolean enableLesMillsFullContent;
     public boolean enableLesMillsGfContent;
+    /**
+     * Not a column: whether course bookings are allowed; nothing sets it yet.
+     */
+    public boolean isBookingAllowed;
 
     public boolean isEmpty() {
         return Empty.isEmpty(id);

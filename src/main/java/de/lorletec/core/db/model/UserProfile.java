@@ -8,6 +8,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import de.lorletec.api.modelnoproguard.profile.Gender;
+import de.lorletec.api.modelnoproguard.profile.ProfessionData;
 import de.lorletec.common.utils.Compare;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.core.db.utils.DBUtils;
@@ -99,12 +100,14 @@ public class UserProfile extends BaseModel {
 
     /**
      * Not columns: the profile's studio (poi) id, the place text picked with the city, the contact
-     * details the edit screen changes, and whether a gym lookup also asks for its appointments.
+     * details the edit screen changes, whether a gym lookup also asks for its appointments, and
+     * the professional's contact data (set by updateFrom).
      */
     public String studioId;
     public String citySecondaryText;
     public Details details = new Details();
     public boolean checkAppointments;
+    public ProfessionData proData = new ProfessionData();
 
     public static class Details {
         public String insurance;
@@ -223,6 +226,7 @@ public class UserProfile extends BaseModel {
             country = p.country;
             contactWhatsapp = p.whatsapp_number;
             contactEmail = p.contact_email;
+            proData = p.profession_data == null ? new ProfessionData() : p.profession_data;
             if (profileData != null) {
                 profileData.profession = p.profession;
                 profileData.subProfessions = p.sub_profession == null ? null : new HashSet<>(p.sub_profession);
@@ -313,6 +317,15 @@ public class UserProfile extends BaseModel {
             if (poiId.equals(f.id)) {
                 favorites.remove(f);
                 FlowManager.getModelAdapter(UserProfileFavorite.class).delete(f);
+            }
+        }
+    }
+
+    public void removeBlockedUser(String profileId) {
+        for (UserProfileBlocked b : new ArrayList<>(getBlocked())) {
+            if (profileId.equals(b.id)) {
+                blocked.remove(b);
+                FlowManager.getModelAdapter(UserProfileBlocked.class).delete(b);
             }
         }
     }

@@ -13,6 +13,7 @@ import de.lorletec.core.db.utils.DBUtils;
 import de.lorletec.core.model.References;
 import de.lorletec.core.model.gyms.Poi;
 import de.lorletec.ui.community.Profession;
+import de.lorletec.ui.profile.ProfilePoi;
 
 import java.util.Set;
 
@@ -127,10 +128,16 @@ public class UserProfileData extends BaseModel {
     }
 
     /**
-     * The gym of this data by id, or null without one.
+     * The gym of this data (id and title), or null without one.
      */
-    public Poi getPoi() {
-        return Empty.isEmpty(poiId) ? null : new Poi(null, poiId);
+    public ProfilePoi getPoi() {
+        if (Empty.isEmpty(poiId)) {
+            return null;
+        }
+        ProfilePoi poi = new ProfilePoi();
+        poi.id = poiId;
+        poi.title = studioName;
+        return poi;
     }
 
     /**

@@ -92,7 +92,7 @@ public class GetHomePoisJob extends LSJob<HashMap<String, Poi>> {
         }
         // The config is updated only when there is data and body scan support is on.
         if (!Empty.isEmptyMap(data) && settings.config.hasBodyScanIQ()) {
-            settings.config.updatePois(data);
+            settings.config.filterPoiMap(data);
         }
         return data;
     }

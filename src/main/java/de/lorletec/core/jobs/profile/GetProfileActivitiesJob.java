@@ -32,6 +32,9 @@ public class GetProfileActivitiesJob extends LSJob<List<UserActivity>> {
 		 */
 		public Integer page3;
 		public Boolean videoFilter;
+		public String visibility;
+		public String createdFilter;
+		public String ownerId;
 
 		public GetProfileActivitiesParams(String eventId) {
 			super(eventId);

@@ -197,6 +197,12 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
 
         public String activityTypes;
 
+        public String visibility;
+
+        public String createdFilter;
+
+        public String ownerId;
+
         public GetProfileStreamParams(String eventId) {
             super(eventId);
         }

@@ -91,6 +91,15 @@ public class GetProfilesFilteredJob extends LSJob<List<Profile>> {
         // default: order by username
         public String sortField;
         public Boolean onlyActive;
+        public String stream;
+        public String seenBy;
+        public String lookingFor;
+        public String presentFrom;
+        public String presentTo;
+        public Boolean premium;
+        public String workoutType;
+        public String gymId;
+        public String createdFilter;
 
         public GetProfilesFilteredJobParams(String key) {
             super(key);

@@ -189,7 +189,7 @@ public class UpdateProfileSettingsJob extends LSJob<Profile> {
                 if (!Empty.isEmpty(settings.getUserProfile().projectId)) {
                     // Project data is fetched for the project in Settings, not for the projectId
                     // on the user profile, which is cleared afterwards.
-                    JobParams jP = GetProjectDataJob.createParams(eventId).setProjectIds(settings.getProjectData().id, null).setBody(PoiService.getProjectFields());
+                    JobParams jP = GetProjectDataJob.createParams(eventId).setProjectIds(settings.getProjectData().id, null).setSearch(PoiService.getProjectFields());
                     ProjectDataModel projectData = projectService.getProjectData((GetProjectDataJob.GetProjectDataJobParams) jP);
                     //disable SP for debug
                     if (BuildConfig.DEBUG_OVERLAY) {

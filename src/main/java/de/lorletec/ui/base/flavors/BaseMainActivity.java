@@ -587,9 +587,9 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
 
         jobManager3
                 .addJobInBackground(GetProjectDataJob.createParams(requestTag)
-                .fullLoad(isFullProjectLoad()).projectFilter(getProjectFilter()).loadAds(loadAds)
-                .loadDetails(shouldLoadProjectDetails(full)).appProject(appProject, getProjectLocale())
-                .fields(getProjectFields()).build()
+                .setSyncCourses(isFullProjectLoad()).setPoiFilter(getProjectFilter()).setLoadAds(loadAds)
+                .setClearCategories(shouldLoadProjectDetails(full)).setProjectIds(appProject, null)
+                .select(getProjectFields()).setLocale(getProjectLocale()).createJob()
         );
     }
 
@@ -730,7 +730,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
             return false;
         }
         // check if we have an age first at all
-        if (!settings.getUserProfile().birthdaySet) {
+        if (Empty.isNull(settings.getUserProfile().birthDate)) {
             Toast.makeText(this, getString(R.string.please_update_your_profile_info_over16), Toast.LENGTH_LONG).show();
             ageWarningShown = true;
             return true;
@@ -742,8 +742,8 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
         calendar.add(Calendar.YEAR, -16);
 
         // check if user age is set and is 16 or older
-        if (!Empty.isNull(settings.getUserProfile().birthday) &&
-                settings.getUserProfile().birthday.after(calendar.getTime())) {
+        if (!Empty.isNull(settings.getUserProfile().birthDate) &&
+                settings.getUserProfile().birthDate.after(calendar.getTime())) {
                 Toast.makeText(this, getString(R.string.user_must_be_over16), Toast.LENGTH_LONG).show();
 
                 ageWarningShown = true;
@@ -777,7 +777,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
         // With music allowed, the media button receiver is enabled here, but MusicService is
         // enabled only when the player is opened. When music is not allowed, both components are
         // disabled.
-        if (settings.getProjectSettings().isMusicAllowed()) {
+        if (settings.config.isMusicAllowed()) {
             item.setActionView(R.layout.menu_music_playlist);
             AppCompatImageButton button = item.getActionView().findViewById(R.id.button);
             button.setImageResource(R.drawable.ic_music_playlist);
@@ -978,8 +978,8 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
 
         // Release builds prefer the configured share text when it is non-empty. All other builds
         // share the generated text containing the direct link.
-        if (BuildConfig.RELEASE_MODE && !Empty.isEmpty(configuration.shareText)) {
-            shareIntent.putExtra(Intent.EXTRA_TEXT, configuration.shareText);
+        if (BuildConfig.RELEASE_MODE && !Empty.isEmpty(configuration.appSharingText)) {
+            shareIntent.putExtra(Intent.EXTRA_TEXT, configuration.appSharingText);
         } else {
             // put direct link
             String content = activity.getString(R.string.menu_share_content, project, defaultLink);
@@ -1109,7 +1109,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
                         r == 202) ||
                         r == 220) {
                     // current app project... will change after we get the refreshed profile
-                    oldAppProject = settings.getUserProfile().appProject;
+                    oldAppProject = settings.getUserProfile().projectId;
                 }
 
                 if (BaseLorleTecApp.getFlavor() != BaseLorleTecApp.ProductFlavor.quizme) {
@@ -1127,7 +1127,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
                 // Only one follow-up runs, in priority order: an app project change, then a
                 // pending age warning, then forwarding the result to the home fragment. While an
                 // age warning is pending, the home fragment does not see this result.
-                if (BuildConfig.DEBUG_MODE && !Compare.equal(settings.getUserProfile().appProject, oldAppProject)) {
+                if (BuildConfig.DEBUG_MODE && !Compare.equal(settings.getUserProfile().projectId, oldAppProject)) {
                     onAppProjectChanged();
                 } else if (ageWarningShown) {
                     // Cleared before reopening the editor so the warning leads to at most one
@@ -1184,7 +1184,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
                 public void onUpdated(UserProfile u, int i, boolean remote) {
                     // Only the story and photo counts are copied from the refreshed profile. The
                     // follower count shown in the header keeps its stored value.
-                    settings.getUserProfile().storyCount = u.storyCount;
+                    settings.getUserProfile().videoCount = u.videoCount;
                     settings.getUserProfile().photoCount = u.photoCount; // updated pictures
                     updateUserHeader();
                 }
@@ -1197,7 +1197,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
             if (userDescription != null) {
                 userDescription.setText(String.format("%s %s, %s %s",
                         settings.getUserProfile().photoCount, getString(R.string.photos),
-                        settings.getUserProfile().followerCount, getString(R.string.followers)));
+                        settings.getUserProfile().followersCount, getString(R.string.followers)));
             }
         }
         else {
@@ -1263,7 +1263,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
 
         // A creator fragment inserts the post itself, and the back stack stays untouched.
         if (fragment instanceof WOYMCreator) {
-            ((WOYMCreator) fragment).addWoym(woym);
+            ((WOYMCreator) fragment).createWoym(woym);
             return;
         }
 

@@ -337,7 +337,7 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
         if (data.hasExtra("EXTRA_ALLOW_BOOK")) {
             allowBook = data.getBooleanExtra("EXTRA_ALLOW_BOOK", false);
         } else {
-            allowBook = userStore.getPermissions().isBookingAllowed;
+            allowBook = userStore.getProjectData().isBookingAllowed;
         }
         // The booking maps are created only when booking is allowed, so they stay null otherwise.
         if (allowBook) {
@@ -451,7 +451,7 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
 
     @Override
     protected void setupComments() {
-        commentsList = new CommentsList(this, theme, getSupportFragmentManager(), userStore.getUserData(),
+        commentsList = new CommentsList(this, theme, getSupportFragmentManager(), userStore.getUserProfile(),
             currentProfile.getProfileId(), null, commentsRV,
             root, commentNew, 20, true, true, false, false, new CommentsList.CommentListInterfaceImpl() {
             @Override
@@ -575,7 +575,7 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
     }
 
     private void loadLivestreams() {
-        if (!userStore.getPermissions().isLivestreamsAllowed) {
+        if (!userStore.getProjectData().isLivestreamsAllowed) {
             return;
         }
         runJob(GetLivestreamsJob.newParams(jobTag)
@@ -625,7 +625,7 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
             return;
         }
 
-        streamsAdapter.addItem(new StreamItem(e.data, userStore.getUserData(), prettyTime, false, imageSize), true);
+        streamsAdapter.addItem(new StreamItem(e.data, userStore.getUserProfile(), prettyTime, false, imageSize), true);
         setCommentCount(streamsAdapter.getCount());
     }
 

@@ -70,7 +70,7 @@ import java.util.Date;
 
 /**
  * Recycler adapter for the profile edit list. Each item's viewType picks a holder layout in
- * onCreateViewHolder; viewType 0 uses the basic item layout and is bound through bindItem, and
+ * onCreateViewHolder; viewType 0 uses the basic item layout and is bound through bindHolder, and
  * every other type uses its own holder class.
  */
 public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditProfileListItem, RecyclerWrapper.RecyclerViewHolder> {
@@ -562,7 +562,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
     }
 
     @Override
-    public void bindItem(RecyclerWrapper.RecyclerViewHolder h, int pos, EditProfileListItem item) {
+    public void bindHolder(RecyclerWrapper.RecyclerViewHolder h, int pos, EditProfileListItem item) {
         if (h instanceof BasicListViewHolder) {
             BasicListViewHolder holder = (BasicListViewHolder) h;
             holder.item = item;
@@ -729,7 +729,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         notifyItemInserted(pos);
     }
 
-    protected void insertItem(EditProfileListItem item, int pos) {
+    public void insertItem(EditProfileListItem item, int pos) {
         items.add(pos, item);
         notifyItemInserted(pos);
     }
@@ -1321,7 +1321,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         }
 
         @Override
-        public void bind(EditProfileListItem item, int pos) {
+        public void bindItem(EditProfileListItem item, int pos) {
             setLabelText(label, item);
         }
 
@@ -1392,7 +1392,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
     public class SubLineHolder extends LabeledViewHolder {
         public SubLineHolder(ViewGroup parent, int viewType) {
             super(parent, viewType);
-            bindClick(this);
+            bindClickListener(this);
         }
     }
 
@@ -1406,9 +1406,9 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         }
 
         @Override
-        public void bind(EditProfileListItem item, int pos) {
+        public void bindItem(EditProfileListItem item, int pos) {
             binding = true;
-            super.bind(item, pos);
+            super.bindItem(item, pos);
             onDropdownLineBind(this, item, pos);
             binding = false;
         }
@@ -1444,7 +1444,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         }
 
         @Override
-        public void bind(EditProfileListItem item, int pos) {
+        public void bindItem(EditProfileListItem item, int pos) {
             binding = true;
 
             setLabelText(value_switch.getLabel(), item);
@@ -1479,7 +1479,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         }
 
         @Override
-        public void bind(EditProfileListItem item, int pos) {
+        public void bindItem(EditProfileListItem item, int pos) {
             binding = true;
             setLabelText(value_checkbox, item);
             onCheckboxLineBind(this, item, pos);
@@ -1514,9 +1514,9 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         }
 
         @Override
-        public void bind(EditProfileListItem item, int pos) {
+        public void bindItem(EditProfileListItem item, int pos) {
             binding = true;
-            super.bind(item, pos);
+            super.bindItem(item, pos);
             onEditableValueLineBind(this, item, pos);
             binding = false;
         }
@@ -1553,9 +1553,9 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         }
 
         @Override
-        public void bind(EditProfileListItem item, int pos) {
+        public void bindItem(EditProfileListItem item, int pos) {
             binding = true;
-            super.bind(item, pos);
+            super.bindItem(item, pos);
             onEditableLineBind(this, item, pos);
             binding = false;
         }

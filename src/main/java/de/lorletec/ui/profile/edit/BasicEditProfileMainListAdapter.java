@@ -26,7 +26,7 @@ public class BasicEditProfileMainListAdapter extends RecyclerWrapper.RecyclerAda
     }
 
     @Override
-    public void bindItem(MainListViewHolder holder, int position, Integer item) {
+    public void bindHolder(MainListViewHolder holder, int position, Integer item) {
         // item is a resource id, so this resolves the string rather than printing the number.
         holder.label.setText(item);
         // Enabled state is set on every bind because holders are recycled; a disabled row must not

@@ -108,6 +108,15 @@ public class WOYM {
         }
     }
 
+    /**
+     * Stops listening for the creation events, e.g. when the screen that started them closes.
+     */
+    public void release() {
+        if (eventBus != null && eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onCreateStatusEvent(OnCreateStatusEvent event) {
         onCreated(event);

@@ -188,7 +188,7 @@ public class SettingsAdapter extends BasicEditListAdapter {
         // In release builds the project config decides which name, birth date and member id fields
         // are required. Other builds always show the name rows and never require them.
         if (BuildConfig.RELEASE_MODE) {
-            if (settings.config.profileFields.nameRequired) {
+            if (settings.config.customApps.enableShop) {
                 items.add(new EditProfileListItem(EditProfileListTypes.first_name));
                 items.add(new EditProfileListItem(EditProfileListTypes.last_name));
                 requiredTypes.add(EditProfileListTypes.first_name);
@@ -197,11 +197,11 @@ public class SettingsAdapter extends BasicEditListAdapter {
 
             // Birth date only becomes required here; its row is added later for every build that
             // reaches this point.
-            if (settings.config.profileFields.birthDateRequired) {
+            if (settings.config.customApps.enableMap) {
                 requiredTypes.add(EditProfileListTypes.birth_date);
             }
 
-            if (settings.config.profileFields.memberIdRequired) {
+            if (settings.config.customApps.enableEvents) {
                 items.add(new EditProfileListItem(EditProfileListTypes.member_id));
                 requiredTypes.add(EditProfileListTypes.member_id);
             }
