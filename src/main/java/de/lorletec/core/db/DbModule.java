@@ -14,7 +14,10 @@ public class DbModule {
     @Provides
     @Singleton
     Settings provideSettings(Prefs prefs, Configuration configuration) {
-        return new Settings(prefs, configuration);
+        Settings settings = new Settings(prefs, configuration);
+        // Prefs.logout clears the settings it is handed here
+        prefs.setSettings(settings);
+        return settings;
     }
 
     @Provides
