@@ -10,8 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import de.lorletec.api.event.BaseEventIdJobEvent;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.common.views.recyclerView.RecyclerWrapper;
+import de.lorletec.core.jobs.profile.event.OnDeleteProfileAvatarEvent;
+import de.lorletec.core.jobs.profile.event.OnUploadProfileAvatarEvent;
 import de.lorletec.core.Configuration;
 import de.lorletec.core.db.Settings;
 import de.lorletec.core.store.AuthDataStore;
@@ -126,5 +132,26 @@ public class BasicEditProfileActivity extends BaseJobActivity {
      */
     protected boolean hasShopAccount(Prefs prefs, AuthDataStore authDataStore) {
         return !prefs.isLoggedWithFacebook() && !Empty.isEmpty(authDataStore.getUsername());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDeleteProfileAvatarEvent(OnDeleteProfileAvatarEvent event) {
+        onAvatarChanged(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUploadProfileAvatarEvent(OnUploadProfileAvatarEvent event) {
+        onAvatarChanged(event);
+    }
+
+    /**
+     * The avatar shown in the list's header changed (or the change failed, which is shown).
+     */
+    private void onAvatarChanged(BaseEventIdJobEvent<?> event) {
+        if (event.hasError()) {
+            event.showError(this);
+        } else if (mainListAdapter != null) {
+            mainListAdapter.notifyDataSetChanged();
+        }
     }
 }
