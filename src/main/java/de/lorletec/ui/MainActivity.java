@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 
 import dagger.Lazy;
 
+import de.lorletec.common.checkin.CheckinResult;
 import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileSettingsEvent;
@@ -45,6 +46,8 @@ public class MainActivity extends BaseMainActivity {
     WebUtils webUtils;
     @Inject
     Lazy<DeviceUuidFactory> deviceUuidFactory;
+    // shows the check-in results that the beacon service and the QR workers broadcast
+    private final CheckinResult checkinResult = new CheckinResult();
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, MainActivity.class)
@@ -58,6 +61,18 @@ public class MainActivity extends BaseMainActivity {
         if (!isFinishing() && savedInstanceState == null) {
             homeAction.run();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        checkinResult.resume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        checkinResult.detach(this);
+        super.onPause();
     }
 
     @Override

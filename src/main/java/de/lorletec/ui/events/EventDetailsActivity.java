@@ -15,8 +15,6 @@ import de.lorletec.core.model.news.News;
 import de.lorletec.ui.base.flavors.BaseDetailsActivity;
 import de.maxsport.R;
 
-import java.util.UUID;
-
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -27,8 +25,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class EventDetailsActivity extends BaseDetailsActivity {
     @Inject CacheManager cacheManager;
-
-    private final String requestId = UUID.randomUUID().toString();
 
     public static void start(Activity activity, News news) {
         activity.startActivity(new Intent(activity, EventDetailsActivity.class)
@@ -46,9 +42,8 @@ public class EventDetailsActivity extends BaseDetailsActivity {
     protected void onViewsReady() {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         showEvent(getIntent().getStringExtra("EXTRA_TITLE"), getIntent().getStringExtra("EXTRA_TEXT"));
-        GetNewsByIdJob.GetNewsByIdJobParams params = GetNewsByIdJob.paramsFor(requestId);
-        params.targetId = getIntent().getStringExtra("EXTRA_ID");
-        jobManager.addJobInBackground(params.createJob());
+        // The news id is the params' id: NewsService loads the news of that id.
+        jobManager.addJobInBackground(GetNewsByIdJob.paramsFor(getIntent().getStringExtra("EXTRA_ID")).createJob());
     }
 
     private void showEvent(String title, String text) {
@@ -58,7 +53,7 @@ public class EventDetailsActivity extends BaseDetailsActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetNewsByIdEvent(OnGetNewsByIdEvent e) {
-        if (e.shouldIgnore(this, requestId)) {
+        if (e.shouldIgnore(this, getIntent().getStringExtra("EXTRA_ID"))) {
             return;
         }
         showEvent(e.data.getTitle(), e.data.getDescription());

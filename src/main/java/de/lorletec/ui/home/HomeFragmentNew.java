@@ -1630,14 +1630,14 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
             // two otherwise. If a page is added or removed without changing this, the list is
             // never shown or is shown early.
             pendingPoiJobs.set(3);
-            jobManager.addJob(GetHomePoisJob.createParams(requestId2).setPage(1).createJob());
+            jobManager.addJobInBackground(GetHomePoisJob.createParams(requestId2).setPage(1).createJob());
         } else {
             pendingPoiJobs.set(2);
         }
 
         // Pages 2 and 3 are always requested; page 1 only in the Fn app.
-        jobManager.addJob(GetHomePoisJob.createParams(requestId2).setPage(2).createJob());
-        jobManager.addJob(GetHomePoisJob.createParams(requestId2).setPage(3).createJob());
+        jobManager.addJobInBackground(GetHomePoisJob.createParams(requestId2).setPage(2).createJob());
+        jobManager.addJobInBackground(GetHomePoisJob.createParams(requestId2).setPage(3).createJob());
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.lorletec.core.db.Settings;
-import de.lorletec.core.jobs.activity.GetActivitiesJob;
+import de.lorletec.core.jobs.activity.GetNotificationsJob;
 import de.lorletec.core.jobs.activity.event.OnGetActivitiesEvent;
 import de.lorletec.core.jobs.activity.event.OnReportPostEvent;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileEvent;
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Loads the activities that target the user and lists them; the count goes back as EXTRA_COUNT.
+ * Loads the user's notifications and lists them; the count goes back as EXTRA_COUNT.
  */
 public class BaseNotificationsFragment extends BaseProgressMenuFragment {
     @Inject
@@ -50,7 +50,7 @@ public class BaseNotificationsFragment extends BaseProgressMenuFragment {
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
         showProgress();
-        jobManager.addJobInBackground(GetActivitiesJob.newParams(requestId).targetId(settings.profileId).withDefaults().build());
+        jobManager.addJobInBackground(new GetNotificationsJob(settings.profileId, 0L, 1, 20, requestId));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -45,13 +45,13 @@ public class DeviceLogoutJob extends LSJob<Void> {
     }
 
     /**
-     * Calls logoffAllDevices with this device's UUID and the profile id, then clears the stored
+     * Calls logoffAllDevices with the profile id (owner) and this device's UUID, then clears the stored
      * registration flag. The OFFLINE status change runs last, and an ApiException from it is only
      * printed, so it does not fail the job.
      */
     @Override
     protected Void fetchData() {
-        deviceApi.logoffAllDevices(deviceUuidFactory.getDeviceUuid(), prefs.getProfileId());
+        deviceApi.logoffAllDevices(prefs.getProfileId(), deviceUuidFactory.getDeviceUuid());
         prefs.clearGCMDeviceRegistered();
 
         try {

@@ -64,7 +64,7 @@ public class GetProfilesFilteredJob extends LSJob<List<Profile>> {
 
             return profileService.filteredUsers(((GetProfilesFilteredJobParams) jobParams));
         }
-        return profileService.filteredUsers(query, searchTerms, minAge, maxAge, null, null, null, null, null, null, null, page, limit);
+        return profileService.filteredUsers(query, searchTerms, minAge, maxAge, null, null, null, null, null, null, null, limit, page);
     }
 
     /**

@@ -563,7 +563,7 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
             return;
         }
         GetPoiByIdJob.GetPoiByIdJobParams params = GetPoiByIdJob.createParams(jobTag);
-        params.targetId = courseSchedule.poiId;
+        params.title = courseSchedule.poiId;
         runJob(params.setSearch("title").createJob());
     }
 

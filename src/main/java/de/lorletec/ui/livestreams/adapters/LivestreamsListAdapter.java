@@ -63,6 +63,10 @@ public class LivestreamsListAdapter extends RecyclerWrapper.RecyclerAdapter<Live
     @Override
     public RecyclerWrapper.RecyclerViewHolderBindable<Livestream> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerWrapper.RecyclerViewHolderBindable<Livestream>(parent, layoutResId, false) {
+            {
+                bindClickListener(this);
+            }
+
             @Override
             public void bindItem(Livestream item, int position) {
                 boolean watched = watchedIds.contains(item._id);
