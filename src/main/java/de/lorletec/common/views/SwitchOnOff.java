@@ -12,6 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
  */
 public class SwitchOnOff extends SwitchCompat {
 
+    private CompoundButton.OnCheckedChangeListener listener;
+
     public SwitchOnOff(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -20,7 +22,18 @@ public class SwitchOnOff extends SwitchCompat {
         return this;
     }
 
+    /**
+     * The listener hears the user's toggles only, not setChecked from code (lists re-bind rows).
+     */
     public void setOnCheckedChanged(CompoundButton.OnCheckedChangeListener listener) {
-        setOnCheckedChangeListener(listener);
+        this.listener = listener;
+    }
+
+    @Override
+    public void toggle() {
+        super.toggle();
+        if (listener != null) {
+            listener.onCheckedChanged(this, isChecked());
+        }
     }
 }

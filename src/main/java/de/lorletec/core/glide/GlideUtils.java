@@ -93,10 +93,10 @@ public class GlideUtils {
     /**
      * Loads the items' images into Glide's caches, at the stream image size (the comment image
      * size for comments), then runs onDone on the calling thread. Blocks: run it off the main
-     * thread. An image that fails to load is skipped; no items (null) just run onDone.
+     * thread. An image that fails to load is skipped; no items or no sizes (null) just run onDone.
      */
     public void preloadImages(List<StreamItem> items, ImageSizes sizes, boolean comments, Context context, Runnable onDone) {
-        ImageSize size = comments ? sizes.commentImageSize : sizes.imageSize;
+        ImageSize size = sizes == null ? null : comments ? sizes.commentImageSize : sizes.imageSize;
         for (StreamItem item : items == null ? Collections.<StreamItem>emptyList() : items) {
             if (Empty.isEmptyString(item.imageUrl) || size == null) continue;
             try {

@@ -1,0 +1,201 @@
+package de.lorletec.core.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
+
+import dagger.android.HasAndroidInjector;
+
+import de.lorletec.NewProcess;
+import de.lorletec.BaseLorleTecApp;
+import de.lorletec.api.event.BaseEventIdJobEvent;
+import de.lorletec.api.event.BaseJobEvent;
+import de.lorletec.api.modelnoproguard.profile.VacationProfileStatus;
+import de.lorletec.core.api.interfaces.ProfileApi;
+import de.lorletec.core.db.Settings;
+import de.lorletec.core.jobs.auth.LoginJob;
+import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
+import de.lorletec.core.jobs.poi.GetPoiByIdJob;
+import de.lorletec.core.jobs.profile.GetBlockedUsersJob;
+import de.lorletec.core.jobs.profile.event.OnGetBlockedUsersEvent;
+import de.lorletec.core.jobs.recovery.RecoveryJob;
+import de.lorletec.core.jobs.recovery.event.RecoveryEvent;
+import de.lorletec.core.jobs.system.MigrationsJob;
+import de.lorletec.core.jobs.user.UpdatePasswordJob;
+import de.lorletec.core.jobs.user.event.OnPasswordUpdatedEvent;
+import de.lorletec.core.jobs.vacations.OnVacationActionEvent;
+import de.lorletec.core.jobs.vacations.VacationActionJob;
+import de.lorletec.core.store.AuthDataStore;
+import de.lorletec.core.store.Prefs;
+import de.lorletec.stubs.server.BackendStandIn;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The user's own account and profile jobs (blocked users, password, recovery, vacations, the
+ * migrations at app start), each run through the app's JobManager against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    private static BackendStandIn backend;
+
+    @Rule
+    public NewProcess newProcess = new NewProcess();
+    private final BlockingQueue<BaseJobEvent> events = new LinkedBlockingQueue<>();
+    private JobManager jobManager;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        jobManager = field(RuntimeEnvironment.getApplication(), BaseLorleTecApp.class, "jobManager");
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void onJobEvent(BaseJobEvent event) {
+        events.add(event);
+    }
+
+    /**
+     * Adds the job to the app's JobManager and waits for its event of the given type.
+     */
+    private <E extends BaseEventIdJobEvent<?>> E run(Job job, Class<E> type) throws InterruptedException {
+        jobManager.addJobInBackground(job);
+        long end = System.currentTimeMillis() + 20_000;
+        for (BaseJobEvent event; (event = events.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) != null; ) {
+            if (type.isInstance(event)) {
+                E result = type.cast(event);
+                assertFalse(String.valueOf(result.message), result.hasError());
+                return result;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " from " + job.getClass().getSimpleName());
+    }
+
+    /**
+     * Signs in as the stand-in's seeded user.
+     */
+    private void signIn() throws InterruptedException {
+        run(LoginJob.newParams("login").setEmail("anna").setPassword("fit-and-well").build(), OnAuthenticationEvent.class);
+    }
+
+    /**
+     * A job injected as the JobManager's JobsInjector does, to reach the app's singletons.
+     */
+    private static GetPoiByIdJob injectedJob() {
+        GetPoiByIdJob job = new GetPoiByIdJob("poi::1", "injected");
+        ((HasAndroidInjector) RuntimeEnvironment.getApplication()).androidInjector().inject(job);
+        return job;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, Class<?> declaring, String name) throws Exception {
+        Field field = declaring.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
+    }
+
+    @Test
+    public void blockedUsersScreenListsTheBlockedProfiles() throws Exception {
+        OnGetBlockedUsersEvent event = run(new GetBlockedUsersJob(new ProfileApi.ProfilesRequest("prf::1", 1, 50), "blocked"),
+                OnGetBlockedUsersEvent.class);
+        assertEquals("blocked-bob", event.data.get(0).getUsername());
+        assertEquals(1, event.page);
+    }
+
+    @Test
+    public void changedPasswordIsKeptForTheNextSignIn() throws Exception {
+        signIn();
+
+        OnPasswordUpdatedEvent event = run(new UpdatePasswordJob("fit-and-well", "new-secret", "password"), OnPasswordUpdatedEvent.class);
+
+        assertEquals("", event.data);
+        AuthDataStore store = field(injectedJob(), LSJob.class, "authDataStore");
+        assertEquals("anna", store.getUsername());
+        assertEquals("new-secret", store.getPassword());
+    }
+
+    @Test
+    public void passwordRecoveryIsAcknowledged() throws Exception {
+        RecoveryEvent event = run(RecoveryJob.forPassword("anna"), RecoveryEvent.class);
+        assertFalse(event.usernameRecovery);
+    }
+
+    @Test
+    public void acceptedVacationInviteReportsTheAction() throws Exception {
+        OnVacationActionEvent event = run(new VacationActionJob("vac::1", "prf::1", VacationProfileStatus.accepted, "vacation"),
+                OnVacationActionEvent.class);
+        assertEquals(VacationProfileStatus.accepted, event.status);
+        assertEquals("prf::1", event.profileId);
+    }
+
+    @Test
+    public void migrationResetsTheOver16ConsentTheServerLacks() throws Exception {
+        signIn();
+        Settings settings = field(injectedJob(), GetPoiByIdJob.class, "settings");
+        settings.getUserProfile().isOver16 = true;
+
+        MigrationsJob.MigrationsJobEvent event = run(new MigrationsJob(302213000L), MigrationsJob.MigrationsJobEvent.class);
+
+        assertTrue(event.data.over16Reset);
+        assertTrue(event.sticky);
+        assertFalse(settings.getUserProfile().isOver16);
+    }
+
+    @Test
+    public void migrationWithNothingToReportRecordsTheVersionSilently() throws Exception {
+        Prefs prefs = field(RuntimeEnvironment.getApplication(), BaseLorleTecApp.class, "prefs");
+        prefs.edit().putLong("VERSION", 302213000L).putLong("LAST_GET_PRJ_DATA_TIME", 1L).commit();
+        CountDownLatch done = new CountDownLatch(1);
+        jobManager.addCallback(new JobManagerCallbackAdapter() {
+            @Override
+            public void onDone(Job job) {
+                if (job instanceof MigrationsJob) done.countDown();
+            }
+        });
+
+        jobManager.addJobInBackground(new MigrationsJob(302213000L));
+
+        assertTrue(done.await(20, TimeUnit.SECONDS));
+        assertEquals(302222100L, prefs.migratedVersion());
+        assertFalse(prefs.contains("LAST_GET_PRJ_DATA_TIME"));
+        for (BaseJobEvent event : events) {
+            assertFalse(event instanceof MigrationsJob.MigrationsJobEvent);
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package de.lorletec.ui.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.lorletec.NewProcess;
+import de.lorletec.core.jobs.event.event.OnGetEventsEvent;
+import de.lorletec.core.jobs.news.GetNewsCitiesJob;
+import de.lorletec.core.jobs.news.event.OnGetNewsByIdEvent;
+import de.lorletec.core.model.news.News;
+import de.lorletec.stubs.server.BackendStandIn;
+import de.maxsport.R;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The events tab lists the backend's events; a tap opens the event, which is then loaded by its id.
+ * The city filter offers the cities of the events.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventScreensTest {
+
+    private static BackendStandIn backend;
+    private final CountDownLatch eventsLoaded = new CountDownLatch(1);
+    private final CountDownLatch eventLoaded = new CountDownLatch(1);
+    private final CountDownLatch citiesLoaded = new CountDownLatch(1);
+
+    @Rule
+    public NewProcess newProcess = new NewProcess();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void close() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    // Lower priorities than the screens': their MAIN deliveries are queued before the latches open.
+    @Subscribe(priority = -1)
+    public void onEventsEvent(OnGetEventsEvent e) {
+        eventsLoaded.countDown();
+    }
+
+    @Subscribe(priority = -1)
+    public void onGetNewsCitiesEvent(GetNewsCitiesJob.OnGetNewsCitiesEvent e) {
+        citiesLoaded.countDown();
+    }
+
+    @Subscribe(priority = -1)
+    public void onGetNewsByIdEvent(OnGetNewsByIdEvent e) {
+        eventLoaded.countDown();
+    }
+
+    @Test
+    public void theEventsTabListsTheEventsAndATapOpensOne() throws Exception {
+        EventBus.getDefault().register(this);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EventsFragment()).commitNow();
+        assertTrue(eventsLoaded.await(10, TimeUnit.SECONDS));
+        idle();
+
+        RecyclerView list = host.get().findViewById(R.id.list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 800);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Summer challenge", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        row.performClick();
+
+        Intent details = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(EventDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("nws::2", details.getStringExtra("EXTRA_ID"));
+        host.pause().stop().destroy();
+    }
+
+    @Test
+    public void theEventIsReloadedByItsId() throws Exception {
+        EventBus.getDefault().register(this);
+        ActivityController<AppCompatActivity> caller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        News news = new News();
+        news.setId("nws::1");
+        news.setTitle("Opening hours (list)");
+        EventDetailsActivity.start(caller.get(), news);
+
+        ActivityController<EventDetailsActivity> controller =
+            Robolectric.buildActivity(EventDetailsActivity.class, shadowOf(caller.get()).getNextStartedActivity()).setup();
+        EventDetailsActivity screen = controller.get();
+        assertTrue(eventLoaded.await(10, TimeUnit.SECONDS));
+        idle();
+        assertEquals("New opening hours", screen.getTitle().toString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theCityFilterListsEachCityOfTheEventsOnce() throws Exception {
+        EventBus.getDefault().register(this);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        SelectCityDialog dialog = new SelectCityDialog();
+        dialog.show(host.get().getSupportFragmentManager(), null);
+        idle();
+        assertTrue(citiesLoaded.await(10, TimeUnit.SECONDS));
+        idle();
+
+        ListAdapter cities = ((ListView) dialog.requireView().findViewById(R.id.list)).getAdapter();
+        assertEquals(1, cities.getCount());
+        assertEquals("Berlin", cities.getItem(0));
+        host.pause().stop().destroy();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+}

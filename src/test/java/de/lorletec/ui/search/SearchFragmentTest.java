@@ -1,0 +1,110 @@
+package de.lorletec.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
+
+import de.lorletec.BaseLorleTecApp;
+import de.lorletec.NewProcess;
+import de.lorletec.core.jobs.profile.GetProfilesFilteredJob;
+import de.lorletec.stubs.server.BackendStandIn;
+import de.lorletec.ui.base.SingleFragmentActivityNew;
+import de.lorletec.ui.search.pages.SearchMembersFragment;
+import de.maxsport.R;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The global search, opened with the typed text in EXTRA_STRING (as BaseMainActivity.ShowSearchAction
+ * hands it): the members tab asks the backend for that text and lists what it finds; a new text
+ * (setSearchText, as a repeated search in the shell) makes the tab ask again for the new one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFragmentTest {
+
+    private static BackendStandIn backend;
+
+    @Rule
+    public NewProcess newProcess = new NewProcess();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void membersTabSearchesTheTypedText() throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        Field queryField = GetProfilesFilteredJob.class.getDeclaredField("query");
+        queryField.setAccessible(true);
+        Field managerField = BaseLorleTecApp.class.getDeclaredField("jobManager");
+        managerField.setAccessible(true);
+        ((JobManager) managerField.get(RuntimeEnvironment.getApplication())).addCallback(new JobManagerCallbackAdapter() {
+            @Override
+            public void onJobAdded(Job job) {
+                if (job instanceof GetProfilesFilteredJob) {
+                    try {
+                        asked.add((String) queryField.get(job));
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        });
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("EXTRA_STRING", "anna");
+        SingleFragmentActivityNew.start(caller, SearchFragment.class, "anna", args);
+        SingleFragmentActivityNew activity = Robolectric.buildActivity(SingleFragmentActivityNew.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        ViewPager pager = search.requireView().findViewById(R.id.pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        SearchMembersFragment members = (SearchMembersFragment) pager.getAdapter().instantiateItem(pager, 0);
+
+        waitForResults(members);
+        assertEquals("anna", asked.get(0));
+        assertEquals("anna", ((SearchResultModel) members.adapter.getItem(0)).title);
+
+        search.setSearchText("bert");
+        waitForResults(members);
+        assertEquals("bert", asked.get(asked.size() - 1));
+    }
+
+    private static void waitForResults(SearchMembersFragment page) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (long end = System.currentTimeMillis() + 20_000; page.adapter.getItemCount() == 0
+                && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(page.adapter.getItemCount() > 0);
+    }
+}
