@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.core.Configuration;
 import de.lorletec.core.db.Settings;
@@ -13,13 +15,13 @@ import de.lorletec.core.jobs.course.event.OnGetCoursesListEvent;
 import de.lorletec.core.jobs.livestreams.GetLivestreamsJob;
 import de.lorletec.core.jobs.livestreams.LivestreamWatchedJob;
 import de.lorletec.core.jobs.profile.event.ProfileUpdatedOnServerEvent;
+import de.lorletec.core.model.Image;
+import de.lorletec.core.model.courses.GetLivestreamsResult;
 import de.lorletec.core.model.courses.Livestream;
 import de.lorletec.ui.base.BaseProgressMenuFragment;
+import de.lorletec.ui.home.adapters.HomeImagesAdapter;
 import de.lorletec.ui.livestreams.adapters.LivestreamsListAdapter;
 import de.maxsport.R;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -27,8 +29,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The livestreams tab: upcoming and on-demand livestreams in one list; reloaded when the profile
- * or the favorite categories change.
+ * The livestreams tab in three pages: upcoming livestreams, on demand, and the favorite categories
+ * (a tap lists a category's livestreams); EXTRA_PAGE picks the page shown first. With
+ * EXTRA_CATEGORY_ID / EXTRA_COURSE_ID only that category's or course's livestreams are loaded.
  */
 public class LivestreamsFragment extends BaseProgressMenuFragment {
 
@@ -39,10 +42,13 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
 
     private LivestreamsListAdapter adapter;
     private RecyclerWrapper<Livestream, RecyclerWrapper.RecyclerViewHolderBindable<Livestream>> wrapper;
+    private RecyclerWrapper<Image, HomeImagesAdapter.ViewHolder> favorites;
+    private TabLayout tabs;
+    private GetLivestreamsResult result;
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.fragment_home_list;
+        return R.layout.fragment_livestreams;
     }
 
     @Override
@@ -70,25 +76,56 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
                 enqueueJob(new LivestreamWatchedJob(livestream._id, watched, requestId));
             }
         });
-        adapter.onDemand = true;
         wrapper = new RecyclerWrapper<>((RecyclerView) view.findViewById(R.id.list), adapter);
         wrapper.setOnItemClickListener((livestream, position, v, holder) -> LivestreamDetailActivity.startFromFragment(this, livestream, false));
+        favorites = new RecyclerWrapper<>((RecyclerView) view.findViewById(R.id.favorites), new HomeImagesAdapter(requireContext(), R.layout.view_image_title_item));
+        favorites.setOnItemClickListener((image, position, v, holder) -> LivestreamsListActivity.start(this, image.id));
+        tabs = view.findViewById(R.id.tabs);
+        for (int title : new int[]{R.string.livestream_classes, R.string.on_demand, R.string.favorites}) {
+            tabs.addTab(tabs.newTab().setText(title), false);
+        }
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showPage();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        tabs.getTabAt(getArguments() == null ? 0 : getArguments().getInt("EXTRA_PAGE")).select();
         load();
     }
 
     private void load() {
-        enqueueJobWithProgress(GetLivestreamsJob.newParams(requestId).setDefaults().createJob());
+        Bundle args = getArguments() == null ? Bundle.EMPTY : getArguments();
+        enqueueJobWithProgress(GetLivestreamsJob.newParams(requestId).setDefaults().setOnDemand(true)
+                .forCourse(args.getString("EXTRA_COURSE_ID")).setCategory(args.getString("EXTRA_CATEGORY_ID")).createJob());
+        enqueueJob(new FavoriteCategoryJob(null, null, null, requestId));
+    }
+
+    private void showPage() {
+        int page = tabs.getSelectedTabPosition();
+        wrapper.recyclerView.setVisibility(page < 2 ? View.VISIBLE : View.GONE);
+        favorites.recyclerView.setVisibility(page == 2 ? View.VISIBLE : View.GONE);
+        adapter.onDemand = page == 1;
+        if (result != null) wrapper.setItems(page == 0 ? result.regular : result.onDemand);
     }
 
     @Subscribe
     public void onGetLivestreamsEvent(GetLivestreamsJob.OnGetLivestreamsEvent event) {
-        if (handleOwnJobEvent(event, requestId) || event.data == null || wrapper == null) {
-            return;
-        }
-        List<Livestream> list = new ArrayList<>();
-        if (event.data.regular != null) list.addAll(event.data.regular);
-        if (event.data.onDemand != null) list.addAll(event.data.onDemand);
-        wrapper.setItems(list);
+        // The event bus index delivers this on the job's thread: it is handled on the main one.
+        if (tabs != null) tabs.post(() -> {
+            if (!handleOwnJobEvent(event, requestId) && event.data != null) {
+                result = event.data;
+                showPage();
+            }
+        });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -106,7 +143,9 @@ public class LivestreamsFragment extends BaseProgressMenuFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFavoriteCategory(FavoriteCategoryJob.FavoriteCategoryEvent event) {
-        if (wrapper != null) load();
+        if (!event.isNotFor(getActivity(), requestId) && favorites != null) {
+            favorites.setItems(event.data);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Lists livestreams: the ones handed over (see all of a block, result 249), or those of a category
- * or course, whose id comes as EXTRA_CATEGORY_ID / EXTRA_COURSE_ID.
+ * or course, whose id comes as EXTRA_CATEGORY_ID / EXTRA_COURSE_ID (the livestreams tab loads them).
  */
 public class LivestreamsListActivity extends SingleFragmentActivityNew {
 
@@ -44,15 +44,25 @@ public class LivestreamsListActivity extends SingleFragmentActivityNew {
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.activity_content_list;
+        return getIntent().hasExtra("EXTRA_ITEMS") ? R.layout.activity_content_list : super.getLayoutResId();
+    }
+
+    @Override
+    protected Fragment createFragment() {
+        Fragment fragment = new LivestreamsFragment();
+        fragment.setArguments(getIntent().getExtras());
+        return fragment;
     }
 
     @Override
     protected void onViewsReady() {
+        if (!getIntent().hasExtra("EXTRA_ITEMS")) {
+            super.onViewsReady();
+            return;
+        }
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setTitle(getIntent().getStringExtra("EXTRA_TITLE"));
         ArrayList<String> items = getIntent().getStringArrayListExtra("EXTRA_ITEMS");
-        ((ListView) findViewById(R.id.list)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
-                items == null ? new ArrayList<String>() : items));
+        ((ListView) findViewById(R.id.list)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, items));
     }
 }

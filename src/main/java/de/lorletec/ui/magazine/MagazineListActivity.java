@@ -11,7 +11,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import de.lorletec.core.Configuration;
 import de.lorletec.core.db.model.NewsSimple;
+import de.lorletec.core.jobs.JobParams;
+import de.lorletec.core.jobs.SerializableJobParams;
 import de.lorletec.core.jobs.exercises.GetExercisesListDataJob;
+import de.lorletec.core.jobs.news.event.OnGetNewsSimpleListEvent;
 import de.lorletec.ui.base.BaseJobActivity;
 import de.maxsport.R;
 
@@ -22,10 +25,11 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.parceler.Parcels;
 
 /**
- * Lists the magazine articles a block handed over ("see all"), under its title and subtitle; a
- * tap opens the article.
+ * Lists the magazine articles a block handed over ("see all"), under its title and subtitle, then
+ * the further pages its job params ask for; a tap opens the article.
  */
 public class MagazineListActivity extends BaseJobActivity {
 
@@ -33,13 +37,17 @@ public class MagazineListActivity extends BaseJobActivity {
     Configuration configuration;
 
     private static List<NewsSimple> items;
+    private final List<NewsSimple> news = new ArrayList<>();
+    private ArrayAdapter<String> adapter;
+    private JobParams params;
 
     public static void open(Activity activity, String title, String subtitle, List<NewsSimple> newsItems,
                             GetExercisesListDataJob.GetExerciseJobParams params) {
         items = new ArrayList<>(newsItems);
         activity.startActivity(new Intent(activity, MagazineListActivity.class)
                 .putExtra("EXTRA_TITLE", title)
-                .putExtra("EXTRA_SUBTITLE", subtitle));
+                .putExtra("EXTRA_SUBTITLE", subtitle)
+                .putExtra("EXTRA_PARAMS", Parcels.wrap(params.build())));
     }
 
     @Override
@@ -52,21 +60,37 @@ public class MagazineListActivity extends BaseJobActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setTitle(getIntent().getStringExtra("EXTRA_TITLE"));
         getSupportActionBar().setSubtitle(getIntent().getStringExtra("EXTRA_SUBTITLE"));
-        final List<NewsSimple> news = items == null ? new ArrayList<NewsSimple>() : items;
-        List<String> titles = new ArrayList<>();
-        for (NewsSimple n : news) titles.add(n.title);
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         ListView list = findViewById(R.id.list);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));
+        list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 MagazineDetailsActivity.open(MagazineListActivity.this, news.get(position));
             }
         });
+        if (items != null) add(items);
+        params = ((SerializableJobParams) Parcels.unwrap(getIntent().getParcelableExtra("EXTRA_PARAMS"))).build().jobParams;
+        // noCache: the handed list ended with a full page, so more may follow.
+        if (params.noCache) loadPage(params.page + 1);
+    }
+
+    private void loadPage(int page) {
+        params.page = page;
+        jobManager.addJobInBackground(params.createJob());
+    }
+
+    private void add(List<NewsSimple> page) {
+        news.addAll(page);
+        for (NewsSimple n : page) adapter.add(n.title);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetNewsEvent(de.lorletec.core.jobs.news.event.OnGetNewsSimpleListEvent event) {
-        // this screen asks for none of these; the event bus index names the method, so it stays
+    public void onGetNewsEvent(OnGetNewsSimpleListEvent event) {
+        if (event.isNotFor(this, params.eventId) || event.data == null) {
+            return;
+        }
+        add(event.data);
+        if (event.data.size() >= params.limit) loadPage(event.page + 1);
     }
 }

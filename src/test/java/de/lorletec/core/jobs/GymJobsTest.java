@@ -13,10 +13,16 @@ import de.lorletec.api.event.BaseEventIdJobEvent;
 import de.lorletec.api.event.BaseJobEvent;
 import de.lorletec.core.jobs.poi.GetPoiByIdJob;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
+import de.lorletec.core.jobs.project.GetProjectDataJob;
 import de.lorletec.core.jobs.project.GetPsTechQrIdJob;
+import de.lorletec.core.jobs.project.event.OnGetProjectDataEvent;
 import de.lorletec.stubs.server.BackendStandIn;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -34,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The gym's detail and door-QR jobs, each run through the app's JobManager against the backend
+ * The gym's detail, project and door-QR jobs, each run through the app's JobManager against the backend
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +109,21 @@ public class GymJobsTest {
         assertEquals(Integer.valueOf(4404), event.code);
         assertEquals("not found: pois/poi::gone", event.message);
         assertNull(event.data);
+    }
+
+    @Test
+    public void projectSwitchesFromTheBackendTurnLivestreamsOn() throws Exception {
+        String project = "prj::150e3fb0-b752-46f1-bd76-86908a429027";
+        HttpURLConnection put = (HttpURLConnection) new URL(backend.url() + "projects/" + project).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (OutputStream out = put.getOutputStream()) {
+            out.write("{\"settings\":{\"isLivestreamsAllowed\":true,\"isFnLivestreamsAllowed\":true}}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, put.getResponseCode());
+        OnGetProjectDataEvent event = run(GetProjectDataJob.createParams("project").setProjectIds(project, null).createJob(),
+                OnGetProjectDataEvent.class);
+        assertTrue(event.data.changedLivestreams);
     }
 
     @Test

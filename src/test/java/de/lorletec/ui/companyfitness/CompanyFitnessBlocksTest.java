@@ -126,6 +126,26 @@ public class CompanyFitnessBlocksTest {
     }
 
     @Test
+    public void exercisesSeeAllAfterAFullPageLoadsTheNextPageFromTheBackend() throws Exception {
+        CFBlockExercises exercises = block(CFBlockExercises.class);
+        OnGetNewsSimpleListEvent event = new OnGetNewsSimpleListEvent(1, exercises.blockId);
+        event.data = new ArrayList<>();
+        for (int i = 0; i < 10; i++) event.data.add(news("Plank " + i));
+        post(event);
+
+        click(exercises.see_all);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        ListView list = Robolectric.buildActivity(MagazineListActivity.class, next).setup().get().findViewById(de.maxsport.R.id.list);
+        for (int i = 0; i < 200 && list.getAdapter().getCount() == 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Page 2 of the params: the stand-in's one exercise.
+        assertEquals(11, list.getAdapter().getCount());
+        assertEquals("Squat", list.getAdapter().getItem(10));
+    }
+
+    @Test
     public void onDemandBlockListsItsOwnGroupAndFiltersItByCategory() throws Exception {
         CFBlockLivestreamsOnDemand onDemand = block(CFBlockLivestreamsOnDemand.class);
         CFBlockLivestreamsRegular regular = block(CFBlockLivestreamsRegular.class);

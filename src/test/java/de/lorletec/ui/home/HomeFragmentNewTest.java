@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.birbit.android.jobqueue.JobManager;
 
 import de.lorletec.BaseLorleTecApp;
@@ -23,6 +25,7 @@ import de.lorletec.NewProcess;
 import de.lorletec.api.model.ProjectSettingsLoadResult;
 import de.lorletec.api.modelnoproguard.WorkoutModel;
 import de.lorletec.api.modelnoproguard.routine.RoutineProfile;
+import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.core.jobs.GetShopProductsJob;
 import de.lorletec.core.jobs.auth.LoginJob;
 import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
@@ -33,6 +36,7 @@ import de.lorletec.core.jobs.profile.GetProfileWorkoutJob;
 import de.lorletec.core.jobs.profile.event.OnGetProfilesEvent;
 import de.lorletec.core.jobs.routines.GetCarouselJob;
 import de.lorletec.core.jobs.routines.GetRoutineProfilesJob;
+import de.lorletec.core.model.Category;
 import de.lorletec.core.model.Image;
 import de.lorletec.core.model.Photomission;
 import de.lorletec.core.model.courses.GetLivestreamsResult;
@@ -44,6 +48,7 @@ import de.lorletec.ui.companyfitness.CompanyFitnessFragment;
 import de.lorletec.ui.importData.ImportActivity;
 import de.lorletec.ui.livestreams.LivestreamDetailActivity;
 import de.lorletec.ui.livestreams.LivestreamsFragment;
+import de.lorletec.ui.livestreams.LivestreamsListActivity;
 import de.lorletec.ui.magazine.MagazineDetailsActivity;
 import de.lorletec.ui.photomission.BasePhotomissionPageFragment;
 import de.lorletec.ui.playlists.PlaylistsDetailsActivity;
@@ -158,7 +163,34 @@ public class HomeFragmentNewTest {
         assertEquals(View.VISIBLE, home.fav_livestream_button.getVisibility());
 
         click(home.fav_livestream_button);
-        assertNotNull(shown(LivestreamsFragment.class));
+        LivestreamsFragment livestreams = shown(LivestreamsFragment.class);
+        // openLivestreams(2): the page of the favorite categories comes first.
+        assertEquals(2, ((TabLayout) livestreams.getView().findViewById(R.id.tabs)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void favoriteCategoryListsItsLivestreamsFromTheBackend() throws Exception {
+        home.settings.getProjectData().isLivestreamsAllowed = true;
+        ProjectSettingsLoadResult changed = new ProjectSettingsLoadResult();
+        changed.changedLivestreams = true;
+        home.onSettingsLoaded(changed);
+        settle();
+
+        Category category = new Category();
+        category.setId("cat::1");
+        Image image = new Image();
+        image.source = category;
+        FavoriteCategoryJob.FavoriteCategoryEvent event = new FavoriteCategoryJob.FavoriteCategoryEvent(home.fragmentId);
+        event.data = new ArrayList<>(Collections.singletonList(image));
+        post(event);
+
+        Intent next = clickItem(home.fav_livestreamRV, 0);
+        assertEquals(LivestreamsListActivity.class.getName(), next.getComponent().getClassName());
+        LivestreamsListActivity screen = Robolectric.buildActivity(LivestreamsListActivity.class, next).setup().get();
+        settle();
+        RecyclerView list = screen.findViewById(R.id.list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Morning yoga live", ((Livestream) ((RecyclerWrapper.RecyclerAdapter<?, ?>) list.getAdapter()).getItemAt(0)).getTitle());
     }
 
     @Test

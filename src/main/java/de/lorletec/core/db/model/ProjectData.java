@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import de.lorletec.api.modelnoproguard.project.ProjectDataModel;
+import de.lorletec.api.modelnoproguard.project.ProjectSettings;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.core.db.utils.DBUtils;
 
@@ -44,7 +45,7 @@ public class ProjectData extends BaseModel {
     public boolean enableLesMillsFullContent;
     public boolean enableLesMillsGfContent;
     /**
-     * Not a column: whether course bookings are allowed; nothing sets it yet.
+     * Not a column: whether course bookings are allowed.
      */
     public boolean isBookingAllowed;
 
@@ -60,7 +61,29 @@ public class ProjectData extends BaseModel {
         ContentValues before = DBUtils.columnValues(this);
         isCountryAllowed = pdm.isCountryAllowed();
         isLanguageAllowed = pdm.isLanguageAllowed();
-        enableSportrick = pdm.settings != null && pdm.settings.enableSportrick;
+        ProjectSettings settings = pdm.settings != null ? pdm.settings : new ProjectSettings();
+        enableSportrick = settings.enableSportrick;
+        hasOwnShop = settings.hasOwnShop;
+        enableMemeberGroup = settings.enableMemeberGroup;
+        enablePopups = settings.enablePopups;
+        isLivestreamsAllowed = settings.isLivestreamsAllowed;
+        isFnLivestreamsAllowed = settings.isFnLivestreamsAllowed;
+        enableEsolution = settings.enableEsolution;
+        enableMembershipManagement = settings.enableMembershipManagement;
+        enableCompanyFitness = settings.enableCompanyFitness;
+        enableFnCompanyFitness = settings.enableFnCompanyFitness;
+        enableVirtualCoach = settings.enableVirtualCoach;
+        enableAppointment = settings.enableAppointment;
+        enableBodyScanIQ = settings.enableBodyScanIQ;
+        enableShowPoiCheckins = settings.enableShowPoiCheckins;
+        enablePhotoStream = settings.enablePhotoStream;
+        enableEsolutionBooking = settings.enableEsolutionBooking;
+        enableEsolutionAppt = settings.enableEsolutionAppt;
+        enableLesMillsBaseContent = settings.enableLesMillsBaseContent;
+        enableLesMillsCycleContent = settings.enableLesMillsCycleContent;
+        enableLesMillsFullContent = settings.enableLesMillsFullContent;
+        enableLesMillsGfContent = settings.enableLesMillsGfContent;
+        isBookingAllowed = settings.isBookingAllowed;
         if (before.equals(DBUtils.columnValues(this))) {
             return false;
         }
