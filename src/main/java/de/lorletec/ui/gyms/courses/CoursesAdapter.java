@@ -33,9 +33,10 @@ public class CoursesAdapter extends RecyclerWrapper.RecyclerAdapter<CourseSchedu
 
     @Override
     public void bindHolder(ViewHolder holder, int position, CourseSchedule item) {
-        holder.title.setText(item.title);
+        // a day's entry carries its times; title and picture are the course's (its parent's)
+        holder.title.setText(item.parent.title);
         holder.date.setText(item.start);
-        glideUtils.loadAvatar(activity, item.thumb == null ? null : item.thumb.getUrl(), holder.image);
+        glideUtils.loadAvatar(activity, item.parent.thumb == null ? null : item.parent.thumb.getUrl(), holder.image);
     }
 
     public static class ViewHolder extends RecyclerWrapper.RecyclerViewHolder {

@@ -52,7 +52,7 @@ public class GymCoursesTabFragment extends BaseJobFragment {
         // Calendar counts from Sunday = 1, the schedules from Monday = 0.
         List<String> titles = new ArrayList<>();
         for (CourseSchedule course : e.data.getSchedulePerDay((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7)) {
-            titles.add(course.title);
+            titles.add(course.parent.title);
         }
         list.setAdapter(new ArrayAdapter<>(list.getContext(), android.R.layout.simple_list_item_1, titles));
     }

@@ -99,6 +99,7 @@ public class CoursesScheduleActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("09:30", startOf(list, 0));
         assertEquals("18:00", startOf(list, 1));
+        assertEquals("Pilates", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
         controller.pause().stop().destroy();
     }
 
