@@ -19,7 +19,6 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import de.lorletec.core.pusher.PusherClient;
 import de.lorletec.stubs.pusher.PusherStandIn;
-import de.lorletec.stubs.server.BackendStandIn;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.auth.RegisterActivity;
 import de.maxsport.R;
@@ -34,7 +33,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,24 +50,18 @@ import org.robolectric.annotation.GraphicsMode;
 // instrumenting BaseMainActivity's anonymous EventBus subscribers makes Robolectric load them public.
 @Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest {
+public class AppStartTest extends RealApp {
 
-    private static BackendStandIn backend;
     private static PusherStandIn pusher;
 
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
+    public static void startPusher() throws Exception {
         pusher = PusherStandIn.start();
     }
 
     @AfterClass
-    public static void stopBackend() throws IOException {
+    public static void stopPusher() throws IOException {
         pusher.stop();
-        backend.stop();
     }
 
     /**

@@ -12,7 +12,8 @@ import java.lang.reflect.Field;
  * for each app start. After each test this puts back the static state a new process starts with:
  * no EventBus default (LorleTecApp.onCreate installs it, and installing it twice throws) and
  * ButterKnife's click debouncing enabled (a test that ends right after a click leaves it off).
- * Every test class that starts the real app declares {@code @Rule public NewProcess newProcess = new NewProcess();}.
+ * Every test class that starts the real app declares {@code @Rule public NewProcess newProcess = new NewProcess();}
+ * (those extending RealApp inherit it).
  */
 public class NewProcess extends ExternalResource {
 

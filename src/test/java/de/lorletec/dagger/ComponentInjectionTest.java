@@ -9,21 +9,15 @@ import dagger.Lazy;
 
 import de.lorletec.BaseLorleTecApp;
 import de.lorletec.LorleTecApp;
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.core.jobs.LSJob;
 import de.lorletec.core.jobs.poi.GetPoiProfilesJob;
 import de.lorletec.core.store.Prefs;
-import de.lorletec.stubs.server.BackendStandIn;
 import de.lorletec.ui.base.BaseActivity;
 import de.lorletec.ui.base.BaseProgressMenuFragment;
 import de.lorletec.ui.profile.SelectPoiActivity;
 import de.lorletec.ui.profile.edit.ChangePasswordFragment;
 
-import java.lang.reflect.Field;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,22 +29,7 @@ import org.robolectric.RuntimeEnvironment;
  * all sharing the component's singletons.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ComponentInjectionTest {
-
-    private static BackendStandIn backend;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class ComponentInjectionTest extends RealApp {
 
     @Test
     public void appActivityFragmentAndJobShareTheComponentSingletons() throws Exception {
@@ -64,7 +43,7 @@ public class ComponentInjectionTest {
         // BaseActivity.onCreate injects through the app's androidInjector.
         SelectPoiActivity activity = Robolectric.buildActivity(SelectPoiActivity.class).setup().get();
         assertSame(prefs, activity.prefs);
-        assertSame(jobManager, this.<Lazy<JobManager>>field(activity, BaseActivity.class, "jobManager").get());
+        assertSame(jobManager, RealApp.<Lazy<JobManager>>field(activity, BaseActivity.class, "jobManager").get());
         assertSame(jobManager, field(activity, SelectPoiActivity.class, "jobManager"));
         assertNotNull(field(activity, SelectPoiActivity.class, "configuration"));
 
@@ -80,12 +59,5 @@ public class ComponentInjectionTest {
         assertSame(prefs, field(job, LSJob.class, "prefs"));
         assertSame(jobManager, field(job, LSJob.class, "jobManager"));
         assertNotNull(field(job, GetPoiProfilesJob.class, "poiService"));
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T field(Object owner, Class<?> declaring, String name) throws Exception {
-        Field field = declaring.getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(owner);
     }
 }

@@ -16,14 +16,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.birbit.android.jobqueue.JobManager;
-
-import de.lorletec.BaseLorleTecApp;
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.common.checkin.CheckinStateChangedReceiver;
-import de.lorletec.core.jobs.auth.LoginJob;
-import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
-import de.lorletec.stubs.server.BackendStandIn;
 import de.lorletec.ui.gyms.LocationsFragment;
 import de.lorletec.ui.notifications.NotificationsActivity;
 import de.lorletec.ui.search.SearchFragment;
@@ -32,20 +26,7 @@ import de.lorletec.ui.webview.WebViewActivity;
 import de.lorletec.ui.woym.WOYMActivity;
 import de.maxsport.R;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,35 +47,14 @@ import org.robolectric.shadows.ShadowApplication;
 @RunWith(RobolectricTestRunner.class)
 // As in AppStartTest: BaseMainActivity's anonymous EventBus subscribers must load public.
 @Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
-public class MainActivityTest {
+public class MainActivityTest extends RealApp {
 
-    private static BackendStandIn backend;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-    private final CountDownLatch signedIn = new CountDownLatch(1);
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
     @Before
     public void signInAndOpen() throws Exception {
-        EventBus.getDefault().register(this);
-        Field field = BaseLorleTecApp.class.getDeclaredField("jobManager");
-        field.setAccessible(true);
-        ((JobManager) field.get(RuntimeEnvironment.getApplication())).addJobInBackground(
-                LoginJob.newParams("login").setEmail("anna").setPassword("fit-and-well").build());
-        assertTrue(signedIn.await(20, TimeUnit.SECONDS));
-        EventBus.getDefault().unregister(this);
+        signIn();
 
         MainActivity.start(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -102,11 +62,6 @@ public class MainActivityTest {
         activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
-    }
-
-    @Subscribe
-    public void onAuthenticationEvent(OnAuthenticationEvent event) {
-        signedIn.countDown();
     }
 
     @Test
@@ -183,13 +138,8 @@ public class MainActivityTest {
 
     @Test
     public void bellShowsTheUnreadCountUntilTheNotificationsWereSeen() throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(backend.url() + "profiles/prf::seed/notifications").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write("{\"body_str\":\"Ben liked your workout\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(201, post.getResponseCode());
+        assertEquals(201, backendRequest("POST", "profiles/prf::seed/notifications", "{\"body_str\":\"Ben liked your workout\"}")
+                .getResponseCode());
         activity.loadNotificationCount();
         TextView badge = activity.findViewById(R.id.notificationsCountLeftMenu);
         for (long end = System.currentTimeMillis() + 20_000; badge.getVisibility() != View.VISIBLE

@@ -10,7 +10,7 @@ import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.stubs.server.BackendStandIn;
 
 import java.util.ArrayList;
@@ -19,9 +19,6 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.BiFunction;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,22 +29,7 @@ import org.robolectric.RuntimeEnvironment;
  * stand-in and broadcast the outcome.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CheckinWorkersTest {
-
-    private static BackendStandIn backend;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class CheckinWorkersTest extends RealApp {
 
     /**
      * Builds the worker as WorkManager does (its constructor injects it), runs it on this thread

@@ -11,17 +11,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import de.lorletec.NewProcess;
-import de.lorletec.stubs.server.BackendStandIn;
+import de.lorletec.RealApp;
 import de.maxsport.R;
 
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,25 +31,11 @@ import org.robolectric.shadows.ShadowApplication;
  * CheckinResult and are shown there in one result dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CheckinResultTest {
+public class CheckinResultTest extends RealApp {
 
-    private static BackendStandIn backend;
     private final CheckinResult checkinResult = new CheckinResult();
     private ActivityController<FragmentActivity> controller;
     private FragmentActivity screen;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Before
     public void attach() {

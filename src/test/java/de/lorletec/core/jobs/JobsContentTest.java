@@ -3,13 +3,8 @@ package de.lorletec.core.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.birbit.android.jobqueue.Job;
-import com.birbit.android.jobqueue.JobManager;
-
-import de.lorletec.BaseLorleTecApp;
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.api.event.BaseEventIdJobEvent;
-import de.lorletec.api.event.BaseJobEvent;
 import de.lorletec.common.images.ImageSize;
 import de.lorletec.api.model.AdResult;
 import de.lorletec.api.modelnoproguard.Exercise;
@@ -31,28 +26,15 @@ import de.lorletec.core.model.ds.DsPlaylistClassItem;
 import de.lorletec.core.model.news.News;
 import de.lorletec.core.model.poi.SearchResultPoi;
 import de.lorletec.utils.ImageUtils;
-import de.lorletec.stubs.server.BackendStandIn;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The content jobs the screens start (ads, categories, events, exercises, livestreams, music,
@@ -60,67 +42,31 @@ import org.robolectric.RuntimeEnvironment;
  * stand-in's data.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsContentTest {
-
-    private static BackendStandIn backend;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
-    private final BlockingQueue<BaseJobEvent> events = new LinkedBlockingQueue<>();
-    private JobManager jobManager;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        Field field = BaseLorleTecApp.class.getDeclaredField("jobManager");
-        field.setAccessible(true);
-        jobManager = (JobManager) field.get(RuntimeEnvironment.getApplication());
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    @Subscribe
-    public void onJobEvent(BaseJobEvent event) {
-        events.add(event);
-    }
+public class JobsContentTest extends RealApp {
 
     @Test
     public void adsForTheHomeScreen() throws Exception {
-        BaseEventIdJobEvent<AdResult> event = run(new GetAdDataJob("ads"), "ads");
+        BaseEventIdJobEvent<AdResult> event = resultOf(new GetAdDataJob("ads"), "ads");
         assertEquals("https://ads.example/protein", event.data.ads.get(0).url);
     }
 
     @Test
     public void poiCategoriesForTheSearchFilter() throws Exception {
-        BaseEventIdJobEvent<List<Category>> event = run(new GetPoiCategoryListJob(null, 1, null, "categories"), "categories");
+        BaseEventIdJobEvent<List<Category>> event = resultOf(new GetPoiCategoryListJob(null, 1, null, "categories"), "categories");
         assertEquals(1, event.page);
         assertEquals("Strength", event.data.get(0).getTitle());
     }
 
     @Test
     public void groupPlaylistItemsAreNumbered() throws Exception {
-        BaseEventIdJobEvent<List<DsPlaylistClassItem>> event = run(new DsGetPlaylistJob("gpl::1", "playlist"), "playlist");
+        BaseEventIdJobEvent<List<DsPlaylistClassItem>> event = resultOf(new DsGetPlaylistJob("gpl::1", "playlist"), "playlist");
         assertEquals("Intervals", event.data.get(1).title);
         assertEquals(1, event.data.get(1).index);
     }
 
     @Test
     public void eventsList() throws Exception {
-        BaseEventIdJobEvent<List<News>> event = run(GetEventsJob.newParams("events").createJob(), "events");
+        BaseEventIdJobEvent<List<News>> event = resultOf(GetEventsJob.newParams("events").createJob(), "events");
         assertEquals("Open day", event.data.get(1).getTitle());
     }
 
@@ -128,14 +74,14 @@ public class JobsContentTest {
     public void exercisesOfCategoriesComeAsSimpleNews() throws Exception {
         Category category = new Category();
         category.setId("cat::1");
-        BaseEventIdJobEvent<List<NewsSimple>> event = run(GetExercisesListDataJob.createJobParams("exercises")
+        BaseEventIdJobEvent<List<NewsSimple>> event = resultOf(GetExercisesListDataJob.createJobParams("exercises")
                 .category(Collections.singletonList(category)).enableSimple().setPage(1).setLimit(10).createJob(), "exercises");
         assertEquals("Squat", event.data.get(0).title);
     }
 
     @Test
     public void upcomingLivestreamsComeAsHomeScreenImagesAndOnDemandAsWell() throws Exception {
-        BaseEventIdJobEvent<GetLivestreamsResult> event = run(GetLivestreamsJob.newParams("home").setDefaults().setOnDemand(true)
+        BaseEventIdJobEvent<GetLivestreamsResult> event = resultOf(GetLivestreamsJob.newParams("home").setDefaults().setOnDemand(true)
                 .setImageSize(new ImageSize(320, 180)).createJob(), "home");
         assertEquals("Morning yoga live", event.data.regular.get(0).getTitle());
         assertEquals("Morning yoga live", event.data.homeList.get(0).description);
@@ -146,13 +92,13 @@ public class JobsContentTest {
 
     @Test
     public void musicPlaylists() throws Exception {
-        BaseEventIdJobEvent<List<Playlist>> event = run(new GetPlaylistsJob(1, 20, "music"), "music");
+        BaseEventIdJobEvent<List<Playlist>> event = resultOf(new GetPlaylistsJob(1, 20, "music"), "music");
         assertEquals("Power hour", event.data.get(0).title);
     }
 
     @Test
     public void shopProductsTakeTheCountryPrice() throws Exception {
-        BaseEventIdJobEvent<List<ShopProduct>> event = run(new GetShopProductsJob(null, "shop"), "shop");
+        BaseEventIdJobEvent<List<ShopProduct>> event = resultOf(new GetShopProductsJob(null, "shop"), "shop");
         ShopProduct product = event.data.get(0);
         assertEquals("Gym bag", product.name);
         assertEquals(25.0f, product.price, 0f);
@@ -165,22 +111,10 @@ public class JobsContentTest {
         poi.id = "poi::1";
         poi.isPremium = true;
         poi.imgSrc = backend.url() + "images/missing.png";
-        BaseEventIdJobEvent<LoadMapThumbsJobResult> event = run(new LoadMapThumbsJob(new ArrayList<>(Collections.singletonList(poi)),
+        BaseEventIdJobEvent<LoadMapThumbsJobResult> event = resultOf(new LoadMapThumbsJob(new ArrayList<>(Collections.singletonList(poi)),
                 new HashMap<>(), new ImageUtils.MergeParams(), new ImageUtils.MergeParams(), new ImageSize(40, 40), "thumbs"), "thumbs");
         assertEquals("DEFAULT_THUMB", poi.imgSrc);
         assertEquals(1, event.data.items.size());
         assertNull(event.data.items.get(0).icon);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <E extends BaseJobEvent> E run(Job job, String eventId) throws InterruptedException {
-        jobManager.addJobInBackground(job);
-        for (BaseJobEvent event; (event = events.poll(20, TimeUnit.SECONDS)) != null; ) {
-            if (eventId.equals(event.eventId)) {
-                if (event.throwable != null) throw new AssertionError(event.throwable);
-                return (E) event;
-            }
-        }
-        throw new AssertionError("no event from " + job.getClass().getSimpleName());
     }
 }

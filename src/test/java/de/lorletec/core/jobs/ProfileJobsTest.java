@@ -10,15 +10,11 @@ import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
 
 import dagger.android.HasAndroidInjector;
 
-import de.lorletec.NewProcess;
-import de.lorletec.BaseLorleTecApp;
-import de.lorletec.api.event.BaseEventIdJobEvent;
+import de.lorletec.RealApp;
 import de.lorletec.api.event.BaseJobEvent;
 import de.lorletec.api.modelnoproguard.profile.VacationProfileStatus;
 import de.lorletec.core.api.interfaces.ProfileApi;
 import de.lorletec.core.db.Settings;
-import de.lorletec.core.jobs.auth.LoginJob;
-import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
 import de.lorletec.core.jobs.poi.GetPoiByIdJob;
 import de.lorletec.core.jobs.profile.GetBlockedUsersJob;
 import de.lorletec.core.jobs.profile.event.OnGetBlockedUsersEvent;
@@ -31,21 +27,10 @@ import de.lorletec.core.jobs.vacations.OnVacationActionEvent;
 import de.lorletec.core.jobs.vacations.VacationActionJob;
 import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.core.store.Prefs;
-import de.lorletec.stubs.server.BackendStandIn;
 
-import java.lang.reflect.Field;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,63 +41,7 @@ import org.robolectric.RuntimeEnvironment;
  * migrations at app start), each run through the app's JobManager against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
-
-    private static BackendStandIn backend;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-    private final BlockingQueue<BaseJobEvent> events = new LinkedBlockingQueue<>();
-    private JobManager jobManager;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        jobManager = field(RuntimeEnvironment.getApplication(), BaseLorleTecApp.class, "jobManager");
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    @Subscribe
-    public void onJobEvent(BaseJobEvent event) {
-        events.add(event);
-    }
-
-    /**
-     * Adds the job to the app's JobManager and waits for its event of the given type.
-     */
-    private <E extends BaseEventIdJobEvent<?>> E run(Job job, Class<E> type) throws InterruptedException {
-        jobManager.addJobInBackground(job);
-        long end = System.currentTimeMillis() + 20_000;
-        for (BaseJobEvent event; (event = events.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) != null; ) {
-            if (type.isInstance(event)) {
-                E result = type.cast(event);
-                assertFalse(String.valueOf(result.message), result.hasError());
-                return result;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " from " + job.getClass().getSimpleName());
-    }
-
-    /**
-     * Signs in as the stand-in's seeded user.
-     */
-    private void signIn() throws InterruptedException {
-        run(LoginJob.newParams("login").setEmail("anna").setPassword("fit-and-well").build(), OnAuthenticationEvent.class);
-    }
+public class ProfileJobsTest extends RealApp {
 
     /**
      * A job injected as the JobManager's JobsInjector does, to reach the app's singletons.
@@ -123,16 +52,9 @@ public class ProfileJobsTest {
         return job;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, Class<?> declaring, String name) throws Exception {
-        Field field = declaring.getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(owner);
-    }
-
     @Test
     public void blockedUsersScreenListsTheBlockedProfiles() throws Exception {
-        OnGetBlockedUsersEvent event = run(new GetBlockedUsersJob(new ProfileApi.ProfilesRequest("prf::1", 1, 50), "blocked"),
+        OnGetBlockedUsersEvent event = resultOf(new GetBlockedUsersJob(new ProfileApi.ProfilesRequest("prf::1", 1, 50), "blocked"),
                 OnGetBlockedUsersEvent.class);
         assertEquals("blocked-bob", event.data.get(0).getUsername());
         assertEquals(1, event.page);
@@ -142,7 +64,7 @@ public class ProfileJobsTest {
     public void changedPasswordIsKeptForTheNextSignIn() throws Exception {
         signIn();
 
-        OnPasswordUpdatedEvent event = run(new UpdatePasswordJob("fit-and-well", "new-secret", "password"), OnPasswordUpdatedEvent.class);
+        OnPasswordUpdatedEvent event = resultOf(new UpdatePasswordJob("fit-and-well", "new-secret", "password"), OnPasswordUpdatedEvent.class);
 
         assertEquals("", event.data);
         AuthDataStore store = field(injectedJob(), LSJob.class, "authDataStore");
@@ -152,13 +74,13 @@ public class ProfileJobsTest {
 
     @Test
     public void passwordRecoveryIsAcknowledged() throws Exception {
-        RecoveryEvent event = run(RecoveryJob.forPassword("anna"), RecoveryEvent.class);
+        RecoveryEvent event = resultOf(RecoveryJob.forPassword("anna"), RecoveryEvent.class);
         assertFalse(event.usernameRecovery);
     }
 
     @Test
     public void acceptedVacationInviteReportsTheAction() throws Exception {
-        OnVacationActionEvent event = run(new VacationActionJob("vac::1", "prf::1", VacationProfileStatus.accepted, "vacation"),
+        OnVacationActionEvent event = resultOf(new VacationActionJob("vac::1", "prf::1", VacationProfileStatus.accepted, "vacation"),
                 OnVacationActionEvent.class);
         assertEquals(VacationProfileStatus.accepted, event.status);
         assertEquals("prf::1", event.profileId);
@@ -170,7 +92,7 @@ public class ProfileJobsTest {
         Settings settings = field(injectedJob(), GetPoiByIdJob.class, "settings");
         settings.getUserProfile().isOver16 = true;
 
-        MigrationsJob.MigrationsJobEvent event = run(new MigrationsJob(302213000L), MigrationsJob.MigrationsJobEvent.class);
+        MigrationsJob.MigrationsJobEvent event = resultOf(new MigrationsJob(302213000L), MigrationsJob.MigrationsJobEvent.class);
 
         assertTrue(event.data.over16Reset);
         assertTrue(event.sticky);
@@ -179,9 +101,10 @@ public class ProfileJobsTest {
 
     @Test
     public void migrationWithNothingToReportRecordsTheVersionSilently() throws Exception {
-        Prefs prefs = field(RuntimeEnvironment.getApplication(), BaseLorleTecApp.class, "prefs");
+        Prefs prefs = appField("prefs");
         prefs.edit().putLong("VERSION", 302213000L).putLong("LAST_GET_PRJ_DATA_TIME", 1L).commit();
         CountDownLatch done = new CountDownLatch(1);
+        JobManager jobManager = jobManager();
         jobManager.addCallback(new JobManagerCallbackAdapter() {
             @Override
             public void onDone(Job job) {
@@ -189,13 +112,15 @@ public class ProfileJobsTest {
             }
         });
 
-        jobManager.addJobInBackground(new MigrationsJob(302213000L));
+        try (JobEvents events = JobEvents.listen()) {
+            jobManager.addJobInBackground(new MigrationsJob(302213000L));
 
-        assertTrue(done.await(20, TimeUnit.SECONDS));
-        assertEquals(302222100L, prefs.migratedVersion());
-        assertFalse(prefs.contains("LAST_GET_PRJ_DATA_TIME"));
-        for (BaseJobEvent event : events) {
-            assertFalse(event instanceof MigrationsJob.MigrationsJobEvent);
+            assertTrue(done.await(20, TimeUnit.SECONDS));
+            assertEquals(302222100L, prefs.migratedVersion());
+            assertFalse(prefs.contains("LAST_GET_PRJ_DATA_TIME"));
+            for (BaseJobEvent event : events.received()) {
+                assertFalse(event instanceof MigrationsJob.MigrationsJobEvent);
+            }
         }
     }
 }

@@ -13,14 +13,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import de.lorletec.NewProcess;
-import de.lorletec.stubs.server.BackendStandIn;
+import de.lorletec.RealApp;
 import de.maxsport.R;
 
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,22 +29,7 @@ import org.robolectric.android.controller.ActivityController;
  * be reached (InformationDialogFragment), one warning at a time; online it warns not.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BaseActivityTest {
-
-    private static BackendStandIn backend;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class BaseActivityTest extends RealApp {
 
     @Test
     public void offlineStartWarnsOnceAndOnlineStartNot() {

@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
-import de.lorletec.NewProcess;
-import de.lorletec.stubs.server.BackendStandIn;
+import de.lorletec.RealApp;
 import de.maxsport.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,22 +19,7 @@ import org.robolectric.RobolectricTestRunner;
  * and the text it was handed, as HTML only when asked to.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SimpleTextActivityTest {
-
-    private static BackendStandIn backend;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class SimpleTextActivityTest extends RealApp {
 
     @Test
     public void showsTheTextItWasHandedAsHtmlOnlyWhenAsked() {

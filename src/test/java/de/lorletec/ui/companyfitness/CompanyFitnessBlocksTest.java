@@ -13,42 +13,29 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.birbit.android.jobqueue.JobManager;
 import com.google.gson.Gson;
 
-import de.lorletec.BaseLorleTecApp;
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.core.db.model.NewsSimple;
-import de.lorletec.core.jobs.auth.LoginJob;
-import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
 import de.lorletec.core.jobs.livestreams.GetLivestreamsJob;
 import de.lorletec.core.jobs.news.event.OnGetNewsSimpleListEvent;
 import de.lorletec.core.model.Category;
 import de.lorletec.core.model.courses.GetLivestreamsResult;
 import de.lorletec.core.model.courses.Livestream;
-import de.lorletec.stubs.server.BackendStandIn;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.livestreams.LivestreamDetailActivity;
 import de.lorletec.ui.magazine.MagazineListActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -57,39 +44,14 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
-public class CompanyFitnessBlocksTest {
+public class CompanyFitnessBlocksTest extends RealApp {
 
-    private static BackendStandIn backend;
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-    private final CountDownLatch signedIn = new CountDownLatch(1);
     private MainActivity activity;
     private CompanyFitnessFragment screen;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Subscribe
-    public void onAuthenticationEvent(OnAuthenticationEvent event) {
-        signedIn.countDown();
-    }
-
     @Before
     public void openCompanyFitness() throws Exception {
-        Field field = BaseLorleTecApp.class.getDeclaredField("jobManager");
-        field.setAccessible(true);
-        JobManager jobManager = (JobManager) field.get(RuntimeEnvironment.getApplication());
-        EventBus.getDefault().register(this);
-        jobManager.addJobInBackground(LoginJob.newParams("login").setEmail("anna").setPassword("fit-and-well").build());
-        signedIn.await(20, TimeUnit.SECONDS);
-        EventBus.getDefault().unregister(this);
+        signIn();
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.openCf();
@@ -194,9 +156,8 @@ public class CompanyFitnessBlocksTest {
     }
 
     private <B> B block(Class<B> type) throws Exception {
-        Field field = CompanyFitnessFragment.class.getDeclaredField("blocks");
-        field.setAccessible(true);
-        for (Object block : (List<?>) field.get(screen)) {
+        List<?> blocks = field(screen, CompanyFitnessFragment.class, "blocks");
+        for (Object block : blocks) {
             if (type.isInstance(block)) return type.cast(block);
         }
         throw new AssertionError("no " + type.getSimpleName());

@@ -15,8 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import de.lorletec.NewProcess;
-import de.lorletec.stubs.server.BackendStandIn;
+import de.lorletec.RealApp;
 import de.lorletec.ui.community.SubProfession;
 
 import java.util.ArrayList;
@@ -26,10 +25,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,24 +37,10 @@ import org.robolectric.RobolectricTestRunner;
  * e-mail/password editors (SimpleConfirmationDialogFragment.showConfirmation).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChoiceDialogsTest {
+public class ChoiceDialogsTest extends RealApp {
 
-    private static BackendStandIn backend;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
     private FragmentActivity activity;
     private FragmentManager fragmentManager;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Before
     public void setUp() {

@@ -13,13 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import de.lorletec.NewProcess;
-import de.lorletec.stubs.server.BackendStandIn;
+import de.lorletec.RealApp;
 import de.maxsport.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,22 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * field is marked mandatory until something is typed into it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SportrickSettingsFragmentTest {
-
-    private static BackendStandIn backend;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class SportrickSettingsFragmentTest extends RealApp {
 
     @Test
     public void emptyFieldsAreMarkedMandatoryUntilTyped() {

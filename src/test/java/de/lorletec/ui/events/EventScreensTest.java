@@ -1,7 +1,6 @@
 package de.lorletec.ui.events;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,23 +13,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.core.jobs.event.event.OnGetEventsEvent;
 import de.lorletec.core.jobs.news.GetNewsCitiesJob;
 import de.lorletec.core.jobs.news.event.OnGetNewsByIdEvent;
 import de.lorletec.core.model.news.News;
-import de.lorletec.stubs.server.BackendStandIn;
 import de.maxsport.R;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,53 +31,14 @@ import org.robolectric.android.controller.ActivityController;
  * The city filter offers the cities of the events.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EventScreensTest {
-
-    private static BackendStandIn backend;
-    private final CountDownLatch eventsLoaded = new CountDownLatch(1);
-    private final CountDownLatch eventLoaded = new CountDownLatch(1);
-    private final CountDownLatch citiesLoaded = new CountDownLatch(1);
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @After
-    public void close() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    // Lower priorities than the screens': their MAIN deliveries are queued before the latches open.
-    @Subscribe(priority = -1)
-    public void onEventsEvent(OnGetEventsEvent e) {
-        eventsLoaded.countDown();
-    }
-
-    @Subscribe(priority = -1)
-    public void onGetNewsCitiesEvent(GetNewsCitiesJob.OnGetNewsCitiesEvent e) {
-        citiesLoaded.countDown();
-    }
-
-    @Subscribe(priority = -1)
-    public void onGetNewsByIdEvent(OnGetNewsByIdEvent e) {
-        eventLoaded.countDown();
-    }
+public class EventScreensTest extends RealApp {
 
     @Test
     public void theEventsTabListsTheEventsAndATapOpensOne() throws Exception {
-        EventBus.getDefault().register(this);
+        ExpectedEvent eventsLoaded = expect(OnGetEventsEvent.class);
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EventsFragment()).commitNow();
-        assertTrue(eventsLoaded.await(10, TimeUnit.SECONDS));
+        eventsLoaded.await();
         idle();
 
         RecyclerView list = host.get().findViewById(R.id.list);
@@ -107,7 +57,7 @@ public class EventScreensTest {
 
     @Test
     public void theEventIsReloadedByItsId() throws Exception {
-        EventBus.getDefault().register(this);
+        ExpectedEvent eventLoaded = expect(OnGetNewsByIdEvent.class);
         ActivityController<AppCompatActivity> caller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         News news = new News();
         news.setId("nws::1");
@@ -117,7 +67,7 @@ public class EventScreensTest {
         ActivityController<EventDetailsActivity> controller =
             Robolectric.buildActivity(EventDetailsActivity.class, shadowOf(caller.get()).getNextStartedActivity()).setup();
         EventDetailsActivity screen = controller.get();
-        assertTrue(eventLoaded.await(10, TimeUnit.SECONDS));
+        eventLoaded.await();
         idle();
         assertEquals("New opening hours", screen.getTitle().toString());
         controller.pause().stop().destroy();
@@ -125,12 +75,12 @@ public class EventScreensTest {
 
     @Test
     public void theCityFilterListsEachCityOfTheEventsOnce() throws Exception {
-        EventBus.getDefault().register(this);
+        ExpectedEvent citiesLoaded = expect(GetNewsCitiesJob.OnGetNewsCitiesEvent.class);
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         SelectCityDialog dialog = new SelectCityDialog();
         dialog.show(host.get().getSupportFragmentManager(), null);
         idle();
-        assertTrue(citiesLoaded.await(10, TimeUnit.SECONDS));
+        citiesLoaded.await();
         idle();
 
         ListAdapter cities = ((ListView) dialog.requireView().findViewById(R.id.list)).getAdapter();

@@ -2,7 +2,6 @@ package de.lorletec.ui.gyms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,21 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.core.jobs.poi.event.OnSearchPoiEvent;
 import de.lorletec.core.model.gyms.Poi;
-import de.lorletec.stubs.server.BackendStandIn;
 import de.maxsport.R;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,41 +29,14 @@ import org.robolectric.android.controller.ActivityController;
  * tab, a tap opening the studio; the map tab opens.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LocationsFragmentTest {
-
-    private static BackendStandIn backend;
-    private final CountDownLatch found = new CountDownLatch(1);
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @After
-    public void close() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    // A lower priority than the screen's: its MAIN delivery is queued before the latch opens.
-    @Subscribe(priority = -1)
-    public void onSearchPoiEvent(OnSearchPoiEvent e) {
-        found.countDown();
-    }
+public class LocationsFragmentTest extends RealApp {
 
     @Test
     public void listsTheFoundStudiosOpensOneAndShowsTheMap() throws Exception {
-        EventBus.getDefault().register(this);
+        ExpectedEvent found = expect(OnSearchPoiEvent.class);
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LocationsFragment()).commitNow();
-        assertTrue(found.await(10, TimeUnit.SECONDS));
+        found.await();
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = host.get().findViewById(R.id.list);

@@ -20,15 +20,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.birbit.android.jobqueue.JobManager;
 
-import de.lorletec.BaseLorleTecApp;
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.api.model.ProjectSettingsLoadResult;
 import de.lorletec.api.modelnoproguard.WorkoutModel;
 import de.lorletec.api.modelnoproguard.routine.RoutineProfile;
 import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.core.jobs.GetShopProductsJob;
-import de.lorletec.core.jobs.auth.LoginJob;
-import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
 import de.lorletec.core.jobs.category.FavoriteCategoryJob;
 import de.lorletec.core.jobs.livestreams.GetLivestreamsJob;
 import de.lorletec.core.jobs.profile.GetPhotoChallengeAndWodJob;
@@ -41,7 +38,6 @@ import de.lorletec.core.model.Image;
 import de.lorletec.core.model.Photomission;
 import de.lorletec.core.model.courses.GetLivestreamsResult;
 import de.lorletec.core.model.courses.Livestream;
-import de.lorletec.stubs.server.BackendStandIn;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.base.SingleFragmentActivityNew;
 import de.lorletec.ui.companyfitness.CompanyFitnessFragment;
@@ -59,24 +55,16 @@ import de.lorletec.ui.shop.ShopActivity;
 import de.lorletec.ui.webview.WebViewActivity;
 import de.maxsport.R;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -85,41 +73,17 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
-public class HomeFragmentNewTest {
+public class HomeFragmentNewTest extends RealApp {
 
-    private static BackendStandIn backend;
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-    private final CountDownLatch signedIn = new CountDownLatch(1);
     private JobManager jobManager;
     private MainActivity activity;
     private HomeFragmentNew home;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Subscribe
-    public void onAuthenticationEvent(OnAuthenticationEvent event) {
-        signedIn.countDown();
-    }
-
     /** Signs the seeded user in, opens the launcher and waits until home's first loads are done. */
     @Before
     public void openHome() throws Exception {
-        Field field = BaseLorleTecApp.class.getDeclaredField("jobManager");
-        field.setAccessible(true);
-        jobManager = (JobManager) field.get(RuntimeEnvironment.getApplication());
-        EventBus.getDefault().register(this);
-        jobManager.addJobInBackground(LoginJob.newParams("login").setEmail("anna").setPassword("fit-and-well").build());
-        signedIn.await(20, TimeUnit.SECONDS);
-        EventBus.getDefault().unregister(this);
+        jobManager = jobManager();
+        signIn();
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = shown(HomeFragmentNew.class);
@@ -148,10 +112,9 @@ public class HomeFragmentNewTest {
 
     @Test
     public void pullToRefreshStopsSpinningOnceEveryHomeLoadAnswered() throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener listener = field(home.srl, SwipeRefreshLayout.class, "mListener");
         home.srl.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.srl)).onRefresh();
+        listener.onRefresh();
         settle();
         assertFalse(home.srl.isRefreshing());
     }

@@ -11,9 +11,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.core.store.Prefs;
-import de.lorletec.stubs.server.BackendStandIn;
 import de.lorletec.ui.importData.model.ImportType;
 import de.lorletec.ui.profile.model.EditProfileListTypes;
 import de.maxsport.R;
@@ -22,10 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,23 +33,10 @@ import org.robolectric.RobolectricTestRunner;
  * each choice is stored in prefs under the setting's name.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ImportDataChoiceTest {
+public class ImportDataChoiceTest extends RealApp {
 
-    private static BackendStandIn backend;
-    @Rule
-    public NewProcess newProcess = new NewProcess();
     private ImportActivity activity;
     private RecyclerView list;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Before
     public void openDataChoice() {

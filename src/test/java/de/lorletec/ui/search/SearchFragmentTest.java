@@ -11,29 +11,21 @@ import android.os.Looper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.birbit.android.jobqueue.Job;
-import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
 
-import de.lorletec.BaseLorleTecApp;
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.core.jobs.profile.GetProfilesFilteredJob;
-import de.lorletec.stubs.server.BackendStandIn;
 import de.lorletec.ui.base.SingleFragmentActivityNew;
 import de.lorletec.ui.search.pages.SearchMembersFragment;
 import de.maxsport.R;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The global search, opened with the typed text in EXTRA_STRING (as BaseMainActivity.ShowSearchAction
@@ -41,39 +33,16 @@ import org.robolectric.RuntimeEnvironment;
  * (setSearchText, as a repeated search in the shell) makes the tab ask again for the new one.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SearchFragmentTest {
-
-    private static BackendStandIn backend;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class SearchFragmentTest extends RealApp {
 
     @Test
     public void membersTabSearchesTheTypedText() throws Exception {
         List<String> asked = new CopyOnWriteArrayList<>();
-        Field queryField = GetProfilesFilteredJob.class.getDeclaredField("query");
-        queryField.setAccessible(true);
-        Field managerField = BaseLorleTecApp.class.getDeclaredField("jobManager");
-        managerField.setAccessible(true);
-        ((JobManager) managerField.get(RuntimeEnvironment.getApplication())).addCallback(new JobManagerCallbackAdapter() {
+        jobManager().addCallback(new JobManagerCallbackAdapter() {
             @Override
             public void onJobAdded(Job job) {
                 if (job instanceof GetProfilesFilteredJob) {
-                    try {
-                        asked.add((String) queryField.get(job));
-                    } catch (IllegalAccessException e) {
-                        throw new AssertionError(e);
-                    }
+                    asked.add(field(job, GetProfilesFilteredJob.class, "query"));
                 }
             }
         });

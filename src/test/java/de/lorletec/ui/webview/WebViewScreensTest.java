@@ -16,14 +16,10 @@ import android.webkit.WebView;
 import androidx.fragment.app.FragmentActivity;
 
 
-import de.lorletec.NewProcess;
-import de.lorletec.stubs.server.BackendStandIn;
+import de.lorletec.RealApp;
 import de.lorletec.ui.deeplink.DeepLinkActivity;
 import de.maxsport.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,22 +35,7 @@ import java.util.Map;
  * (WebViewDialogFragment.show, as LucyFragment opens it) hands the token of the app's redirect back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebViewScreensTest {
-
-    private static BackendStandIn backend;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class WebViewScreensTest extends RealApp {
 
     @Test
     public void loadsTheUrlItWasHandedAndGoesBackThroughItsHistory() {

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.FlavorManager;
 import de.lorletec.core.db.Settings;
 import de.lorletec.core.jobs.course.GetBookingsJob;
@@ -29,21 +29,12 @@ import de.lorletec.core.model.courses.Course;
 import de.lorletec.core.model.courses.HoursSchedule;
 import de.lorletec.core.model.courses.Schedule;
 import de.lorletec.dagger.AndroidInjectionSupport;
-import de.lorletec.stubs.server.BackendStandIn;
 import de.lorletec.ui.webview.WebViewActivity;
 import de.maxsport.R;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -58,43 +49,15 @@ import org.robolectric.shadows.ShadowActivity;
  * booking its dates (loaded from the backend) through the bookings dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CourseDetailsActivityTest {
+public class CourseDetailsActivityTest extends RealApp {
 
-    private static BackendStandIn backend;
-    private final CountDownLatch bookingsLoaded = new CountDownLatch(1);
-    private final CountDownLatch poiLoaded = new CountDownLatch(1);
     private ActivityController<CourseDetailsActivity> controller;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @After
     public void close() {
-        EventBus.getDefault().unregister(this);
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-    }
-
-    // A lower priority than the screen's: its MAIN delivery is queued before the latch opens.
-    @Subscribe(priority = -1)
-    public void onGetBookingsEvent(GetBookingsJob.OnGetBookingsEvent e) {
-        bookingsLoaded.countDown();
-    }
-
-    @Subscribe(priority = -1)
-    public void onGetPoiByIdEvent(OnGetPoiByIdEvent e) {
-        poiLoaded.countDown();
     }
 
     @Test
@@ -117,9 +80,9 @@ public class CourseDetailsActivityTest {
 
     @Test
     public void sharingNamesTheGymLoadedByIdAndTheWeeklyTimes() throws Exception {
-        EventBus.getDefault().register(this);
+        ExpectedEvent poiLoaded = expect(OnGetPoiByIdEvent.class);
         CourseDetailsActivity screen = open("crs::1");
-        assertTrue(poiLoaded.await(10, TimeUnit.SECONDS));
+        poiLoaded.await();
         idle();
 
         screen.findViewById(R.id.share).performClick();
@@ -215,10 +178,10 @@ public class CourseDetailsActivityTest {
         // The project allows booking (the app's Settings singleton, reached through a job it injects).
         GetPoiByIdJob job = new GetPoiByIdJob(null, null);
         AndroidInjectionSupport.injectApplicationContext(job, RuntimeEnvironment.application);
-        this.<Settings>field(job, GetPoiByIdJob.class, "settings").getProjectData().isBookingAllowed = true;
-        EventBus.getDefault().register(this);
+        RealApp.<Settings>field(job, GetPoiByIdJob.class, "settings").getProjectData().isBookingAllowed = true;
+        ExpectedEvent bookingsLoaded = expect(GetBookingsJob.OnGetBookingsEvent.class);
         CourseDetailsActivity screen = open(courseId);
-        assertTrue(bookingsLoaded.await(10, TimeUnit.SECONDS));
+        bookingsLoaded.await();
         idle();
         return screen;
     }
@@ -266,12 +229,5 @@ public class CourseDetailsActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T field(Object owner, Class<?> declaring, String name) throws Exception {
-        Field field = declaring.getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(owner);
     }
 }

@@ -1,7 +1,6 @@
 package de.lorletec.ui.gyms.courses;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,25 +10,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.core.jobs.course.event.OnGetCoursesListEvent;
-import de.lorletec.stubs.server.BackendStandIn;
 import de.maxsport.R;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +28,12 @@ import org.robolectric.android.controller.ActivityController;
  * cancelled for today.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CoursesScheduleActivityTest {
+public class CoursesScheduleActivityTest extends RealApp {
 
     private static final String DAYS = "monday,tuesday,wednesday,thursday,friday,saturday,sunday";
-    private static BackendStandIn backend;
-    private final CountDownLatch loaded = new CountDownLatch(1);
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
+    public static void seedCourse() throws Exception {
         // A course of studio poi::3 held every day at 18:00 and 07:00, the 07:00 slot cancelled today.
         StringBuilder hours = new StringBuilder();
         for (String day : DAYS.split(",")) {
@@ -61,33 +42,17 @@ public class CoursesScheduleActivityTest {
                 .append("{\"start\":\"07:00\",\"stop\":\"08:00\",\"cancellation_dates\":[\"").append(LocalDate.now()).append("T12:00:00.000Z\"]},")
                 .append("{\"start\":\"09:30\",\"stop\":\"10:30\"}]");
         }
-        post("courses", "{\"title\":\"Pilates\",\"poi\":\"poi::3\",\"media\":{},\"hours_schedule\":{" + hours + "}}");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @After
-    public void close() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    // A lower priority than the screen's: its MAIN delivery is queued before the latch opens.
-    @Subscribe(priority = -1)
-    public void onGetCoursesForPoiEvent(OnGetCoursesListEvent e) {
-        loaded.countDown();
+        assertEquals(201, backendRequest("POST", "courses", "{\"title\":\"Pilates\",\"poi\":\"poi::3\",\"media\":{},\"hours_schedule\":{" + hours + "}}").getResponseCode());
     }
 
     @Test
     public void showsTodaysSlotsEarliestFirstWithoutTheCancelledOne() throws Exception {
-        EventBus.getDefault().register(this);
+        ExpectedEvent loaded = expect(OnGetCoursesListEvent.class);
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CoursesScheduleActivity.start(caller, "poi::3", "Studio Süd");
         ActivityController<CoursesScheduleActivity> controller =
             Robolectric.buildActivity(CoursesScheduleActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
-        assertTrue(loaded.await(10, TimeUnit.SECONDS));
+        loaded.await();
         shadowOf(Looper.getMainLooper()).idle();
 
         CoursesScheduleActivity screen = controller.get();
@@ -106,16 +71,4 @@ public class CoursesScheduleActivityTest {
     private static String startOf(RecyclerView list, int position) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.date)).getText().toString();
     }
-
-    private static void post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(201, c.getResponseCode());
-    }
-
 }

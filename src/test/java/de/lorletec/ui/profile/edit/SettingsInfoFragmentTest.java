@@ -13,26 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.birbit.android.jobqueue.JobManager;
-
-import de.lorletec.BaseLorleTecApp;
-import de.lorletec.NewProcess;
+import de.lorletec.RealApp;
 import de.lorletec.beacons.BleBeaconsService;
-import de.lorletec.core.jobs.auth.LoginJob;
-import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
-import de.lorletec.stubs.server.BackendStandIn;
 import de.lorletec.ui.profile.model.EditProfileListTypes;
 import de.maxsport.R;
 
-import java.lang.reflect.Field;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,39 +30,12 @@ import org.robolectric.android.controller.ActivityController;
  * the check-in switch stores the choice and starts or stops the beacon scan.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsInfoFragmentTest {
-
-    private static BackendStandIn backend;
-
-    @Rule
-    public NewProcess newProcess = new NewProcess();
-    private final CountDownLatch signedIn = new CountDownLatch(1);
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Subscribe
-    public void onAuthenticationEvent(OnAuthenticationEvent event) {
-        signedIn.countDown();
-    }
+public class SettingsInfoFragmentTest extends RealApp {
 
     @Test
     public void checkinSwitchStoresTheChoiceAndStartsAndStopsTheBeaconScan() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        EventBus.getDefault().register(this);
-        Field field = BaseLorleTecApp.class.getDeclaredField("jobManager");
-        field.setAccessible(true);
-        ((JobManager) field.get(app)).addJobInBackground(
-                LoginJob.newParams("login").setEmail("anna").setPassword("fit-and-well").build());
-        assertTrue(signedIn.await(20, TimeUnit.SECONDS));
-        EventBus.getDefault().unregister(this);
+        signIn();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
 
