@@ -24,10 +24,10 @@ public class DateUtils {
     public static final SimpleDateFormat DATE_TIME_FORMAT = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault());
 
     /**
-     * The date as the API takes it in filters, "yyyy-MM-dd".
+     * The date as the API takes it in filters, "yyyy-MM-dd"; empty for no date.
      */
     public static String formatDate(Date date) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(date);
+        return date == null ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(date);
     }
 
     /**

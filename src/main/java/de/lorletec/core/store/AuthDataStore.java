@@ -57,6 +57,10 @@ public class AuthDataStore {
         return bankAccountStore.get();
     }
 
+    public void storeBankAccount(BankAccount bankAccount) {
+        bankAccountStore.set(bankAccount);
+    }
+
 
     /**
      * Forgets everything stored here (logout).

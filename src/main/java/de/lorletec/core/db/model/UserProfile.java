@@ -226,6 +226,12 @@ public class UserProfile extends BaseModel {
             country = p.country;
             contactWhatsapp = p.whatsapp_number;
             contactEmail = p.contact_email;
+            if (p.address != null) {
+                contactAddress = p.address.street;
+                contactZip = p.address.zip;
+                contactPhone = p.address.phone;
+                cityResidence = p.address.city;
+            }
             proData = p.profession_data == null ? new ProfessionData() : p.profession_data;
             if (profileData != null) {
                 profileData.profession = p.profession;

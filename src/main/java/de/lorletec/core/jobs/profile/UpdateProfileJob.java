@@ -1,6 +1,7 @@
 package de.lorletec.core.jobs.profile;
 
 import de.lorletec.api.event.BaseEventIdJobEvent;
+import de.lorletec.api.modelnoproguard.profile.Address;
 import de.lorletec.api.modelnoproguard.profile.BankAccount;
 import de.lorletec.common.utils.Compare;
 import de.lorletec.core.api.service.ProfileService;
@@ -32,6 +33,10 @@ public class UpdateProfileJob extends LSJob<Profile> {
 
     private final String profileId;
     private final RequestBody typedInput;
+    /**
+     * The bank account sent, kept on the device once the server took it.
+     */
+    private BankAccount bankAccount;
 
     public UpdateProfileJob(String profileId, RequestBody typedInput, String eventId) {
         super(eventId);
@@ -40,7 +45,7 @@ public class UpdateProfileJob extends LSJob<Profile> {
     }
 
     /**
-     * Returns null when the bank account is unchanged or no patch body could be built, so callers
+     * Returns null when neither the profile's fields nor the bank account changed, or no patch body could be built, so callers
      * must check for null before scheduling.
      */
     public static UpdateProfileJob fromProfileChange(UserProfile oldProfile, UserProfile newProfile,
@@ -48,6 +53,24 @@ public class UpdateProfileJob extends LSJob<Profile> {
         List<PatchModel> u_list = new ArrayList<>();
         if (!isSameAccount(oldAccount, newAccount))
             u_list.add(new PatchModel("bank_account", newAccount));
+        addIfChanged(u_list, "username", oldProfile.username, newProfile.username);
+        addIfChanged(u_list, "first_name", oldProfile.firstName, newProfile.firstName);
+        addIfChanged(u_list, "last_name", oldProfile.lastName, newProfile.lastName);
+        addIfChanged(u_list, "member_id", oldProfile.memberId, newProfile.memberId);
+        addIfChanged(u_list, "salutation", oldProfile.salutation, newProfile.salutation);
+        addIfChanged(u_list, "country", oldProfile.country, newProfile.country);
+        addIfChanged(u_list, "language", oldProfile.language, newProfile.language);
+        addIfChanged(u_list, "whatsapp_number", oldProfile.contactWhatsapp, newProfile.contactWhatsapp);
+        addIfChanged(u_list, "contact_email", oldProfile.contactEmail, newProfile.contactEmail);
+        addIfChanged(u_list, "is_over_16", oldProfile.isOver16, newProfile.isOver16);
+        if (!Compare.isEqual(oldProfile.contactAddress, newProfile.contactAddress) || !Compare.isEqual(oldProfile.contactZip, newProfile.contactZip)
+                || !Compare.isEqual(oldProfile.contactPhone, newProfile.contactPhone) || !Compare.isEqual(oldProfile.cityResidence, newProfile.cityResidence)) {
+            u_list.add(new PatchModel("address", new Address(newProfile.contactAddress, newProfile.contactZip, newProfile.cityResidence, newProfile.contactPhone)));
+        }
+        if (oldProfile.profileData != null && newProfile.profileData != null) {
+            addIfChanged(u_list, "training_goal", oldProfile.profileData.trainingGoal, newProfile.profileData.trainingGoal);
+            addIfChanged(u_list, "training_level", oldProfile.profileData.trainingLevel, newProfile.profileData.trainingLevel);
+        }
 
         // nothing changed in profile
         if (u_list.isEmpty()) {
@@ -58,7 +81,15 @@ public class UpdateProfileJob extends LSJob<Profile> {
         if (typedInput == null)
             return null;
 
-        return new UpdateProfileJob(oldProfile.id, typedInput, eventId);
+        UpdateProfileJob job = new UpdateProfileJob(oldProfile.id, typedInput, eventId);
+        job.bankAccount = isSameAccount(oldAccount, newAccount) ? null : newAccount;
+        return job;
+    }
+
+    private static void addIfChanged(List<PatchModel> patches, String path, Object oldValue, Object newValue) {
+        if (!Compare.isEqual(oldValue, newValue)) {
+            patches.add(new PatchModel(path, newValue));
+        }
     }
 
     private static boolean isSameAccount(BankAccount a, BankAccount b) {
@@ -75,6 +106,10 @@ public class UpdateProfileJob extends LSJob<Profile> {
 
     @Override
     protected Profile fetchData() {
-        return profileService.updateProfile(profileId, typedInput, true);
+        Profile profile = profileService.updateProfile(profileId, typedInput, true);
+        if (bankAccount != null) {
+            authDataStore.storeBankAccount(bankAccount);
+        }
+        return profile;
     }
 }

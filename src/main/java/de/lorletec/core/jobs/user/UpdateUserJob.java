@@ -51,8 +51,8 @@ public class UpdateUserJob extends LSJob<String> {
         if (typedInput == null)
             return null;
 
-        // The id comes from the old profile, so the patch targets the user as currently stored.
-        return new UpdateUserJob(oldProfile.id, typedInput, eventId);
+        // The user (not the profile) is patched: the id is the stored profile's user id.
+        return new UpdateUserJob(oldProfile.userId, typedInput, eventId);
     }
 
     @Override

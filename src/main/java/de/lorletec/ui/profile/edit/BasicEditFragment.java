@@ -19,6 +19,7 @@ import de.lorletec.core.jobs.LSJob;
 import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.core.db.Settings;
 import de.lorletec.core.db.model.UserProfile;
+import de.lorletec.core.db.model.UserProfileAppearanceData;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileEvent;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.base.BaseProgressMenuFragment;
@@ -62,6 +63,9 @@ public class BasicEditFragment extends BaseProgressMenuFragment {
         originalProfile = settings.getUserProfile();
         Gson gson = new Gson();
         editedProfile = gson.fromJson(gson.toJson(originalProfile), UserProfile.class);
+        if (editedProfile.appearanceData == null) {
+            editedProfile.appearanceData = new UserProfileAppearanceData();
+        }
     }
 
     @Override

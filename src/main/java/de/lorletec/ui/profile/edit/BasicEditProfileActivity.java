@@ -108,6 +108,7 @@ public class BasicEditProfileActivity extends BaseJobActivity {
     }
 
     protected void showFragment(Fragment fragment, @StringRes Integer titleRes) {
+        helpManager.hide();
         setTitle(titleRes);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content, fragment)

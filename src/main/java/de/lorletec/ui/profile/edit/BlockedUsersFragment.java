@@ -37,8 +37,12 @@ public class BlockedUsersFragment extends BasicEditFragment {
         super.onCreate(savedInstanceState);
 
         setHasOptionsMenu(false);
-        // The load starts in onCreate, before the list exists; the result may arrive before
-        // setupList, hence pendingEvent.
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The load starts once the page listens on the bus (registered in super.onViewCreated).
         loadBlockedUsers();
     }
 

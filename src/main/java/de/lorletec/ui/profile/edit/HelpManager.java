@@ -12,6 +12,7 @@ import de.maxsport.R;
  */
 public class HelpManager {
     private boolean shown;
+    private Snackbar snackbar;
 
     public boolean isEnabled() {
         return !shown;
@@ -19,6 +20,17 @@ public class HelpManager {
 
     public void show(Activity activity, View anchor) {
         shown = true;
-        Snackbar.make(anchor, R.string.edit_profile_help, Snackbar.LENGTH_LONG).show();
+        snackbar = Snackbar.make(anchor, R.string.edit_profile_help, Snackbar.LENGTH_LONG);
+        snackbar.show();
+    }
+
+    /**
+     * Takes the hint away (a page opens over the list it explains).
+     */
+    public void hide() {
+        if (snackbar != null) {
+            snackbar.dismiss();
+            snackbar = null;
+        }
     }
 }

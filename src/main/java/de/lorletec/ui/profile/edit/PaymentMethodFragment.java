@@ -3,6 +3,7 @@ package de.lorletec.ui.profile.edit;
 import android.widget.Toast;
 
 import de.lorletec.common.utils.Empty;
+import de.lorletec.api.modelnoproguard.profile.BankAccount;
 import de.lorletec.core.jobs.LSJob;
 import de.lorletec.core.jobs.profile.UpdateProfileJob;
 import de.lorletec.ui.profile.edit.adapters.PaymentMethodAdapter;
@@ -23,14 +24,15 @@ public class PaymentMethodFragment extends BasicEditFragment {
             return false;
         }
 
-        String iban = listAdapter.findValueOf(EditProfileListTypes.bank_iban);
+        BankAccount typed = ((PaymentMethodAdapter) listAdapter).bankAccount;
+        String iban = typed == null ? null : typed.iban;
         // An empty IBAN passes, so the field can be cleared.
         if (!Empty.isEmpty(iban) && !Validate.isValidIban(iban)) {
             Toast.makeText(getContext(), getString(R.string.invalid_iban_format), Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        String bic = listAdapter.findValueOf(EditProfileListTypes.bank_bic);
+        String bic = typed == null ? null : typed.bic;
         if (!Empty.isEmpty(bic) && !Validate.isValidBic(bic)) {
             Toast.makeText(getContext(), getString(R.string.invalid_bic_format), Toast.LENGTH_SHORT).show();
             return false;

@@ -1,14 +1,26 @@
 package de.lorletec.ui.profile.edit;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import de.lorletec.beacons.BLEManager;
 import de.lorletec.core.Language;
 import de.lorletec.core.api.service.AuthService;
 import de.lorletec.core.cache.CacheManager;
+import de.lorletec.core.jobs.LSJob;
+import de.lorletec.core.jobs.profile.UpdateProfileJob;
+import de.lorletec.core.jobs.user.DeleteUserJob;
 import de.lorletec.core.jobs.user.event.OnDeleteUserEvent;
 import de.lorletec.core.store.AuthDataStore;
+import de.lorletec.ui.dialog.SimpleConfirmationDialogFragment;
 import de.lorletec.ui.dialog.SportrickSettingsFragment;
 import de.lorletec.ui.profile.edit.adapters.SettingsAdapter;
+import de.lorletec.ui.profile.model.EditProfileListItem;
 import de.lorletec.utils.WebUtils;
+import de.maxsport.R;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -34,6 +46,36 @@ public class SettingsInfoFragment extends BasicEditFragment implements SettingsA
     @Override
     protected void createAdapter() {
         listAdapter = new SettingsAdapter(getContext(), getChildFragmentManager(), settings.config, editedProfile, prefs, this, store);
+    }
+
+    /**
+     * The login rows open their pages; the delete button asks first, then deletes the account.
+     */
+    @Override
+    protected void onItemClick(EditProfileListItem item, int position, View v, RecyclerView.ViewHolder vh) {
+        BasicEditProfileActivity host = (BasicEditProfileActivity) requireActivity();
+        switch (item.type) {
+            case account_email:
+                host.showFragment(new ChangeEmailFragment(), R.string.profile_field_email);
+                break;
+            case account_password:
+                host.showFragment(new ChangePasswordFragment(), R.string.password);
+                break;
+            case button:
+                SimpleConfirmationDialogFragment.showConfirmation(getChildFragmentManager(), getString(R.string.delete_account),
+                        getString(R.string.delete_account_question), () -> enqueueJobWithProgress(new DeleteUserJob(requestId)));
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void addJobs(ArrayList<LSJob> jobs) {
+        UpdateProfileJob job = UpdateProfileJob.fromProfileChange(originalProfile, editedProfile, null, null, requestId);
+        if (job != null) {
+            jobs.add(job);
+        }
     }
 
     @Override

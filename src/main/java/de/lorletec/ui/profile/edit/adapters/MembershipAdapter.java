@@ -24,9 +24,9 @@ public class MembershipAdapter extends BasicEditListAdapter {
 
     @Override
     protected void initExtras(Context context) {
-        // The list is built in initExtras, which overrides the base hook. The membership_plan case
-        // below has no item here, so that branch is never reached.
+        // The list is built in initExtras, which overrides the base hook.
         items = new ArrayList<>();
+        items.add(new EditProfileListItem(EditProfileListTypes.membership_plan));
         items.add(new EditProfileListItem(EditProfileListTypes.membership_start));
         items.add(new EditProfileListItem(EditProfileListTypes.membership_free_variant));
         items.add(new EditProfileListItem(EditProfileListTypes.membership_vaidity));

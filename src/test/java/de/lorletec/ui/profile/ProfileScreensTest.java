@@ -1,0 +1,93 @@
+package de.lorletec.ui.profile;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import de.lorletec.RealApp;
+import de.lorletec.ui.MainActivity;
+import de.maxsport.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The profile screens the main screen's drawer opens: the own and another member's profile with their pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileScreensTest extends RealApp {
+
+    private MainActivity main;
+
+    @Before
+    public void signInAndOpenMain() throws Exception {
+        signIn();
+        MainActivity.start(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+    }
+
+    @Test
+    public void ownProfileOpensFromTheDrawer() throws Exception {
+        Activity profile = fromDrawer(main, R.id.viewProfile);
+        assertFalse(profile.isFinishing());
+        save(profile, "profile_own");
+    }
+
+    /** Clicks the drawer row and starts the screen it opens. */
+    public static Activity fromDrawer(Activity main, int row) throws Exception {
+        main.findViewById(row).performClick();
+        idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        Activity opened = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return opened;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (20 s at most). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(50)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+
+    public static void save(Activity activity, String name) throws IOException {
+        View view = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
