@@ -2,20 +2,34 @@ package de.lorletec.ui.profile.edit;
 
 import static de.lorletec.ui.profile.ProfileScreensTest.fromDrawer;
 import static de.lorletec.ui.profile.ProfileScreensTest.idle;
+import static de.lorletec.ui.profile.ProfileScreensTest.idleUntil;
 import static de.lorletec.ui.profile.ProfileScreensTest.save;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.lorletec.RealApp;
 import de.lorletec.ui.MainActivity;
+import de.lorletec.ui.profile.ExportPersonalDataActivity;
+import de.lorletec.ui.profile.model.EditProfileListTypes;
 import de.maxsport.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The profile editor the main screen's drawer opens ("edit profile"): each page of its hub.
@@ -34,16 +49,21 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditProfileScreensTest extends RealApp {
 
-    private EditProfileActivity hub;
+    EditProfileActivity hub;
 
     @Before
     public void signInAndOpenTheEditor() throws Exception {
+        hub = openEditor();
+    }
+
+    /** Signs in, opens the main screen and the editor from its drawer. */
+    static EditProfileActivity openEditor() throws Exception {
         signIn();
         MainActivity.start(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
-        hub = (EditProfileActivity) fromDrawer(main, R.id.editProfile);
+        return (EditProfileActivity) fromDrawer(main, R.id.editProfile);
     }
 
     @Test
@@ -61,8 +81,134 @@ public class EditProfileScreensTest extends RealApp {
         }
     }
 
+    @Test
+    public void contactDataIsCheckedSavedAndShownAfterReopening() throws Exception {
+        BasicEditFragment page = openPage(R.string.contact_data);
+        type(page, EditProfileListTypes.contact_email, "not-an-address");
+        tapSave();
+        assertSame(page, hub.getSupportFragmentManager().findFragmentById(R.id.content));
+
+        type(page, EditProfileListTypes.street_house, "Hauptstr. 5");
+        type(page, EditProfileListTypes.zip, "10115");
+        type(page, EditProfileListTypes.contact_email, "anna.contact@example.com");
+        tapSave();
+        idleUntil(() -> hub.getSupportFragmentManager().findFragmentById(R.id.content) == null);
+        String stored = backendGet("profiles/prf::seed");
+        assertTrue(stored, stored.contains("anna.contact@example.com") && stored.contains("Hauptstr. 5"));
+
+        page = openPage(R.string.contact_data);
+        save(hub, "edit_contact_data_reopened");
+        assertEquals("Hauptstr. 5", text(page, EditProfileListTypes.street_house));
+        assertEquals("anna.contact@example.com", text(page, EditProfileListTypes.contact_email));
+    }
+
+    @Test
+    public void invalidIbanIsRefusedAndAValidOneKept() throws Exception {
+        BasicEditFragment page = openPage(R.string.payment_method);
+        type(page, EditProfileListTypes.bank_iban, "DE00 1234");
+        tapSave();
+        assertSame(page, hub.getSupportFragmentManager().findFragmentById(R.id.content));
+        assertFalse(backendGet("profiles/prf::seed").contains("bank_account"));
+
+        type(page, EditProfileListTypes.bank_iban, "DE89370400440532013000");
+        type(page, EditProfileListTypes.bank_bic, "COBADEFFXXX");
+        tapSave();
+        idleUntil(() -> hub.getSupportFragmentManager().findFragmentById(R.id.content) == null);
+        assertTrue(backendGet("profiles/prf::seed").contains("DE89370400440532013000"));
+        page = openPage(R.string.payment_method);
+        assertEquals("DE89370400440532013000", text(page, EditProfileListTypes.bank_iban));
+    }
+
+    @Test
+    public void changeEmailPatchesTheUser() throws Exception {
+        BasicEditFragment settingsPage = openPage(R.string.settings);
+        click(settingsPage, EditProfileListTypes.account_email);
+        BasicEditFragment page = (BasicEditFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue(page instanceof ChangeEmailFragment);
+        type(page, EditProfileListTypes.account_email, "anna.new@example.com");
+        save(hub, "edit_change_email");
+        click(page, EditProfileListTypes.button);
+        idleUntil(() -> backendGet("users/usr::seed").contains("anna.new@example.com"));
+    }
+
+    @Test
+    public void blockedUsersAreListedAndUnblocked() throws Exception {
+        assertEquals(201, backendRequest("POST", "profiles/prf::seed/blocked", "{\"id\":\"prf::ben\",\"username\":\"ben\"}").getResponseCode());
+        openPage(R.string.privacy_policy);
+        BasicEditFragment privacy = (BasicEditFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content);
+        click(privacy, R.string.blocked_users);
+        BlockedUsersFragment page = (BlockedUsersFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content);
+        RecyclerView list = page.mainListRV;
+        idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        save(hub, "edit_blocked_users");
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idleUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertFalse(backendGet("profiles/prf::seed/blocked").contains("prf::ben"));
+    }
+
+    @Test
+    public void exportOpensFromThePrivacyPageAndRequestsAnExport() throws Exception {
+        BasicEditFragment privacy = openPage(R.string.privacy_policy);
+        click(privacy, R.string.export_personal_data);
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        ExportPersonalDataActivity export = Robolectric.buildActivity(ExportPersonalDataActivity.class, next).setup().get();
+        TextView title = export.findViewById(R.id.title);
+        title.performClick();
+        idleUntil(() -> title.getText().toString().endsWith("(1)"));
+        save(export, "export_personal_data");
+    }
+
+    private void tapSave() {
+        shadowOf(hub).clickMenuItem(R.id.action_save);
+        idle();
+    }
+
+    static RecyclerView.ViewHolder row(BasicEditFragment page, int index) {
+        page.mainListRV.scrollToPosition(index);
+        idle();
+        return page.mainListRV.findViewHolderForAdapterPosition(index);
+    }
+
+    private static void type(BasicEditFragment page, EditProfileListTypes type, String text) {
+        ((BasicEditListAdapter.EditableLineHolder) row(page, page.listAdapter.indexOfType(type))).value_editable.setText(text);
+    }
+
+    private static String text(BasicEditFragment page, EditProfileListTypes type) {
+        return ((BasicEditListAdapter.EditableLineHolder) row(page, page.listAdapter.indexOfType(type))).value_editable.getText().toString();
+    }
+
+    static void click(BasicEditFragment page, EditProfileListTypes type) {
+        View item = row(page, page.listAdapter.indexOfType(type)).itemView;
+        View label = item.findViewById(R.id.label);
+        (type == EditProfileListTypes.button ? label : item).performClick();
+        idle();
+    }
+
+    private static void click(BasicEditFragment page, int titleRes) {
+        for (int i = 0; i < page.listAdapter.getItemCount(); i++) {
+            if (page.listAdapter.getItems().get(i).titleRes == titleRes) {
+                row(page, i).itemView.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + titleRes);
+    }
+
+    static String backendGet(String path) {
+        try (InputStream in = backendRequest("GET", path, null).getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Taps the hub's row and returns the page it shows. */
     BasicEditFragment openPage(int row) {
+        return openPage(hub, row);
+    }
+
+    static BasicEditFragment openPage(EditProfileActivity hub, int row) {
         RecyclerView list = hub.findViewById(R.id.main_list);
         int position = hub.mainListAdapter.getItems().indexOf(row);
         list.scrollToPosition(position);
