@@ -31,6 +31,10 @@ import de.lorletec.core.db.model.UserProfile;
 import de.lorletec.core.db.model.UserProfileFollower;
 import de.lorletec.core.jobs.activity.event.OnHidePostEvent;
 import de.lorletec.core.jobs.activity.event.OnReportPostEvent;
+import de.lorletec.core.api.interfaces.ProfileApi;
+import de.lorletec.core.jobs.profile.CreateProfileActivityJob;
+import de.lorletec.core.jobs.profile.DeleteProfileActivityJob;
+import de.lorletec.core.jobs.profile.GetProfileJob;
 import de.lorletec.core.jobs.profile.GetUserPhotoCountJob;
 import de.lorletec.core.jobs.profile.GetUserVideoCountJob;
 import de.lorletec.core.jobs.profile.event.OnCreateProfileActivityEvent;
@@ -611,8 +615,21 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
     public void onSettingsClick() {
     }
 
+    /**
+     * Follows (active) or unfollows the shown profile; the event updates the followers.
+     */
     @Override
     public void onFollowChanged(boolean active) {
+        if (active) {
+            jobManager.addJobInBackground(CreateProfileActivityJob.newParams(sessionTag).setProfileApiType(ProfileApiType.FOLLOWERS)
+                    .setTitle(profileId).createJob());
+        } else {
+            ProfileApi.ProfileRequest request = new ProfileApi.ProfileRequest();
+            request.profileId = profileId;
+            request.profileApiType = ProfileApiType.FOLLOWERS;
+            request.referenceId = currentProfileId;
+            jobManager.addJobInBackground(new DeleteProfileActivityJob(request, sessionTag));
+        }
     }
 
     @Override
@@ -734,13 +751,22 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
     }
 
     protected void onProfileLoaded(OnGetProfileEvent event) {
-
+        if (event.data == null || ownProfile) {
+            return;
+        }
+        userProfile = new UserProfile(event.data);
+        headerView.setProfile(event.data);
+        headerView.bindProfile(userProfile, userProfile.profileData.isAppointmentEnabled());
     }
 
     /**
-     * Loads the screen's data; nextPage asks for the following page (onLoadMore).
+     * Loads the screen's data; nextPage asks for the following page (onLoadMore). Another member's
+     * profile is loaded by its id.
      */
     protected void loadData(boolean nextPage) {
+        if (!ownProfile && !nextPage) {
+            jobManager.addJobInBackground(GetProfileJob.newParams(sessionTag).markDirectLoad().setTitle(profileId).createJob());
+        }
     }
 
     protected void onLoadFinished() {

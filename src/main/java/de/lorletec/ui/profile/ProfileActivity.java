@@ -17,6 +17,7 @@ import de.lorletec.core.jobs.profile.event.OnUpdateProfileEvent;
 import de.lorletec.core.jobs.profile.event.ProfileUpdatedOnServerEvent;
 import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.ui.profile.adapters.MainProfileListAdapter;
+import de.lorletec.ui.profile.edit.BasicEditProfileActivity;
 import de.lorletec.ui.profile.pages.ProfilePageType;
 import de.lorletec.utils.WebUtils;
 import de.maxsport.R;
@@ -56,6 +57,7 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
         if (startPage != null) {
             headerView.setPageType(startPage);
         }
+        loadData(false);
     }
 
     private void refreshHeader() {
@@ -111,8 +113,16 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
         headerView.setPageType(ProfilePageType.MODE_FEED);
     }
 
+    /**
+     * The header's button: the own profile opens the editor, another one is followed or unfollowed.
+     */
     @Override
     public void onMyProfileClick() {
+        if (ownProfile) {
+            BasicEditProfileActivity.open(this, 0);
+        } else {
+            onFollowChanged(!isFollowedBy(getProfile(), currentProfileId));
+        }
     }
 
     @Override

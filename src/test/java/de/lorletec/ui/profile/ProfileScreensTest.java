@@ -1,5 +1,6 @@
 package de.lorletec.ui.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonParser;
 
 import de.lorletec.RealApp;
 import de.lorletec.ui.MainActivity;
@@ -18,6 +22,9 @@ import de.maxsport.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
 import java.io.OutputStream;
 import java.util.function.BooleanSupplier;
 
@@ -54,6 +61,34 @@ public class ProfileScreensTest extends RealApp {
         Activity profile = fromDrawer(main, R.id.viewProfile);
         assertFalse(profile.isFinishing());
         save(profile, "profile_own");
+    }
+
+    @Test
+    public void anotherMembersProfileLoadsAndIsFollowed() throws Exception {
+        HttpURLConnection posted = backendRequest("POST", "profiles", "{\"username\":\"ben\",\"cnt_followers\":3}");
+        String id;
+        try (InputStream in = posted.getInputStream()) {
+            id = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").get("id").getAsString();
+        }
+        BaseProfileActivityNew.openProfileId(main, id);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
+        TextView name = profile.findViewById(R.id.name);
+        TextView followers = profile.findViewById(R.id.followers);
+        idleUntil(() -> "ben".contentEquals(name.getText()));
+        assertEquals("3", followers.getText().toString());
+
+        TextView button = profile.findViewById(R.id.myProfileButton);
+        assertEquals(profile.getString(R.string.follow), button.getText().toString());
+        button.performClick();
+        idleUntil(() -> "4".contentEquals(followers.getText()));
+        assertEquals(profile.getString(R.string.unfollow), button.getText().toString());
+        HttpURLConnection list = backendRequest("GET", "profiles/" + id + "/activities?type=followers", null);
+        try (InputStream in = list.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"id\""));
+        }
+        save(profile, "profile_other");
     }
 
     /** Clicks the drawer row and starts the screen it opens. */
