@@ -1,6 +1,7 @@
 package de.lorletec.ui.profile;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,11 +12,18 @@ import de.lorletec.core.Configuration;
 import de.lorletec.core.db.model.UserProfile;
 import de.lorletec.ui.profile.adapters.MainProfileListAdapter;
 import de.lorletec.ui.profile.adapters.OnHeaderClickBasic;
+import de.lorletec.ui.profile.pages.ProfilePageType;
+import de.lorletec.ui.profile.pages.ProfilePagesAdapter;
+import de.lorletec.ui.search.SearchFragmentBase;
+import de.maxsport.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
- * The profile header of this app: the base header as it is.
+ * The profile header of this app: the gallery and feed pages, then the member's info, the
+ * professional's info and the training info, each in the order of {@link #pageTypes} and shown
+ * when the profile has it.
  */
 public class ProfileHeader extends ProfileHeaderBase {
 
@@ -25,5 +33,49 @@ public class ProfileHeader extends ProfileHeaderBase {
                          MainProfileListAdapter.OnFeedClick feedClickListener, ArrayList<View> cachedViews) {
         super(activity, configuration, fragmentManager, userProfile, isOwnProfile, currentUserId, container, viewPager,
                 callback, headerClickListener, feedClickListener, cachedViews);
+    }
+
+    @Override
+    protected void prepareTabs(ArrayList<SearchFragmentBase.PageModel> pages) {
+        pageTypes = new ArrayList<>(Arrays.asList(ProfilePageType.MODE_GALLERY, ProfilePageType.MODE_FEED, ProfilePageType.MODE_MY_FEED,
+                ProfilePageType.MODE_APPEARANCE, ProfilePageType.MODE_INFO_PRO, ProfilePageType.MODE_TRAINING_INFO,
+                ProfilePageType.MODE_WORKOUT, ProfilePageType.MODE_BODYSCAN, ProfilePageType.MODE_APPOINTMENTS));
+        togglePage(true, pages, ProfilePageType.MODE_APPEARANCE, R.string.profile_info);
+        togglePage(userProfile.isPro, pages, ProfilePageType.MODE_INFO_PRO, R.string.info_for_professional);
+        togglePage(showsTrainingInfo(), pages, ProfilePageType.MODE_TRAINING_INFO, R.string.training_info);
+    }
+
+    @Override
+    protected void createAdapter(Context context, ArrayList<SearchFragmentBase.PageModel> pages, BaseProfileActivityNew.OnProfileItemClickCallback callback,
+                                 MainProfileListAdapter.OnFeedClick feedClickListener, ArrayList<View> cachedViews) {
+        pagesAdapter = new ProfilePagesAdapter(context, pages, currentUserId, userProfile, isOwnProfile, profile, headerClickListener, callback,
+                feedClickListener, this, cachedViews, container, exoPlayer);
+    }
+
+    /**
+     * A loaded profile may bring the professional's or the training info page.
+     */
+    @Override
+    protected void onProfileChanged() {
+        if (pagesAdapter == null) {
+            return;
+        }
+        if (userProfile.isPro && pagesAdapter.indexOfType(ProfilePageType.MODE_INFO_PRO) < 0) {
+            togglePage(true, null, ProfilePageType.MODE_INFO_PRO, R.string.info_for_professional);
+        }
+        if (showsTrainingInfo() && pagesAdapter.indexOfType(ProfilePageType.MODE_TRAINING_INFO) < 0) {
+            togglePage(true, null, ProfilePageType.MODE_TRAINING_INFO, R.string.training_info);
+        }
+        if (pagesChanged) {
+            pagesChanged = false;
+            pagesAdapter.notifyDataSetChanged();
+        }
+        pagesAdapter.refreshPage(ProfilePageType.MODE_APPEARANCE);
+        pagesAdapter.refreshPage(ProfilePageType.MODE_INFO_PRO);
+        pagesAdapter.refreshPage(ProfilePageType.MODE_TRAINING_INFO);
+    }
+
+    private boolean showsTrainingInfo() {
+        return isOwnProfile || (profile != null && profile.show_traininginfo_data);
     }
 }

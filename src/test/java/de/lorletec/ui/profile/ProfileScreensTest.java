@@ -11,12 +11,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonParser;
 
 import de.lorletec.RealApp;
 import de.lorletec.ui.MainActivity;
+import de.lorletec.ui.profile.edit.EditProfileActivity;
+import de.lorletec.ui.profile.pages.ProfilePagesAdapterBase;
 import de.maxsport.R;
 
 import java.io.File;
@@ -41,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The profile screens the main screen's drawer opens: the own and another member's profile with their pages.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
+@Config(instrumentedPackages = {"de.lorletec.ui.base.flavors.BaseMainActivity$", "de.lorletec.ui.profile.pages."})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileScreensTest extends RealApp {
 
@@ -61,6 +66,13 @@ public class ProfileScreensTest extends RealApp {
         Activity profile = fromDrawer(main, R.id.viewProfile);
         assertFalse(profile.isFinishing());
         save(profile, "profile_own");
+        assertEquals("anna", pageText(profile, "Info"));
+        save(profile, "profile_own_info");
+        pageText(profile, "Training info");
+
+        profile.findViewById(R.id.myProfileButton).performClick();
+        idle();
+        assertEquals(EditProfileActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -89,6 +101,22 @@ public class ProfileScreensTest extends RealApp {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"id\""));
         }
         save(profile, "profile_other");
+        assertEquals("ben", pageText(profile, "Info"));
+    }
+
+    /** Selects the tab with the title and returns the text of its page's second line (the first value). */
+    private static String pageText(Activity profile, String tabTitle) {
+        ViewPager pager = profile.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (tabTitle.contentEquals(pager.getAdapter().getPageTitle(i))) {
+                pager.setCurrentItem(i, false);
+                idle();
+                View page = ((ProfilePagesAdapterBase) pager.getAdapter()).getPage(i).rootView;
+                ViewGroup rows = (ViewGroup) ((ViewGroup) page).getChildAt(0);
+                return rows.getChildCount() > 1 ? ((TextView) rows.getChildAt(1)).getText().toString() : null;
+            }
+        }
+        throw new AssertionError("no page " + tabTitle);
     }
 
     /** Clicks the drawer row and starts the screen it opens. */

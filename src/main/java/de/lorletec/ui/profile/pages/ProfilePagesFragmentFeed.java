@@ -1,14 +1,33 @@
 package de.lorletec.ui.profile.pages;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.lorletec.common.images.ImageSize;
+import de.lorletec.common.images.ImageSizes;
+import de.lorletec.common.views.recyclerView.RecyclerWrapper;
+import de.lorletec.core.jobs.profile.GetProfileStreamJob;
+import de.lorletec.core.model.ActivityType;
+import de.lorletec.core.model.Sort;
+import de.lorletec.ui.home.adapters.StreamsAdapterLS;
+import de.lorletec.ui.home.model.StreamItem;
+import de.lorletec.ui.view.exo.RecyclerExoPlayer;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
- * The feed page of a profile; can also be attached by hand into a container (own feed screen).
+ * The feed page of a profile: the profile's posts, newest first; can also be attached by hand into
+ * a container (own feed screen).
  */
 public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
 
     public boolean showOwnFeed;
+
+    private StreamsAdapterLS adapter;
 
     public void initialize() {
         if (title == null) {
@@ -16,9 +35,63 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
         }
     }
 
-    public void attach(Context context, ViewGroup container, de.lorletec.ui.view.exo.RecyclerExoPlayer exoPlayer) {
+    public void attach(Context context, ViewGroup container, RecyclerExoPlayer exoPlayer) {
         bindView(context, container, exoPlayer);
         container.addView(rootView);
         showContent();
+    }
+
+    @Override
+    protected void createViews(Context context, ViewGroup pager) {
+        RecyclerView list = new RecyclerView(context);
+        adapter = new StreamsAdapterLS((Activity) context, prefs, (item, position) -> {
+            if (item.imageUrl != null && profileItemClickCallback != null) {
+                profileItemClickCallback.onImageUrlClick(item.imageUrl, null);
+            }
+        }, userProfile);
+        new RecyclerWrapper<>(list, adapter);
+        rootView = list;
+        startLoading();
+    }
+
+    @Override
+    public boolean startLoading() {
+        int width = rootView.getResources().getDisplayMetrics().widthPixels;
+        GetProfileStreamJob.GetProfileStreamParams params = GetProfileStreamJob.newParams(eventId);
+        params.setActivityTypes(ActivityType.STATUS.getName(), ActivityType.SHARE.getName(), ActivityType.GLOBAL_STATUS.getName(),
+                ActivityType.ATTEND.getName(), ActivityType.UPLOAD.getName(), ActivityType.WORKOUT.getName(), ActivityType.MEAL.getName());
+        params.ownerId = profileId;
+        params.setImageSizes(new ImageSizes(new ImageSize(width, width), null, width / 8, 0)).setTitle(profileId)
+                .setSortOrder(Sort.CREATED_DESC).setPage(1).setLimit(20);
+        jobManager.addJobInBackground(params.createJob());
+        return true;
+    }
+
+    @Override
+    public void refresh() {
+        if (rootView != null) {
+            startLoading();
+        }
+    }
+
+    @Override
+    public void setStreamItem(StreamItem item) {
+        if (adapter != null) {
+            adapter.getItems().add(0, item);
+            adapter.notifyItemInserted(0);
+        }
+    }
+
+    @Override
+    protected Object createEventSubscriber() {
+        return new Object() {
+            @Subscribe(threadMode = ThreadMode.MAIN)
+            public void onGetProfileStreamEvent(GetProfileStreamJob.OnGetProfileStreamEvent event) {
+                if (event.shouldIgnore(eventOwner, eventId)) {
+                    return;
+                }
+                adapter.setItems(event.data);
+            }
+        };
     }
 }
