@@ -3,16 +3,25 @@
  * A plain loopback HTTP server (JDK com.sun.net.httpserver) on 127.0.0.1 that keeps JSON in
  * memory and answers the paths the app's API interfaces declare, in the envelope the services read
  * ({status, code, data, response} / {status, code, message, errors[]}):
- *   GET    /a/b        the list stored under "a/b" (query values that equal an item's field filter it),
- *                      or the single object stored there (a seed entry that is an object)
- *   GET    /a/b/count  the number of items of "a/b"
+ *   GET    /a/b        the list stored under "a/b", or the single object stored there (a seed entry
+ *                      that is an object); a list that holds nothing yet is empty. Query values filter
+ *                      it: equal to the item's field (or held in its plural array, e.g. section in
+ *                      "sections"), "$null", "-x" (not x), "$gte:"/"$gt:"/"$lte:"/"$lt:" comparisons;
+ *                      a field the item lacks passes, except for section/category and "$true".
+ *                      search=text matches a case-insensitive part of the fields named in
+ *                      fields/select (else title, name…); sort=a,-b orders; page (from 1) and
+ *                      limit (0: all) cut the page.
+ *   GET    /a/b/count  the number of items of "a/b" that the query keeps
  *   GET    /a/b/{id}   the item of "a/b" with that _id/id, else 404
  *   POST   /a/b        stores the body in "a/b" under a new id and returns it
- *   PUT|PATCH /a/b/{id} updates the item (fields merged, or JSON-patch "replace" ops)
- *   DELETE /a/b/{id}   removes the item; DELETE /a/b empties the list
+ *   PUT|PATCH /a/b/{id} updates the item (fields merged, or JSON-patch ops on nested paths)
+ *   POST /profiles/{id}/status also puts the status, newest first, in the global, project and
+ *   profile streams; PUT /users/{id}/password checks the old password and sets the new one.
+ *   DELETE /a/b/{id}   removes the item (from every list); DELETE /a/b empties the list
  *   POST /auth/register stores a user; /auth/login answers a token for a registered user and
  *   refuses others; /auth/refresh swaps a refresh token; /auth/logout ends the token;
- *   /auth/username-recovery, /auth/password-reset and /auth/qr-login are acknowledged; Facebook
+ *   /auth/username-recovery (email) and /auth/password-reset (username) answer a known user with
+ *   success and others with an error; /auth/qr-login is acknowledged; Facebook
  *   sign-in (/auth/facebook) is refused, as Facebook is not rebuilt.
  *   POST /api/pusher/auth signs a Pusher channel for a valid x-access-token (PusherStandIn.authFor).
  * Seed data: seed.json beside this file. start() points the app at it through the system property
@@ -42,16 +51,34 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class BackendStandIn {
 
     public static final String URL_PROPERTY = "lorletec.backend.url";
     public static final Path SEED = Paths.get("stubs/server/de/lorletec/stubs/server/seed.json");
+
+    /** Query keys that shape the answer rather than filter it. */
+    private static final Set<String> NOT_FILTERS = Set.of("page", "limit", "sort", "order", "ascending", "select",
+            "fields", "search", "lang", "expand", "populate", "frontend", "finished");
+    /** Filters that an item without the field does not pass. */
+    private static final Set<String> STRICT_FILTERS = Set.of("section", "category", "categories");
+    /** Fields a search matches when the request names none. */
+    private static final List<String> TEXT_FIELDS = List.of("title", "name", "username", "first_name", "last_name",
+            "email", "desc_str", "body_str", "city");
+    /** The streams a posted status appears in. */
+    private static final List<String> STREAMS = List.of("streams/global", "streams/project", "streams/profile",
+            "streams/personal", "activities");
 
     private final Gson gson = new Gson();
     private final Map<String, JsonArray> collections = new LinkedHashMap<>();
@@ -116,7 +143,10 @@ public class BackendStandIn {
                 item.addProperty("_id", id);
                 item.addProperty("id", id);
                 collections.computeIfAbsent(path, k -> new JsonArray()).add(item);
+                if (path.matches("profiles/[^/]+/status")) addToStreams(item, path.split("/")[1]);
                 ok(ex, 201, item);
+            } else if ("PUT".equals(method) && path.matches("users/[^/]+/password")) {
+                changePassword(ex, path.split("/")[1], body.getAsJsonObject());
             } else if ("PUT".equals(method) || "PATCH".equals(method)) {
                 JsonObject item = singles.containsKey(path) ? singles.get(path) : find(path);
                 if (item == null) { error(ex, 404, 4404, "not found: " + path); return; }
@@ -136,13 +166,16 @@ public class BackendStandIn {
         if (singles.containsKey(path)) {
             ok(ex, 200, singles.get(path));
         } else if (collections.containsKey(path)) {
-            ok(ex, 200, filter(collections.get(path), query));
+            ok(ex, 200, page(filter(collections.get(path), query), query));
         } else if (path.endsWith("/count")) {
             JsonArray list = collections.get(path.substring(0, path.length() - "/count".length()));
             ok(ex, 200, new com.google.gson.JsonPrimitive(list == null ? 0 : filter(list, query).size()));
         } else {
             JsonObject item = find(path);
-            if (item == null) {
+            String last = path.substring(path.lastIndexOf('/') + 1);
+            if (item == null && !last.contains("::") && !last.matches("[0-9a-f-]{36}")) {
+                ok(ex, 200, new JsonArray());
+            } else if (item == null) {
                 error(ex, 404, 4404, "not found: " + path);
             } else {
                 ok(ex, 200, item);
@@ -156,6 +189,7 @@ public class BackendStandIn {
         JsonObject item = find(path);
         if (item != null) {
             list.remove(item);
+            for (JsonArray other : collections.values()) other.remove(item);
             ok(ex, 200, item);
         } else if (collections.containsKey(path)) {
             collections.put(path, new JsonArray());
@@ -209,7 +243,12 @@ public class BackendStandIn {
                 return;
             }
             case "username-recovery":
-            case "password-reset":
+            case "password-reset": {
+                String known = action.equals("password-reset") ? query.get("username") : query.get("email");
+                if (findUser(known) == null) { error(ex, 404, 4404, "no user for " + known); return; }
+                ok(ex, 200, JsonNull.INSTANCE);
+                return;
+            }
             case "qr-login":
                 ok(ex, 200, JsonNull.INSTANCE);
                 return;
@@ -288,17 +327,118 @@ public class BackendStandIn {
     }
 
     private JsonArray filter(JsonArray list, Map<String, String> query) {
+        String search = query.get("search");
+        String named = query.containsKey("fields") ? query.get("fields") : query.get("select");
+        List<String> fields = named == null ? TEXT_FIELDS : Arrays.asList(named.split(","));
         JsonArray out = new JsonArray();
         for (JsonElement e : list) {
             JsonObject item = e.getAsJsonObject();
-            boolean match = true;
+            boolean match = search == null || search.isEmpty() || fields.stream().anyMatch(f -> {
+                String value = text(field(item, f));
+                return value != null && value.toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT));
+            });
             for (Map.Entry<String, String> q : query.entrySet()) {
-                String value = text(item, q.getKey());
-                if (value != null && !value.equals(q.getValue())) match = false;
+                if (!NOT_FILTERS.contains(q.getKey())) match &= matches(item, q.getKey(), q.getValue());
             }
             if (match) out.add(item);
         }
         return out;
+    }
+
+    /** Whether the item's field passes one query filter. */
+    private static boolean matches(JsonObject item, String key, String wanted) {
+        if (wanted.contains("+$")) return Arrays.stream(wanted.split("\\+(?=\\$)")).allMatch(part -> matches(item, key, part));
+        if (wanted.startsWith("-")) return !matches(item, key, wanted.substring(1));
+        JsonElement value = item.has(key) ? item.get(key) : item.get(key.endsWith("s") ? key : key + "s");
+        if (value == null || value.isJsonNull()) return wanted.equals("$null") || !STRICT_FILTERS.contains(key) && !wanted.equals("$true");
+        if (wanted.equals("$null")) return false;
+        for (String op : new String[]{"$gte:", "$gt:", "$lte:", "$lt:"}) {
+            if (wanted.startsWith(op)) {
+                int c = String.valueOf(text(value)).compareTo(wanted.substring(op.length()));
+                return op.startsWith("$gt") ? (op.endsWith("e:") ? c >= 0 : c > 0) : (op.endsWith("e:") ? c <= 0 : c < 0);
+            }
+        }
+        String plain = wanted.equals("$true") ? "true" : wanted.equals("$false") ? "false" : wanted;
+        List<String> values = new ArrayList<>();
+        if (value.isJsonArray()) value.getAsJsonArray().forEach(v -> values.add(text(v)));
+        else values.add(text(value));
+        return Arrays.stream(plain.split(",")).anyMatch(values::contains);
+    }
+
+    /** Orders the list by the sort keys (a leading "-" descends) and cuts the page (from 1) of the limit (0: all). */
+    private static JsonArray page(JsonArray list, Map<String, String> query) {
+        List<JsonElement> items = new ArrayList<>();
+        list.forEach(items::add);
+        if (query.get("sort") != null) {
+            Comparator<JsonElement> order = (a, b) -> 0;
+            for (String key : query.get("sort").split(",")) {
+                if (key.isEmpty() || key.contains("$")) continue;
+                boolean down = key.startsWith("-");
+                String name = down ? key.substring(1) : key;
+                Comparator<JsonElement> byKey = (a, b) -> compare(field(a.getAsJsonObject(), name), field(b.getAsJsonObject(), name));
+                order = order.thenComparing(down ? byKey.reversed() : byKey);
+            }
+            items.sort(order);
+        }
+        int limit = number(query.get("limit"), 0);
+        int from = limit == 0 ? 0 : Math.max(number(query.get("page"), 1) - 1, 0) * limit;
+        JsonArray out = new JsonArray();
+        for (int i = from; i < items.size() && (limit == 0 || i < from + limit); i++) out.add(items.get(i));
+        return out;
+    }
+
+    private static int compare(JsonElement a, JsonElement b) {
+        if (text(a) == null || text(b) == null) return text(a) == null ? (text(b) == null ? 0 : 1) : -1;
+        if (a.getAsJsonPrimitive().isNumber() && b.getAsJsonPrimitive().isNumber()) {
+            return Double.compare(a.getAsDouble(), b.getAsDouble());
+        }
+        return text(a).compareTo(text(b));
+    }
+
+    private static int number(String value, int otherwise) {
+        try {
+            return value == null ? otherwise : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** The value under a dotted path ("media.thumb.title"), or null. */
+    private static JsonElement field(JsonObject item, String path) {
+        JsonElement at = item;
+        for (String part : path.split("\\.")) {
+            at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(part) : null;
+        }
+        return at;
+    }
+
+    /** Puts a posted status, newest first, in the streams the app reads for its owner, the owner's project and everyone. */
+    private void addToStreams(JsonObject status, String profileId) {
+        status.addProperty("owner", profileId);
+        status.addProperty("target", profileId);
+        status.addProperty("activity_type", "status");
+        status.addProperty("created", Instant.now().toString());
+        JsonObject profile = find("profiles/" + profileId);
+        if (profile != null && profile.has("project")) status.add("project", profile.get("project"));
+        for (String stream : STREAMS) {
+            JsonArray list = collections.computeIfAbsent(stream, k -> new JsonArray());
+            JsonArray newestFirst = new JsonArray();
+            newestFirst.add(status);
+            newestFirst.addAll(list);
+            collections.put(stream, newestFirst);
+        }
+    }
+
+    /** Sets the user's login password when the old one is right. */
+    private void changePassword(HttpExchange ex, String userId, JsonObject change) throws IOException {
+        JsonObject user = find("users/" + userId);
+        if (user == null) { error(ex, 404, 4404, "not found: users/" + userId); return; }
+        if (!String.valueOf(text(change, "old_password")).equals(text(user, "password"))) {
+            error(ex, 400, 4001, "wrong password");
+            return;
+        }
+        user.add("password", change.get("new_password"));
+        ok(ex, 200, JsonNull.INSTANCE);
     }
 
     private void update(JsonObject item, JsonElement body) {
@@ -310,8 +450,15 @@ public class BackendStandIn {
         } else if (body.isJsonArray()) {
             for (JsonElement op : body.getAsJsonArray()) {
                 JsonObject o = op.getAsJsonObject();
-                String field = text(o, "path");
-                if (field != null) item.add(field.replaceFirst("^/", ""), o.get("value"));
+                if (text(o, "path") == null) continue;
+                String[] parts = text(o, "path").replaceFirst("^/", "").split("/");
+                JsonObject at = item;
+                for (int i = 0; i < parts.length - 1; i++) {
+                    if (!at.has(parts[i]) || !at.get(parts[i]).isJsonObject()) at.add(parts[i], new JsonObject());
+                    at = at.getAsJsonObject(parts[i]);
+                }
+                if ("remove".equals(text(o, "op"))) at.remove(parts[parts.length - 1]);
+                else at.add(parts[parts.length - 1], o.get("value"));
             }
         }
     }
@@ -349,7 +496,10 @@ public class BackendStandIn {
     }
 
     private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
+        return text(o.get(key));
+    }
+
+    private static String text(JsonElement e) {
         return e == null || !e.isJsonPrimitive() ? null : e.getAsString();
     }
 

@@ -42,13 +42,14 @@ public class ContentJobsTest extends RealApp {
     @Test
     public void magazinePageGetsTheSimpleListOfItsPage() throws Exception {
         GetNewsListJob.GetNewsJobParams params = GetNewsListJob.paramsFor("magazine").withSimple().setSection(NewsSections.article);
-        params.setPage(2).setLimit(10);
+        params.setPage(2).setLimit(1);
 
         OnGetNewsSimpleListEvent event = resultOf(params.createJob(), OnGetNewsSimpleListEvent.class);
 
         assertEquals(2, event.page);
-        assertEquals("nws::2", event.data.get(1).id);
-        assertEquals("Summer challenge", event.data.get(1).title);
+        assertEquals(1, event.data.size());
+        assertEquals("nws::2", event.data.get(0).id);
+        assertEquals("Summer challenge", event.data.get(0).title);
     }
 
     @Test

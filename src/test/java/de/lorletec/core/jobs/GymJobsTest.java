@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import de.lorletec.RealApp;
 import de.lorletec.core.jobs.poi.GetPoiByIdJob;
+import de.lorletec.core.jobs.poi.SearchLocationsJob;
+import de.lorletec.core.jobs.poi.event.OnSearchPoiEvent;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
 import de.lorletec.core.jobs.project.GetProjectDataJob;
 import de.lorletec.core.jobs.project.GetPsTechQrIdJob;
@@ -26,6 +28,13 @@ public class GymJobsTest extends RealApp {
     public void gymDetailsLoadTheGym() throws Exception {
         OnGetPoiByIdEvent event = eventOf(new GetPoiByIdJob("poi::2", "gym"), OnGetPoiByIdEvent.class);
         assertEquals("Gym Nord", event.data.getTitle());
+    }
+
+    @Test
+    public void studioSearchFindsOnlyTheStudiosWhoseTextMatches() throws Exception {
+        OnSearchPoiEvent event = resultOf(new SearchLocationsJob(1, "NORD", null, "search", false), OnSearchPoiEvent.class);
+        assertEquals(1, event.data.size());
+        assertEquals("Gym Nord", event.data.get(0).getTitle());
     }
 
     @Test

@@ -77,6 +77,7 @@ public class JobsContentTest extends RealApp {
         BaseEventIdJobEvent<List<NewsSimple>> event = resultOf(GetExercisesListDataJob.createJobParams("exercises")
                 .category(Collections.singletonList(category)).enableSimple().setPage(1).setLimit(10).createJob(), "exercises");
         assertEquals("Squat", event.data.get(0).title);
+        assertEquals(1, event.data.size());
     }
 
     @Test

@@ -15,7 +15,13 @@ import de.lorletec.api.event.BaseJobEvent;
 import de.lorletec.api.modelnoproguard.profile.VacationProfileStatus;
 import de.lorletec.core.api.interfaces.ProfileApi;
 import de.lorletec.core.db.Settings;
+import de.lorletec.core.jobs.auth.LoginJob;
+import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
 import de.lorletec.core.jobs.poi.GetPoiByIdJob;
+import de.lorletec.core.jobs.profile.ListExportUserDataJob;
+import de.lorletec.core.jobs.profile.UpdateProfileSettingsJob;
+import de.lorletec.core.jobs.profile.event.OnListExportUserDataEvent;
+import de.lorletec.core.jobs.profile.event.OnUpdateProfileSettingsEvent;
 import de.lorletec.core.jobs.profile.GetBlockedUsersJob;
 import de.lorletec.core.jobs.profile.event.OnGetBlockedUsersEvent;
 import de.lorletec.core.jobs.recovery.RecoveryJob;
@@ -27,7 +33,11 @@ import de.lorletec.core.jobs.vacations.OnVacationActionEvent;
 import de.lorletec.core.jobs.vacations.VacationActionJob;
 import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.core.store.Prefs;
+import de.lorletec.utils.ProfileUtils;
 
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -70,12 +80,38 @@ public class ProfileJobsTest extends RealApp {
         AuthDataStore store = field(injectedJob(), LSJob.class, "authDataStore");
         assertEquals("anna", store.getUsername());
         assertEquals("new-secret", store.getPassword());
+        assertTrue(eventOf(new UpdatePasswordJob("fit-and-well", "other", "password"), OnPasswordUpdatedEvent.class).hasError());
+        assertTrue(eventOf(LoginJob.newParams("old").setEmail("anna").setPassword("fit-and-well").build(), OnAuthenticationEvent.class).hasError());
+        resultOf(LoginJob.newParams("new").setEmail("anna").setPassword("new-secret").build(), OnAuthenticationEvent.class);
+        resultOf(new UpdatePasswordJob("new-secret", "fit-and-well", "password"), OnPasswordUpdatedEvent.class);
     }
 
     @Test
-    public void passwordRecoveryIsAcknowledged() throws Exception {
-        RecoveryEvent event = resultOf(RecoveryJob.forPassword("anna"), RecoveryEvent.class);
-        assertFalse(event.usernameRecovery);
+    public void recoveryIsAcknowledgedForAKnownAccountOnly() throws Exception {
+        assertFalse(resultOf(RecoveryJob.forPassword("anna"), RecoveryEvent.class).usernameRecovery);
+        assertTrue(resultOf(RecoveryJob.forUsername("anna@example.com"), RecoveryEvent.class).usernameRecovery);
+        RecoveryEvent unknown = eventOf(RecoveryJob.forPassword("nobody"), RecoveryEvent.class);
+        assertTrue(unknown.hasError());
+        assertEquals("no user for nobody", unknown.message);
+    }
+
+    @Test
+    public void exportsListIsEmptyBeforeAnyExportWasRequested() throws Exception {
+        signIn();
+        assertTrue(resultOf(new ListExportUserDataJob("exports"), OnListExportUserDataEvent.class).data.isEmpty());
+    }
+
+    @Test
+    public void chosenStudioIsStoredInTheProfilesSettings() throws Exception {
+        signIn();
+        UpdateProfileSettingsJob job = (UpdateProfileSettingsJob) new ProfileUtils("prf::seed", "studio", null).createUpdatePoiJob("poi::1", null, false);
+        ((UpdateProfileSettingsJob.UpdateProfileSettingsParams) job.jobParams).updateProfileRemote = true;
+        resultOf(job, OnUpdateProfileSettingsEvent.class);
+
+        try (InputStreamReader answer = new InputStreamReader(backendRequest("GET", "profiles/prf::seed", null).getInputStream())) {
+            assertEquals("poi::1", JsonParser.parseReader(answer).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonObject("settings").getAsJsonObject("studio").get("_id").getAsString());
+        }
     }
 
     @Test

@@ -94,6 +94,10 @@ public class CompanyFitnessBlocksTest extends RealApp {
         event.data = new ArrayList<>();
         for (int i = 0; i < 10; i++) event.data.add(news("Plank " + i));
         post(event);
+        for (int i = 0; i < 10; i++) {
+            String exercise = "{\"title\":\"Lunge " + i + "\",\"categories\":[\"cat::cf\"]}";
+            assertEquals(201, backendRequest("POST", "exercises", exercise).getResponseCode());
+        }
 
         click(exercises.see_all);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -102,9 +106,9 @@ public class CompanyFitnessBlocksTest extends RealApp {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // Page 2 of the params: the stand-in's one exercise.
+        // Page 2 of ten of the block's category: the stand-in's eleventh exercise.
         assertEquals(11, list.getAdapter().getCount());
-        assertEquals("Squat", list.getAdapter().getItem(10));
+        assertEquals("Lunge 9", list.getAdapter().getItem(10));
     }
 
     @Test

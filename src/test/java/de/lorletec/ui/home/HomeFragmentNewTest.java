@@ -48,7 +48,6 @@ import de.lorletec.ui.livestreams.LivestreamsListActivity;
 import de.lorletec.ui.magazine.MagazineDetailsActivity;
 import de.lorletec.ui.photomission.BasePhotomissionPageFragment;
 import de.lorletec.ui.playlists.PlaylistsDetailsActivity;
-import de.lorletec.ui.profile.SelectPoiActivity;
 import de.lorletec.ui.profile.edit.EditProfileActivity;
 import de.lorletec.ui.routine.RoutinePostDetailActivity;
 import de.lorletec.ui.shop.ShopActivity;
@@ -100,14 +99,11 @@ public class HomeFragmentNewTest extends RealApp {
     }
 
     @Test
-    public void homePoisAnsweredEmptyOfferToChooseAStudio() {
-        assertEquals(View.GONE, home.pois_title.getVisibility());
-        assertEquals(View.GONE, home.poisRV.getVisibility());
-        assertEquals(View.VISIBLE, home.poi_profile.getVisibility());
-
-        click(home.poi_profile);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SelectPoiActivity.class.getName(), next.getComponent().getClassName());
+    public void homeShowsTheProjectsStudios() {
+        assertEquals(View.VISIBLE, home.pois_title.getVisibility());
+        assertEquals(View.VISIBLE, home.poisRV.getVisibility());
+        assertEquals(2, home.poisRV.getAdapter().getItemCount());
+        assertEquals(View.GONE, home.poi_profile.getVisibility());
     }
 
     @Test

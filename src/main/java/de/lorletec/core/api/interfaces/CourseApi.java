@@ -22,8 +22,8 @@ import retrofit2.http.Query;
 public interface CourseApi {
 
     @GET("courses/{id}/bookings")
-    BaseApiResponse<List<Booking>> getBookingsForCourse(@Path("id") String courseId, @Query("profile") String profileId,
-                                                        @Query("limit") Integer limit, @Query("select") String select,
+    BaseApiResponse<List<Booking>> getBookingsForCourse(@Path("id") String courseId, @Query("date") String date,
+                                                        @Query("page") Integer page, @Query("select") String select,
                                                         @Query("sort") String sort);
 
     @GET("courses/{id}")

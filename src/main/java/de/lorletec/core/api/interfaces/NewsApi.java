@@ -107,7 +107,7 @@ public interface NewsApi {
     BaseApiResponse<Livestream> getLivestreamById(@Path("id") String id);
 
     @GET("exercises")
-    BaseApiResponse<List<Exercise>> getExercises(@Query("categories") String categories, @Query("search") String search,
+    BaseApiResponse<List<Exercise>> getExercises(@Query("categories") String categories, @Query("select") String select,
                                                  @Query("entity") String entityId, @Query("ascending") Boolean ascending,
                                                  @Query("page") Integer page, @Query("limit") Integer limit);
 
@@ -117,8 +117,8 @@ public interface NewsApi {
     @GET("playlists")
     BaseApiResponse<List<Playlist>> getPlaylists(@Query("provider") Object provider, @Query("facility") Object facility,
                                                  @Query("owner") Object owner, @Query("search") Object searchText,
-                                                 @Query("category") Object category, @Query("sort") Object sort,
-                                                 @Query("order") Object order, @Query("page") Object page,
+                                                 @Query("category") Object category, @Query("select") Object select,
+                                                 @Query("sort") Object sort, @Query("page") Object page,
                                                  @Query("limit") Object limit);
 
     @GET("playlists/count")
