@@ -47,6 +47,7 @@ public class SearchFragmentTest extends RealApp {
             }
         });
 
+        backendRequest("POST", "profiles", "{\"username\":\"bert\"}").getResponseCode();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle args = new Bundle();
         args.putString("EXTRA_STRING", "anna");
@@ -59,21 +60,22 @@ public class SearchFragmentTest extends RealApp {
         assertEquals(4, pager.getAdapter().getCount());
         SearchMembersFragment members = (SearchMembersFragment) pager.getAdapter().instantiateItem(pager, 0);
 
-        waitForResults(members);
+        waitForResults(members, "anna");
         assertEquals("anna", asked.get(0));
-        assertEquals("anna", ((SearchResultModel) members.adapter.getItem(0)).title);
 
-        search.setSearchText("bert");
-        waitForResults(members);
-        assertEquals("bert", asked.get(asked.size() - 1));
+        search.setSearchText("BER");
+        waitForResults(members, "bert");
+        assertEquals("BER", asked.get(asked.size() - 1));
     }
 
-    private static void waitForResults(SearchMembersFragment page) throws InterruptedException {
+    /** Waits until the page lists just the one member found. */
+    private static void waitForResults(SearchMembersFragment page, String found) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        for (long end = System.currentTimeMillis() + 20_000; page.adapter.getItemCount() == 0
-                && System.currentTimeMillis() < end; Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 20_000; (page.adapter.getItemCount() == 0
+                || !found.equals(((SearchResultModel) page.adapter.getItem(0)).title)) && System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(page.adapter.getItemCount() > 0);
+        assertEquals(found, ((SearchResultModel) page.adapter.getItem(0)).title);
+        assertEquals(1, page.adapter.getItemCount());
     }
 }

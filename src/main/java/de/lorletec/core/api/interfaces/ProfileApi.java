@@ -252,8 +252,8 @@ public interface ProfileApi {
     // --- filtered users, followers, communities
 
     @GET("profiles")
-    BaseApiResponse<List<Profile>> filteredUsers(@Query("username") String username, @Query("stream") String stream,
-                                                 @Query("seen_by") String seenBy, @Query("age") String age,
+    BaseApiResponse<List<Profile>> filteredUsers(@Query("username") String username, @Query("search") String stream,
+                                                 @Query("fields") String seenBy, @Query("age") String age,
                                                  @Query("country") String country, @Query("city") String city,
                                                  @Query("zip") String zip, @Query("gender") String gender,
                                                  @Query("status") String status, @Query("looking_for") String lookingFor,
@@ -265,7 +265,7 @@ public interface ProfileApi {
                                                  @Query("limit") Integer limit, @Query("page") Integer page);
 
     @GET("profiles/count")
-    BaseApiResponse<Integer> getCount(@Query("stream") String stream, @Query("seen_by") String seenBy,
+    BaseApiResponse<Integer> getCount(@Query("search") String stream, @Query("fields") String seenBy,
                                       @Query("age") String age, @Query("country") String country,
                                       @Query("city") String city, @Query("zip") String zip,
                                       @Query("gender") String gender, @Query("status") String status,
