@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.lorletec.RealApp;
+import de.lorletec.core.jobs.auth.LoginJob;
+import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.profile.ExportPersonalDataActivity;
 import de.lorletec.ui.profile.model.EditProfileListTypes;
@@ -129,6 +131,23 @@ public class EditProfileScreensTest extends RealApp {
         save(hub, "edit_change_email");
         click(page, EditProfileListTypes.button);
         idleUntil(() -> backendGet("users/usr::seed").contains("anna.new@example.com"));
+    }
+
+    @Test
+    public void changedPasswordSignsIn() throws Exception {
+        BasicEditFragment settingsPage = openPage(R.string.settings);
+        click(settingsPage, EditProfileListTypes.account_password);
+        BasicEditFragment page = (BasicEditFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue(page instanceof ChangePasswordFragment);
+        for (int i = 0; i < 3; i++) {
+            ((BasicEditListAdapter.EditableLineHolder) row(page, i)).value_editable.setText(i == 0 ? "fit-and-well" : "Stronger-2025");
+        }
+        save(hub, "edit_change_password");
+        click(page, EditProfileListTypes.button);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        resultOf(LoginJob.newParams("login").setEmail("anna").setPassword("Stronger-2025").build(), OnAuthenticationEvent.class);
+        assertTrue(eventOf(LoginJob.newParams("login").setEmail("anna").setPassword("fit-and-well").build(), OnAuthenticationEvent.class).hasError());
     }
 
     @Test

@@ -41,6 +41,8 @@ public class ChangePasswordAdapter extends BasicEditListAdapter {
     protected void onEditableLineBind(EditableLineHolder holder, EditProfileListItem item, int pos) {
         holder.setText(item.titleRes == R.string.profile_old_password ? oldPassword
                 : item.titleRes == R.string.profile_new_password ? newPassword : newPasswordRepeat);
+        // The field names itself: its (floating) hint is the row's label.
+        holder.value_editable_layout.setHint(context.getString(item.titleRes));
         holder.setInputTypeLayout(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
