@@ -2,6 +2,7 @@ package de.lorletec.ui.profile.edit;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -13,7 +14,11 @@ import butterknife.BindView;
 import de.ixreno.permissions.BlePermissionsManager;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.common.views.recyclerView.RecyclerWrapper;
+import de.lorletec.core.glide.GlideUtils;
+import de.lorletec.core.model.PhotoUploadTypeEnum;
 import de.lorletec.core.store.AuthDataStore;
+import de.lorletec.ui.base.BaseImageUploadDialogFragment;
+import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.profile.edit.adapters.EditProfileMainListAdapter;
 import de.lorletec.ui.shop.ShopActivity;
 import de.lorletec.utils.WebUtils;
@@ -23,6 +28,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 import javax.inject.Inject;
+
+import org.parceler.Parcels;
 
 /**
  * Profile settings hub: each row opens a sub-page, and the shop row leaves for the shop.
@@ -148,8 +155,25 @@ public class EditProfileActivity extends BasicEditProfileActivity {
 
         setTitle(R.string.edit_profile_settings);
         username.setText(settings.getUserProfile().username);
+        ImageView avatar = findViewById(R.id.avatar);
+        new GlideUtils().loadAvatar(this, settings.getUserProfile().avatarUrl, avatar);
+        avatar.setOnClickListener(v -> openAvatarPicker());
 
         blePermissionsManager = new BlePermissionsManager(this);
+    }
+
+    /**
+     * Picks a new avatar: the picked image is uploaded as the profile's avatar.
+     */
+    private void openAvatarPicker() {
+        BaseImageUploadDialogFragment.MediaUploadParams params = new BaseImageUploadDialogFragment.MediaUploadParams();
+        params.type = PhotoUploadTypeEnum.AVATAR;
+        params.id = settings.profileId;
+        Bundle args = new Bundle();
+        args.putParcelable("EXTRA_PARAMS", Parcels.wrap(params));
+        ImagePickerDialog picker = new ImagePickerDialog();
+        picker.setArguments(args);
+        getSupportFragmentManager().beginTransaction().add(picker, "ImagePickerDialog").commit();
     }
 
     @Override

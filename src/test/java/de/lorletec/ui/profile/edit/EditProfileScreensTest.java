@@ -25,11 +25,13 @@ import de.lorletec.RealApp;
 import de.lorletec.core.jobs.auth.LoginJob;
 import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
 import de.lorletec.ui.MainActivity;
+import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.profile.ExportPersonalDataActivity;
 import de.lorletec.ui.profile.model.EditProfileListTypes;
 import de.maxsport.R;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -71,8 +73,9 @@ public class EditProfileScreensTest extends RealApp {
     @Test
     public void eachSettingsPageOpens() throws Exception {
         save(hub, "edit_hub");
-        int[] rows = {R.string.settings, R.string.training_info, R.string.advanced_profile_settings, R.string.contact_data,
-                R.string.payment_method, R.string.privacy_policy};
+        ArrayList<Integer> rows = new ArrayList<>(hub.mainListAdapter.getItems());
+        // the shop row leaves the editor for the shop
+        rows.remove(Integer.valueOf(R.string.shop_settings));
         for (int row : rows) {
             BasicEditFragment page = openPage(row);
             assertNotNull(page.listAdapter);
@@ -220,6 +223,14 @@ public class EditProfileScreensTest extends RealApp {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Test
+    public void avatarOpensTheImagePicker() {
+        hub.findViewById(R.id.avatar).performClick();
+        idle();
+        assertTrue(hub.getSupportFragmentManager().findFragmentByTag("ImagePickerDialog") instanceof ImagePickerDialog);
+        assertNotNull(shadowOf(hub).getNextStartedActivityForResult());
     }
 
     /** Taps the hub's row and returns the page it shows. */
