@@ -50,7 +50,10 @@ public class BaseEventIdJobEvent<T> extends BaseJobEvent {
         return true;
     }
 
+    /**
+     * The context errors show in; none for an owner that is neither (a profile page object).
+     */
     private static Context contextOf(Object owner) {
-        return owner instanceof Fragment ? ((Fragment) owner).getContext() : (Context) owner;
+        return owner instanceof Fragment ? ((Fragment) owner).getContext() : owner instanceof Context ? (Context) owner : null;
     }
 }

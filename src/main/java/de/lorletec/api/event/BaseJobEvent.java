@@ -63,6 +63,7 @@ public class BaseJobEvent {
     }
 
     public void showError(Context context) {
+        if (context == null) return;
         String text = ErrorProcessor.getErrorMessage(context, code, message, hasError());
         if (!Empty.isEmptyString(text)) {
             Toast.makeText(context, text, Toast.LENGTH_LONG).show();

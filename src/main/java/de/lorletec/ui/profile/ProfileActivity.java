@@ -10,6 +10,8 @@ import de.lorletec.core.Configuration;
 import de.lorletec.core.cache.SharedStorage;
 import de.lorletec.core.jobs.image.event.OnImageUploadEvent;
 import de.lorletec.core.jobs.image.event.OnVideoUploadEvent;
+import de.lorletec.common.utils.Empty;
+import de.lorletec.core.jobs.profile.GetBodyscanIqJob;
 import de.lorletec.core.jobs.profile.TrainTogetherJob;
 import de.lorletec.core.jobs.profile.event.OnBlockUserEvent;
 import de.lorletec.core.jobs.profile.event.OnGetProfileAdvancedInfoEvent;
@@ -58,6 +60,31 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
             headerView.setPageType(startPage);
         }
         loadData(false);
+        if (ownProfile && settings.getProjectData().enableBodyScanIQ) {
+            eventBus.register(pageEvents);
+            jobManager.addJobInBackground(GetBodyscanIqJob.newParams(sessionTag).createJob());
+        }
+    }
+
+    /**
+     * Brings the pages whose data a job loads: the body scans, when there are some.
+     */
+    private final Object pageEvents = new Object() {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onGetBodyscanIqJobEvent(GetBodyscanIqJob.OnGetBodyscanIqJobEvent event) {
+            if (event.shouldIgnore(ProfileActivity.this, sessionTag) || Empty.isEmpty(event.data)) {
+                return;
+            }
+            headerView.setPageEvent(ProfilePageType.MODE_BODYSCAN, R.string.bodyscan, event);
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        if (eventBus.isRegistered(pageEvents)) {
+            eventBus.unregister(pageEvents);
+        }
+        super.onDestroy();
     }
 
     private void refreshHeader() {

@@ -22,8 +22,8 @@ import java.util.Arrays;
 
 /**
  * The profile header of this app: the gallery and feed pages, then the member's info, the
- * professional's info and the training info, each in the order of {@link #pageTypes} and shown
- * when the profile has it.
+ * professional's info, the training info, workouts, body scans, services and ratings, each in the
+ * order of {@link #pageTypes} and shown when the profile has it.
  */
 public class ProfileHeader extends ProfileHeaderBase {
 
@@ -39,10 +39,20 @@ public class ProfileHeader extends ProfileHeaderBase {
     protected void prepareTabs(ArrayList<SearchFragmentBase.PageModel> pages) {
         pageTypes = new ArrayList<>(Arrays.asList(ProfilePageType.MODE_GALLERY, ProfilePageType.MODE_FEED, ProfilePageType.MODE_MY_FEED,
                 ProfilePageType.MODE_APPEARANCE, ProfilePageType.MODE_INFO_PRO, ProfilePageType.MODE_TRAINING_INFO,
-                ProfilePageType.MODE_WORKOUT, ProfilePageType.MODE_BODYSCAN, ProfilePageType.MODE_APPOINTMENTS));
+                ProfilePageType.MODE_WORKOUT, ProfilePageType.MODE_BODYSCAN, ProfilePageType.MODE_SERVICES, ProfilePageType.MODE_RATINGS,
+                ProfilePageType.MODE_APPOINTMENTS));
+        // Toggling a page off drops its type for good; a page the loaded profile may bring is
+        // only toggled on (onProfileChanged).
         togglePage(true, pages, ProfilePageType.MODE_APPEARANCE, R.string.profile_info);
-        togglePage(userProfile.isPro, pages, ProfilePageType.MODE_INFO_PRO, R.string.info_for_professional);
-        togglePage(showsTrainingInfo(), pages, ProfilePageType.MODE_TRAINING_INFO, R.string.training_info);
+        togglePage(true, pages, ProfilePageType.MODE_WORKOUT, R.string.profile_workouts);
+        if (userProfile.isPro) {
+            togglePage(true, pages, ProfilePageType.MODE_INFO_PRO, R.string.info_for_professional);
+            togglePage(true, pages, ProfilePageType.MODE_SERVICES, R.string.profile_services);
+            togglePage(true, pages, ProfilePageType.MODE_RATINGS, R.string.profile_ratings);
+        }
+        if (showsTrainingInfo()) {
+            togglePage(true, pages, ProfilePageType.MODE_TRAINING_INFO, R.string.training_info);
+        }
     }
 
     @Override
@@ -62,6 +72,8 @@ public class ProfileHeader extends ProfileHeaderBase {
         }
         if (userProfile.isPro && pagesAdapter.indexOfType(ProfilePageType.MODE_INFO_PRO) < 0) {
             togglePage(true, null, ProfilePageType.MODE_INFO_PRO, R.string.info_for_professional);
+            togglePage(true, null, ProfilePageType.MODE_SERVICES, R.string.profile_services);
+            togglePage(true, null, ProfilePageType.MODE_RATINGS, R.string.profile_ratings);
         }
         if (showsTrainingInfo() && pagesAdapter.indexOfType(ProfilePageType.MODE_TRAINING_INFO) < 0) {
             togglePage(true, null, ProfilePageType.MODE_TRAINING_INFO, R.string.training_info);
@@ -73,6 +85,7 @@ public class ProfileHeader extends ProfileHeaderBase {
         pagesAdapter.refreshPage(ProfilePageType.MODE_APPEARANCE);
         pagesAdapter.refreshPage(ProfilePageType.MODE_INFO_PRO);
         pagesAdapter.refreshPage(ProfilePageType.MODE_TRAINING_INFO);
+        pagesAdapter.refreshPage(ProfilePageType.MODE_SERVICES);
     }
 
     private boolean showsTrainingInfo() {

@@ -14,13 +14,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonParser;
 
 import de.lorletec.RealApp;
+import de.lorletec.core.db.Settings;
 import de.lorletec.ui.MainActivity;
+import de.lorletec.ui.base.flavors.BaseMainActivity;
 import de.lorletec.ui.profile.edit.EditProfileActivity;
+import de.lorletec.ui.profile.pages.ProfilePageType;
 import de.lorletec.ui.profile.pages.ProfilePagesAdapterBase;
 import de.maxsport.R;
 
@@ -46,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The profile screens the main screen's drawer opens: the own and another member's profile with their pages.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"de.lorletec.ui.base.flavors.BaseMainActivity$", "de.lorletec.ui.profile.pages."})
+@Config(instrumentedPackages = {"de.lorletec.ui.base.flavors.BaseMainActivity$", "de.lorletec.ui.profile.pages.", "de.lorletec.ui.profile.ProfileActivity$"})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileScreensTest extends RealApp {
 
@@ -63,9 +67,19 @@ public class ProfileScreensTest extends RealApp {
 
     @Test
     public void ownProfileOpensFromTheDrawer() throws Exception {
+        assertEquals(201, backendRequest("POST", "profiles/prf::seed/status", "{\"text\":\"Leg day done\"}").getResponseCode());
+        assertEquals(201, backendRequest("POST", "bodyscans", "{\"created\":\"2025-05-01T10:00:00.000Z\"}").getResponseCode());
+        Settings settings = field(main, BaseMainActivity.class, "settings");
+        settings.getProjectData().enableBodyScanIQ = true;
         Activity profile = fromDrawer(main, R.id.viewProfile);
         assertFalse(profile.isFinishing());
-        save(profile, "profile_own");
+        ViewPager pager = profile.findViewById(R.id.pager);
+        RecyclerView feed = (RecyclerView) ((ProfilePagesAdapterBase) pager.getAdapter()).findPage(ProfilePageType.MODE_FEED).rootView;
+        idleUntil(() -> feed.getAdapter().getItemCount() == 1 && pageIndex(profile, "Body scan") >= 0);
+        pager.setCurrentItem(pageIndex(profile, "My timeline"), false);
+        idle();
+        save(profile, "profile_own_feed");
+        assertEquals("01.05.2025", pageText(profile, "Body scan").substring(0, 10));
         assertEquals("anna", pageText(profile, "Info"));
         save(profile, "profile_own_info");
         pageText(profile, "Training info");
@@ -77,7 +91,8 @@ public class ProfileScreensTest extends RealApp {
 
     @Test
     public void anotherMembersProfileLoadsAndIsFollowed() throws Exception {
-        HttpURLConnection posted = backendRequest("POST", "profiles", "{\"username\":\"ben\",\"cnt_followers\":3}");
+        HttpURLConnection posted = backendRequest("POST", "profiles",
+                "{\"username\":\"ben\",\"cnt_followers\":3,\"is_professional\":true,\"services\":[\"Personal training\"]}");
         String id;
         try (InputStream in = posted.getInputStream()) {
             id = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
@@ -102,21 +117,32 @@ public class ProfileScreensTest extends RealApp {
         }
         save(profile, "profile_other");
         assertEquals("ben", pageText(profile, "Info"));
+        assertEquals("Personal training", pageText(profile, "Services"));
+        save(profile, "profile_other_services");
     }
 
     /** Selects the tab with the title and returns the text of its page's second line (the first value). */
     private static String pageText(Activity profile, String tabTitle) {
         ViewPager pager = profile.findViewById(R.id.pager);
+        int i = pageIndex(profile, tabTitle);
+        StringBuilder titles = new StringBuilder();
+        for (int t = 0; t < pager.getAdapter().getCount(); t++) titles.append(pager.getAdapter().getPageTitle(t)).append(',');
+        assertTrue("no page " + tabTitle + " in " + titles, i >= 0);
+        pager.setCurrentItem(i, false);
+        idle();
+        View page = ((ProfilePagesAdapterBase) pager.getAdapter()).getPage(i).rootView;
+        ViewGroup rows = (ViewGroup) ((ViewGroup) page).getChildAt(0);
+        return rows.getChildCount() > 1 ? ((TextView) rows.getChildAt(1)).getText().toString() : null;
+    }
+
+    private static int pageIndex(Activity profile, String tabTitle) {
+        ViewPager pager = profile.findViewById(R.id.pager);
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             if (tabTitle.contentEquals(pager.getAdapter().getPageTitle(i))) {
-                pager.setCurrentItem(i, false);
-                idle();
-                View page = ((ProfilePagesAdapterBase) pager.getAdapter()).getPage(i).rootView;
-                ViewGroup rows = (ViewGroup) ((ViewGroup) page).getChildAt(0);
-                return rows.getChildCount() > 1 ? ((TextView) rows.getChildAt(1)).getText().toString() : null;
+                return i;
             }
         }
-        throw new AssertionError("no page " + tabTitle);
+        return -1;
     }
 
     /** Clicks the drawer row and starts the screen it opens. */
@@ -145,6 +171,10 @@ public class ProfileScreensTest extends RealApp {
 
     public static void save(Activity activity, String name) throws IOException {
         View view = activity.getWindow().getDecorView();
+        // lays out what changed since the last frame (a page selected in the pager)
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, view.getWidth(), view.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         File file = new File("target/screens", name + ".png");

@@ -140,7 +140,7 @@ public class GetProjectDataJob extends LSJob<ProjectSettingsLoadResult> {
 
         // Reloads project settings into the shared settings and into result; the feature checks
         // further down read the updated values.
-        poiService.loadProjectSettings(eventId, p.accessToken, result.hCWGProject, projectApi, authDataStore,
+        poiService.loadProjectSettings(eventId, settings.getProfileData().poiId, result.hCWGProject, projectApi, authDataStore,
                 settings, sportrickApi, prefs, result);
 
         // Profile syncing happens only for a logged-in user with a stored profile.

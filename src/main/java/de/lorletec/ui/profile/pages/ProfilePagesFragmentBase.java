@@ -75,20 +75,31 @@ public class ProfilePagesFragmentBase {
     protected final Object eventOwner = this;
     private Object eventSubscriber;
 
+    /**
+     * Builds the page on its first bind and puts its rootView into the pager (again, after the
+     * pager dropped it).
+     */
     public void bindView(Context context, ViewGroup pager, RecyclerExoPlayer exoPlayer) {
-        if (rootView != null) {
-            return;
+        if (rootView == null) {
+            createPage(context, pager);
         }
+        if (rootView.getParent() == null) {
+            pager.addView(rootView);
+        }
+    }
+
+    private void createPage(Context context, ViewGroup pager) {
         AndroidInjectionSupport.injectApplicationContext(this, context);
+        // The event a page was created with is there when the page first draws.
+        if (pendingEvent != null) {
+            event = pendingEvent;
+            pendingEvent = null;
+        }
         createViews(context, pager);
         rootView.setTag(pageType);
         eventSubscriber = createEventSubscriber();
         if (eventSubscriber != null) {
             eventBus.register(eventSubscriber);
-        }
-        if (pendingEvent != null) {
-            event = pendingEvent;
-            pendingEvent = null;
         }
     }
 

@@ -12,6 +12,7 @@ import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.core.jobs.profile.GetProfileStreamJob;
 import de.lorletec.core.model.ActivityType;
 import de.lorletec.core.model.Sort;
+import de.lorletec.ui.comments.StreamsAdapter;
 import de.lorletec.ui.home.adapters.StreamsAdapterLS;
 import de.lorletec.ui.home.model.StreamItem;
 import de.lorletec.ui.view.exo.RecyclerExoPlayer;
@@ -27,7 +28,7 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
 
     public boolean showOwnFeed;
 
-    private StreamsAdapterLS adapter;
+    private StreamsAdapter adapter;
 
     public void initialize() {
         if (title == null) {
@@ -37,29 +38,39 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
 
     public void attach(Context context, ViewGroup container, RecyclerExoPlayer exoPlayer) {
         bindView(context, container, exoPlayer);
-        container.addView(rootView);
         showContent();
     }
 
     @Override
     protected void createViews(Context context, ViewGroup pager) {
         RecyclerView list = new RecyclerView(context);
-        adapter = new StreamsAdapterLS((Activity) context, prefs, (item, position) -> {
+        adapter = createStreamAdapter((Activity) context, (item, position) -> {
             if (item.imageUrl != null && profileItemClickCallback != null) {
                 profileItemClickCallback.onImageUrlClick(item.imageUrl, null);
             }
-        }, userProfile);
+        });
         new RecyclerWrapper<>(list, adapter);
         rootView = list;
         startLoading();
+    }
+
+    protected StreamsAdapter createStreamAdapter(Activity activity, StreamsAdapter.OnStreamClick click) {
+        return new StreamsAdapterLS(activity, prefs, click, userProfile);
+    }
+
+    /**
+     * The kinds of activity the page lists.
+     */
+    protected String[] activityTypes() {
+        return new String[]{ActivityType.STATUS.getName(), ActivityType.SHARE.getName(), ActivityType.GLOBAL_STATUS.getName(),
+                ActivityType.ATTEND.getName(), ActivityType.UPLOAD.getName(), ActivityType.WORKOUT.getName(), ActivityType.MEAL.getName()};
     }
 
     @Override
     public boolean startLoading() {
         int width = rootView.getResources().getDisplayMetrics().widthPixels;
         GetProfileStreamJob.GetProfileStreamParams params = GetProfileStreamJob.newParams(eventId);
-        params.setActivityTypes(ActivityType.STATUS.getName(), ActivityType.SHARE.getName(), ActivityType.GLOBAL_STATUS.getName(),
-                ActivityType.ATTEND.getName(), ActivityType.UPLOAD.getName(), ActivityType.WORKOUT.getName(), ActivityType.MEAL.getName());
+        params.setActivityTypes(activityTypes());
         params.ownerId = profileId;
         params.setImageSizes(new ImageSizes(new ImageSize(width, width), null, width / 8, 0)).setTitle(profileId)
                 .setSortOrder(Sort.CREATED_DESC).setPage(1).setLimit(20);

@@ -1,7 +1,23 @@
 package de.lorletec.ui.profile.pages;
 
+import android.app.Activity;
+
+import de.lorletec.core.model.ActivityType;
+import de.lorletec.ui.comments.StreamsAdapter;
+import de.lorletec.ui.profile.adapters.RatingsAdapterLS;
+
 /**
- * The pro ratings page of a profile; it shows as the base page.
+ * The ratings page of a professional's profile: the ratings given, in the ratings' stream adapter.
  */
-public class ProfilePagesFragmentProRatings extends ProfilePagesFragmentBase {
+public class ProfilePagesFragmentProRatings extends ProfilePagesFragmentFeed {
+
+    @Override
+    protected StreamsAdapter createStreamAdapter(Activity activity, StreamsAdapter.OnStreamClick click) {
+        return new RatingsAdapterLS(activity, prefs, click);
+    }
+
+    @Override
+    protected String[] activityTypes() {
+        return new String[]{ActivityType.RATE.getName()};
+    }
 }
