@@ -149,8 +149,13 @@ public class EditProfileScreensTest extends RealApp {
         click(page, EditProfileListTypes.button);
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
-        resultOf(LoginJob.newParams("login").setEmail("anna").setPassword("Stronger-2025").build(), OnAuthenticationEvent.class);
-        assertTrue(eventOf(LoginJob.newParams("login").setEmail("anna").setPassword("fit-and-well").build(), OnAuthenticationEvent.class).hasError());
+        try {
+            resultOf(LoginJob.newParams("login").setEmail("anna").setPassword("Stronger-2025").build(), OnAuthenticationEvent.class);
+            assertTrue(eventOf(LoginJob.newParams("login").setEmail("anna").setPassword("fit-and-well").build(), OnAuthenticationEvent.class).hasError());
+        } finally {
+            // the class's other tests sign in with the seeded password
+            backendRequest("PUT", "users/usr::seed/password", "{\"old_password\":\"Stronger-2025\",\"new_password\":\"fit-and-well\"}").getResponseCode();
+        }
     }
 
     @Test
