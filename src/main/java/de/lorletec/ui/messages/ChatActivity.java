@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.birbit.android.jobqueue.JobManager;
@@ -33,13 +34,16 @@ import de.lorletec.core.jobs.profile.event.OnCreateMessageEvent;
 import de.lorletec.core.jobs.profile.event.OnGetMessagesEvent;
 import de.lorletec.core.jobs.profile.event.OnGetProfileEvent;
 import de.lorletec.core.jobs.profile.event.OnUnblockUserEvent;
+import de.lorletec.core.model.UserStatus;
 import de.lorletec.core.model.conversation.Conversation;
+import de.lorletec.core.model.user.Profile;
 import de.lorletec.core.model.useractivity.UserActivity;
 import de.lorletec.core.pusher.PusherClient;
 import de.lorletec.ui.base.BaseBusActivity;
 import de.lorletec.ui.messages.adapters.ChatAdapter;
 import de.maxsport.R;
 
+import java.util.List;
 import java.util.UUID;
 
 import javax.inject.Inject;
@@ -50,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * One conversation (extra EXTRA_TARGET_ID, or EXTRA_PROFILE_ID to start a private one): its messages and a message field.
  */
-public class ChatActivity extends BaseBusActivity {
+public class ChatActivity extends BaseBusActivity implements PusherClient.OnMessageListener, PusherClient.OnStatusUpdatedListener {
     public static final String EXTRA_TARGET_ID = "EXTRA_TARGET_ID";
     public static final String EXTRA_PROFILE_ID = "EXTRA_PROFILE_ID";
     private static final int LIMIT = 50;
@@ -66,6 +70,7 @@ public class ChatActivity extends BaseBusActivity {
 
     private final String requestId = UUID.randomUUID().toString();
     private RecyclerWrapper<UserActivity, ChatAdapter.ViewHolder> wrapper;
+    private ChatAdapter adapter;
     private EditText input;
     private String conversationId;
     private Conversation conversation;
@@ -85,11 +90,15 @@ public class ChatActivity extends BaseBusActivity {
 
     @Override
     protected void onViewsReady() {
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setTitle(R.string.social_messages);
         RecyclerView list = findViewById(R.id.social_list);
-        wrapper = new RecyclerWrapper<>(list, new ChatAdapter(this), false);
+        adapter = new ChatAdapter(this);
+        wrapper = new RecyclerWrapper<>(list, adapter, false);
         input = findViewById(R.id.social_input);
         findViewById(R.id.social_send).setOnClickListener(v -> send());
+        pusherClient.addMessageListener(this);
+        pusherClient.addStatusUpdatedListener(this);
         conversationId = getIntent().getStringExtra(EXTRA_TARGET_ID);
         if (conversationId != null) {
             jobManager.addJobInBackground(new GetConversationJob(conversationId, requestId));
@@ -118,6 +127,50 @@ public class ChatActivity extends BaseBusActivity {
         setTitle(c.getTitle());
         if (c.getPoiId() != null) {
             jobManager.addJobInBackground(new GetPoiByIdJob(c.getPoiId(), requestId));
+        }
+        pusherClient.subscribeConversationEvents(c.getDefaultPusherChannel(), c.is_video_call);
+    }
+
+    @Override
+    protected void onDestroy() {
+        pusherClient.removeMessageListener(this);
+        pusherClient.removeStatusUpdatedListener(this);
+        if (conversation != null) {
+            pusherClient.unsubscribeConversation(conversation);
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * A message on this conversation's channel joins the list; an update of one reloads it.
+     */
+    @Override
+    public void onMessage(String channel, UserActivity activity) {
+        if (conversation != null && Compare.isEqual(channel, conversation.getDefaultPusherChannel())) {
+            runOnUiThread(() -> adapter.addItem(activity));
+        }
+    }
+
+    @Override
+    public void onMessageUpdated(String channel, String activityId) {
+        if (conversation != null && Compare.isEqual(channel, conversation.getDefaultPusherChannel())) {
+            loadMessages();
+        }
+    }
+
+    /**
+     * The online state of another member shows under the title.
+     */
+    @Override
+    public void onStatusUpdated(String profileId, UserStatus status) {
+        List<Profile> members = conversation == null ? null : conversation.getMemberProfiles();
+        if (members == null || status == null || Compare.isEqual(profileId, prefs.getProfileId())) {
+            return;
+        }
+        for (Profile member : members) {
+            if (Compare.isEqual(profileId, member.getId())) {
+                runOnUiThread(() -> getSupportActionBar().setSubtitle(member.getUsername() + " " + status.getName()));
+            }
         }
     }
 

@@ -1,5 +1,7 @@
 package de.lorletec.core.api.interfaces;
 
+import com.google.gson.annotations.SerializedName;
+
 import de.lorletec.api.modelnoproguard.WebRtcCreds;
 import de.lorletec.api.modelnoproguard.chat.ConversationType;
 import de.lorletec.api.responses.BaseApiResponse;
@@ -76,6 +78,8 @@ public interface ConversationApi {
 
     class ConversationStartPostBody {
         public ConversationType type;
+        // UserActivity reads a message's text from body_str
+        @SerializedName("body_str")
         public String body;
         public UploadToCloudinaryEvent media;
         public String media_type;
