@@ -16,8 +16,11 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import dagger.android.AndroidInjection;
 
+import de.lorletec.common.utils.SystemUtils;
 import de.lorletec.core.api.service.ActivityService;
+import de.lorletec.core.model.useractivity.UserActivity;
 import de.lorletec.ui.MainActivity;
+import de.lorletec.ui.messages.ChatActivity;
 import de.maxsport.R;
 
 import java.util.Map;
@@ -26,11 +29,13 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import timber.log.Timber;
+
 /**
  * Receives the push notifications (FCM). A new token registers the device again; a message is
  * shown as a notification that opens the app with the Message (handled by
- * Notifications.handleIntent). A chat message ("conversation" in the data) can be answered from
- * the notification.
+ * Notifications.handleIntent). A chat message ("conversation" and the message's "activity" in the
+ * data) shows the message's sender and text, opens the chat and can be answered from the notification.
  */
 public class FCMService extends FirebaseMessagingService {
 
@@ -66,10 +71,24 @@ public class FCMService extends FirebaseMessagingService {
             if (type.name().equals(data.get("type"))) message.type = type;
         }
         int notificationId = (int) System.currentTimeMillis();
+        String conversationId = data.get("conversation");
+        if (conversationId != null && data.get("activity") != null && (message.title == null || message.body == null)) {
+            // a chat message push names the message: its sender and text come from the backend
+            UserActivity chatMessage = loadMessage(data.get("activity"));
+            if (chatMessage != null) {
+                if (message.title == null && chatMessage.getOwner() != null) message.title = chatMessage.getOwner().getUsername();
+                if (message.body == null) message.body = chatMessage.getBody();
+            }
+        }
 
         Intent open = new Intent(this, MainActivity.class)
                 .putExtra("EXTRA_NOTIFICATION", Parcels.wrap(message))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        if (conversationId != null) {
+            // the main screen opens the chat on top of itself
+            open = SystemUtils.createNextTaskIntent(this, MainActivity.class, ChatActivity.class, 226)
+                    .putExtra(ChatActivity.EXTRA_TARGET_ID, conversationId);
+        }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.assets_ic_icon_notification)
                 .setContentTitle(message.title)
@@ -78,7 +97,6 @@ public class FCMService extends FirebaseMessagingService {
                 .setContentIntent(PendingIntent.getActivity(this, notificationId, open,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
-        String conversationId = data.get("conversation");
         if (conversationId != null) {
             Intent reply = new Intent(this, NotificationActionsBroadcast.class)
                     .setAction(NotificationActionsBroadcast.ACTION_REPLY)
@@ -97,5 +115,15 @@ public class FCMService extends FirebaseMessagingService {
                     new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
         }
         NotificationManagerCompat.from(this).notify(notificationId, builder.build());
+    }
+
+    private UserActivity loadMessage(String activityId) {
+        try {
+            return activityService.getById(activityId);
+        } catch (RuntimeException e) {
+            // offline: the notification shows what the push carried
+            Timber.e(e);
+            return null;
+        }
     }
 }
