@@ -120,6 +120,10 @@ public class BleSensorManager implements BeaconsManager {
     @Override
     public void selectBeacon(String mac) {
         BluetoothDevice device = devices.get(mac);
+        if (device == null && adapter != null) {
+            // a sensor picked from another screen's scan
+            device = adapter.getRemoteDevice(mac);
+        }
         if (device == null || context == null) {
             return;
         }

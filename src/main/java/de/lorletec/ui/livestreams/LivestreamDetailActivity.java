@@ -3,11 +3,18 @@ package de.lorletec.ui.livestreams;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Menu;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import de.lorletec.FlavorManager;
+import de.lorletec.beacons.consumers.LivestreamHrConsumer;
+import de.lorletec.beacons.ui.SearchHrActivity;
+import de.lorletec.common.beacons.BeaconsManager;
+import de.lorletec.common.utils.Strings;
+import de.lorletec.core.beacons.ToolbarHrConsumer;
 import de.lorletec.core.model.courses.Livestream;
 import de.lorletec.core.pusher.PusherClient;
 import de.lorletec.ui.base.BaseJobToolbarActivity;
@@ -20,12 +27,19 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows a livestream that a list or teaser handed over: its title and description. Started for
- * result 241, which carries EXTRA_ID (and EXTRA_WATCHED once the watched state is known).
+ * result 241, which carries EXTRA_ID (and EXTRA_WATCHED once the watched state is known). The heart
+ * rate of a sensor picked on SearchHrActivity shows in the toolbar and is shared with the
+ * livestream's presence channel.
  */
 public class LivestreamDetailActivity extends BaseJobToolbarActivity {
 
+    private static final int REQUEST_HR_SENSOR = 1;
+
     @Inject
     PusherClient pusherClient;
+
+    private BeaconsManager beaconsManager;
+    private LivestreamHrConsumer hrConsumer;
 
     private static Intent createIntent(Context context, Livestream livestream, boolean watched) {
         return new Intent(context, LivestreamDetailActivity.class)
@@ -60,6 +74,38 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
         setResult(RESULT_OK, new Intent()
                 .putExtra("EXTRA_ID", getIntent().getStringExtra("EXTRA_ID"))
                 .putExtra("EXTRA_WATCHED", getIntent().getBooleanExtra("EXTRA_WATCHED", false)));
+        // the heart rate of a chosen sensor shows in the toolbar and goes to the livestream's members
+        hrConsumer = FlavorManager.createLivestreamConsumer(prefs.getProfileId(), pusherClient);
+        beaconsManager = FlavorManager.createBeaconsManager(this, getIntent());
+        if (beaconsManager != null) {
+            beaconsManager.initialize(() -> beaconsManager.startConsumers(() -> { }, hrConsumer, new ToolbarHrConsumer(getSupportActionBar())));
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(R.string.gyms_hr_sensors).setOnMenuItemClickListener(item -> {
+            SearchHrActivity.startForResult(this, REQUEST_HR_SENSOR);
+            return true;
+        });
+        return true;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_HR_SENSOR && resultCode == RESULT_OK && beaconsManager != null) {
+            hrConsumer.subscribe("presence-hr-" + Strings.sanitize(getIntent().getStringExtra("EXTRA_ID")), null, "client-hr");
+            beaconsManager.selectBeacon(data.getStringExtra(SearchHrActivity.EXTRA_MAC));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (beaconsManager != null) {
+            beaconsManager.release();
+        }
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
