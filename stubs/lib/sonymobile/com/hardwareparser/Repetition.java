@@ -8,6 +8,10 @@ package sonymobile.com.hardwareparser;
 public class Repetition {
     private int repetitionCount;
 
+    Repetition(int repetitionCount) {
+        this.repetitionCount = repetitionCount;
+    }
+
     public int getRepetitionCount() {
         return repetitionCount;
     }
