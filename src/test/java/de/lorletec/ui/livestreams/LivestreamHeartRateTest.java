@@ -21,7 +21,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.lorletec.RealApp;
@@ -74,8 +73,8 @@ public class LivestreamHeartRateTest extends RealApp {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         signIn();
+        Screens.foreground();
 
         Livestream livestream = new Livestream();
         livestream.setId("lvs::1");

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -53,8 +52,8 @@ public class ChatActivityTest extends RealApp {
 
     @Test
     public void sendsAndReceivesMessagesAndShowsThePartnersStatus() throws Exception {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         signIn();
+        Screens.foreground();
         String id = created(backendRequest("POST", "conversations", "{\"title\":\"Ben\",\"conversation_type\":\"private\","
                 + "\"pusher_channels\":[\"private-conv-ben\"],\"references\":{\"members\":[{\"_id\":\"prf::ben\",\"username\":\"ben\"}]}}"));
 
