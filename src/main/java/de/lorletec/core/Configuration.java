@@ -1078,6 +1078,10 @@ public class Configuration implements IConfiguration {
             return;
         }
 
+        // Before the project's colors are known (still 0) the views keep their own readable colors.
+        if (secondaryColor == 0) {
+            return;
+        }
         // Uses the secondary color as the base tint, where tintViews uses the primary color.
         applyTint(context, secondaryColor, views);
     }

@@ -164,9 +164,9 @@ public abstract class BaseRegisterActivity extends BaseBusActivity implements Pr
         if (event.checkError(this)) {
             return;
         }
-        if (!Empty.isEmpty(event.data)) {
-            Toast.makeText(this, event.data, Toast.LENGTH_LONG).show();
-        }
+        // Without a message of its own the reply is confirmed with the app's words.
+        Toast.makeText(this, !Empty.isEmpty(event.data) ? event.data
+                : getString(event.usernameRecovery ? R.string.username_recovery_sent : R.string.password_reset_sent), Toast.LENGTH_LONG).show();
         supervisor.dismissRecoveryDialog();
     }
 }

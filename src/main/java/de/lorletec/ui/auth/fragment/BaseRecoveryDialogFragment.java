@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import de.lorletec.ui.auth.RegisterSupervisor;
 import de.lorletec.ui.base.BaseDialogFragment;
+import de.lorletec.utils.Validate;
 import de.maxsport.R;
 
 /**
@@ -108,8 +109,18 @@ public class BaseRecoveryDialogFragment extends BaseDialogFragment {
     }
 
     private void submitRecovery() {
-        // The input is sent even when empty; the recovery job gets whatever was typed.
-        RegisterSupervisor.recoverFromFragment(this, etEmailOrUsername.getText().toString(), viewModel.recoverByEmail);
+        // An empty field, or an invalid address where an e-mail is asked for, is marked at the
+        // field and nothing is sent.
+        String emailOrUsername = etEmailOrUsername.getText().toString().trim();
+        if (emailOrUsername.isEmpty()) {
+            etEmailOrUsername.setError(getString(R.string.this_field_is_mandatory));
+            return;
+        }
+        if (viewModel.recoverByEmail && !Validate.isValidEmail(emailOrUsername)) {
+            etEmailOrUsername.setError(getString(R.string.invalid_mail_format));
+            return;
+        }
+        RegisterSupervisor.recoverFromFragment(this, emailOrUsername, viewModel.recoverByEmail);
     }
 
     @OnClick

@@ -60,10 +60,10 @@ public class LoginUtils {
             if (icon != 0) {
                 Drawable d;
                 // A zero color resource leaves the drawable untinted; custom branding tints with
-                // the branding button color instead of the resource.
+                // the branding button color, once known, instead of the resource.
                 if (color_res == 0) {
                     d = AppCompatResources.getDrawable(context, icon);
-                } else if (configuration.isCustomBranding()) {
+                } else if (configuration.isCustomBranding() && configuration.buttonTextColor != 0) {
                     d = AppCompatResources.getDrawable(context, icon);
                     d = TintUtils.tintDrawable(d, configuration.buttonTextColor);
                 } else {

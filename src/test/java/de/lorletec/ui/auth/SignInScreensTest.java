@@ -1,0 +1,170 @@
+package de.lorletec.ui.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import de.lorletec.RealApp;
+import de.lorletec.core.jobs.auth.LoginJob;
+import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
+import de.lorletec.core.jobs.recovery.event.RecoveryEvent;
+import de.lorletec.ui.MainActivity;
+import de.maxsport.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The sign-in screens of a signed-out user: the select screen shows worded buttons and leads to
+ * the login and register forms; a registration reaches the main screen and the stand-in; the
+ * recovery dialog checks its field and shows the backend's answer. Screens are saved as PNG.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SignInScreensTest extends RealApp {
+
+    private ActivityController<RegisterActivity> controller;
+    private RegisterActivity activity;
+
+    @Before
+    public void openSignIn() {
+        controller = Robolectric.buildActivity(RegisterActivity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void selectScreenLeadsToEachRoute() throws IOException {
+        saveScreen(activity, "signin_select");
+        for (int id : new int[]{R.id.facebook, R.id.email, R.id.register}) {
+            assertFalse(((TextView) activity.findViewById(id)).getText().toString().trim().isEmpty());
+        }
+        // Without push and without stored fingerprint data, Lucy and fingerprint stay hidden.
+        assertEquals(View.GONE, activity.findViewById(R.id.lucy).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.login_with_biometry).getVisibility());
+
+        // Facebook is not rebuilt: its error is shown and the button can be used again.
+        tap(R.id.facebook);
+        assertEquals(activity.getString(R.string.facebook_authentication_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.facebook).isEnabled());
+
+        tap(R.id.email);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("LOGIN_FRAGMENT_TAG"));
+        saveScreen(activity, "signin_login");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(R.id.register);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("REGISTER_FRAGMENT_TAG"));
+        saveScreen(activity, "signin_register");
+    }
+
+    @Test
+    public void registrationReachesTheMainScreenAndTheBackend() throws Exception {
+        tap(R.id.register);
+        fill(R.id.username, "bert_b");
+        fill(R.id.fragment_register_email, "bert@example.com");
+        // A password without a digit breaks the rule the tooltip tells: nothing is sent.
+        fill(R.id.fragment_register_password, "strongpass");
+        tap(R.id.fragment_register_button);
+        assertTrue(activity.findViewById(R.id.fragment_register_button).isEnabled());
+
+        fill(R.id.fragment_register_password, "strong-pass1");
+        tap(R.id.fragment_register_button);
+        Intent next = waitForNextActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(activity.getString(R.string.registered_successfully), ShadowToast.getTextOfLatestToast());
+
+        resultOf(LoginJob.newParams("relogin").setEmail("bert_b").setPassword("strong-pass1").build(), OnAuthenticationEvent.class);
+    }
+
+    @Test
+    public void recoveryDialogChecksItsFieldAndShowsTheAnswer() throws Exception {
+        tap(R.id.email);
+        TextView forget = activity.findViewById(R.id.fragment_login_tv_forget);
+        ((Spanned) forget.getText()).getSpans(0, forget.length(), ClickableSpan.class)[0].onClick(forget);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RECOVERY_FRAGMENT_TAG");
+        View content = dialog.requireView();
+        saveScreen(dialog.requireDialog().getWindow().getDecorView(), "signin_recovery");
+
+        EditText field = content.findViewById(R.id.fragment_dialog_recovery_et_email_address);
+        content.findViewById(R.id.fragment_dialog_recovery_bt_reset).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.this_field_is_mandatory), String.valueOf(field.getError()));
+
+        ShadowToast.reset();
+        field.setText("anna@example.com");
+        ExpectedEvent answer = expect(RecoveryEvent.class);
+        content.findViewById(R.id.fragment_dialog_recovery_bt_reset).performClick();
+        answer.await();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("RECOVERY_FRAGMENT_TAG"));
+    }
+
+    private void tap(int id) {
+        ShadowToast.reset();
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void fill(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private Intent waitForNextActivity() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return next;
+        }
+        throw new AssertionError("no next screen");
+    }
+
+    private static void saveScreen(Activity activity, String name) throws IOException {
+        saveScreen(activity.getWindow().getDecorView(), name);
+    }
+
+    private static void saveScreen(View view, String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
