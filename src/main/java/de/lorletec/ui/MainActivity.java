@@ -4,18 +4,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 
 import dagger.Lazy;
 
 import de.lorletec.common.checkin.CheckinResult;
+import de.lorletec.common.utils.Empty;
 import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileSettingsEvent;
 import de.lorletec.core.jobs.profile.event.ProfileUpdatedOnServerEvent;
 import de.lorletec.core.store.AuthDataStore;
+import de.lorletec.ui.base.SnackbarEventProcessor;
 import de.lorletec.ui.base.flavors.BaseMainActivity;
 import de.lorletec.ui.gyms.GymDetailsActivity;
 import de.lorletec.ui.home.HomeFragmentNew;
@@ -78,6 +83,11 @@ public class MainActivity extends BaseMainActivity {
     @Override
     protected void setupViews() {
         homeAction = new ShowTitledScreen(HomeFragmentNew.class, R.string.home);
+        setupBottomItem(R.id.icon1, R.id.label1, R.drawable.ic_nav_home, R.string.home);
+        setupBottomItem(R.id.icon2, R.id.label2, R.drawable.ic_gyms_vector, R.string.favorites);
+        setupBottomItem(R.id.icon3, R.id.label3, R.drawable.ic_nav_status, R.string.update_status);
+        setupBottomItem(R.id.icon4, R.id.label4, R.drawable.assets_ic_icon_notification, R.string.notifications);
+        setupBottomItem(R.id.icon5, R.id.label5, R.drawable.ic_user_profile, R.string.profile);
         bottomNavigationView.setOnItemSelectedListener(this::onBottomItemSelected);
         searchField.setOnEditorActionListener((v, actionId, event) -> onSearchAction(actionId, event));
         updateUserHeader();
@@ -88,11 +98,54 @@ public class MainActivity extends BaseMainActivity {
         setTitle(R.string.home);
     }
 
+    private void setupBottomItem(int iconId, int labelId, int iconRes, int labelRes) {
+        ((ImageView) bottomNavigationView.findViewById(iconId)).setImageResource(iconRes);
+        ((TextView) bottomNavigationView.findViewById(labelId)).setText(labelRes);
+    }
+
+    /**
+     * Home, the favourite studios, the status editor, the notifications and the user's profile.
+     */
     private void onBottomItemSelected(int index) {
         if (index == 1) {
             homeAction.run();
+        } else if (index == 2) {
+            openPoiFavorites();
         } else if (index == 3) {
             showStatusUpdate(3);
+        } else if (index == 4) {
+            onNotificationsClick();
+        } else if (index == 5) {
+            onViewProfileClick();
+        }
+    }
+
+    /**
+     * Trip invites (type 1) are answered by the home screen's online workout section.
+     */
+    @Override
+    protected SnackbarEventProcessor getEventProcessor(int eventType) {
+        if (eventType == 1 && homeAction != null && homeAction.getFragment() instanceof HomeFragmentNew) {
+            return ((HomeFragmentNew) homeAction.getFragment()).getSnackbarProcessor(1);
+        }
+        return super.getEventProcessor(eventType);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_music, menu);
+        setupMusicMenuItem(menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    protected void updateUserHeader() {
+        super.updateUserHeader();
+        if (authenticated) {
+            username.setText(settings.getUserProfile().username);
+            if (!Empty.isEmpty(settings.getUserProfile().avatarUrl)) {
+                glideUtils.loadAvatar(this, settings.getUserProfile().avatarUrl, avatar);
+            }
         }
     }
 

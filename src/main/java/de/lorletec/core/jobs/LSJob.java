@@ -82,8 +82,8 @@ public class LSJob<T> extends Job
 
     public LSJob(JobParams jobParams)
     {
-        // Paging, event id and tag come from the params; tag is only copied onto events when
-        // jobParams is set.
+        // Paging, event id and tag come from the params; without an extra the events carry the
+        // event id as their tag.
         this(jobParams.page, jobParams.limit, jobParams.eventId);
         this.jobParams = jobParams;
         this.tag = jobParams.extra;
@@ -149,8 +149,8 @@ public class LSJob<T> extends Job
         BaseEventIdJobEvent<T> event = createEventFor(null);
         if (event == null) return null;
 
-        if (jobParams != null)
-            event.tag = tag;
+        // The params' extra, else the tag the job was queued under (its event id).
+        event.tag = tag != null ? tag : eventId;
         event.sticky = isSticky;
         event.throwable = th;
         event.code = code;
@@ -282,8 +282,8 @@ public class LSJob<T> extends Job
         BaseEventIdJobEvent<T> jobEvent = createEventFor(loadedData);
         if (jobEvent == null) return null;
 
-        if (jobParams != null)
-            jobEvent.tag = tag;
+        // The params' extra, else the tag the job was queued under (its event id).
+        jobEvent.tag = tag != null ? tag : eventId;
         jobEvent.sticky = isSticky;
         jobEvent.data = loadedData;
         return jobEvent;

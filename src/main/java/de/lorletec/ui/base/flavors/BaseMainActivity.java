@@ -161,6 +161,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
 
         public void setTitleText(String title) {
             this.title = title;
+            setTitle(title);
         }
 
         @Override
@@ -185,6 +186,9 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
                     if (fragment != null && fragment instanceof WhatsOnYourMindDetailFragment) {
                         SystemUtils.hideKeyboardForActivity(BaseMainActivity.this);
                         fragmentTransaction.remove(fragment);
+                    } else if (fragment != null) {
+                        // The screen below (home) is hidden until Back, so it does not show through.
+                        fragmentTransaction.hide(fragment);
                     }
                     fragmentTransaction
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
