@@ -138,13 +138,12 @@ public class MainShellTest extends RealApp {
 
     @Test
     public void defaultServicesAreSaved() throws Exception {
-        assertEquals(201, backendRequest("POST", "projects/prj::150e3fb0-b752-46f1-bd76-86908a429027/services",
-                "{\"title\":\"Sauna\"}").getResponseCode());
+        // The stand-in's seed holds the project's two services.
         open();
         activity.loadDefaultServices();
         assertTrue(waitFor(() -> {
             List<ServiceItem> saved = SQLite.select().from(ServiceItem.class).queryList();
-            return saved.size() == 1 && "Sauna".equals(saved.get(0).title);
+            return saved.size() == 2 && "Sauna".equals(saved.get(1).title);
         }));
         Prefs prefs = appField("prefs");
         assertFalse(prefs.isLastGetServicesTimePassed());

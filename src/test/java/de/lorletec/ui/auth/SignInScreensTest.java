@@ -125,14 +125,22 @@ public class SignInScreensTest extends RealApp {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.this_field_is_mandatory), String.valueOf(field.getError()));
 
+        // An address the backend does not know: its error is shown and the dialog stays open.
+        assertNotNull(recover(field, content, "nobody@example.com"));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("RECOVERY_FRAGMENT_TAG"));
+
+        assertEquals(activity.getString(R.string.password_reset_sent), recover(field, content, "anna@example.com"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("RECOVERY_FRAGMENT_TAG"));
+    }
+
+    private String recover(EditText field, View content, String email) throws InterruptedException {
         ShadowToast.reset();
-        field.setText("anna@example.com");
+        field.setText(email);
         ExpectedEvent answer = expect(RecoveryEvent.class);
         content.findViewById(R.id.fragment_dialog_recovery_bt_reset).performClick();
         answer.await();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(ShadowToast.getTextOfLatestToast());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("RECOVERY_FRAGMENT_TAG"));
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private void tap(int id) {
