@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -64,7 +65,9 @@ public class MusicActivityTest extends RealApp {
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
 
-        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MusicActivity.start(caller);
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         ListView list = activity.findViewById(R.id.list);
         assertTrue(Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
         assertEquals("Power hour", list.getAdapter().getItem(0).toString());
