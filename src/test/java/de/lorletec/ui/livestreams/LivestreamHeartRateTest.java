@@ -17,7 +17,6 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.widget.Toolbar;
