@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 
 import dagger.Lazy;
 
+import de.lorletec.FlavorManager;
 import de.lorletec.common.checkin.CheckinResult;
 import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
@@ -80,6 +81,8 @@ public class MainActivity extends BaseMainActivity {
         homeAction = new ShowTitledScreen(HomeFragmentNew.class, R.string.home);
         bottomNavigationView.setOnItemSelectedListener(this::onBottomItemSelected);
         searchField.setOnEditorActionListener((v, actionId, event) -> onSearchAction(actionId, event));
+        // the drawer's check-in: the scanned code comes back to onActivityResult (request 239)
+        findViewById(R.id.scanCheckin).setOnClickListener(v -> FlavorManager.openVision(this, 1));
         updateUserHeader();
     }
 

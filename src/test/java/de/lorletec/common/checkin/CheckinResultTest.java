@@ -69,6 +69,7 @@ public class CheckinResultTest extends RealApp {
         assertEquals(View.GONE, done.title.getVisibility());
         assertEquals(screen.getString(R.string.checked_in_success), done.message.getText().toString());
         assertEquals(View.VISIBLE, done.button_yes.getVisibility());
+        assertEquals(screen.getString(R.string.ok), done.button_yes.getText().toString());
         assertEquals(View.GONE, done.progress.getVisibility());
     }
 

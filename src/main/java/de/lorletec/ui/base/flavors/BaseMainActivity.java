@@ -27,6 +27,9 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.media.session.MediaButtonReceiver;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,6 +37,7 @@ import butterknife.Optional;
 
 import de.lorletec.BaseLorleTecApp;
 import de.lorletec.BuildConfig;
+import de.lorletec.api.job.SolariumQrWorkerJob;
 import de.lorletec.api.model.ProjectSettingsLoadResult;
 import de.lorletec.api.modelnoproguard.project.ProjectServices;
 import de.lorletec.common.BackPressSupported;
@@ -1136,6 +1140,14 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
                     showEditProfile();
                 } else {
                     dispatchActivityResult(r, resultCode, data);
+                }
+                break;
+            case 239:
+                // a code scanned by VisionActivity: the QR check-in worker sends it, CheckinResult shows the outcome
+                if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("VISION_RESULT_CODE")) {
+                    WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(SolariumQrWorkerJob.class)
+                            .setInputData(new Data.Builder().putString("EXTRA_ID", data.getStringExtra("VISION_RESULT_CODE"))
+                                    .putString("EXTRA_PROJECT", AuthService.getAppProject(prefs)).build()).build());
                 }
                 break;
             case 242:
