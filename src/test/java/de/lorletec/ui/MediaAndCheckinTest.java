@@ -7,12 +7,37 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import de.lorletec.core.service.ImageUploadService;
+import de.lorletec.core.service.UploadService;
+import de.lorletec.stubs.cloudinary.CloudinaryStandIn;
+import de.lorletec.ui.profile.ProfileActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowJobScheduler;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,13 +77,25 @@ import org.robolectric.shadows.ShadowApplication;
  */
 @RunWith(RobolectricTestRunner.class)
 // As in AppStartTest: BaseMainActivity's anonymous EventBus subscribers must load public.
-@Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
+@Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$", shadows = MediaAndCheckinTest.RecordingJobScheduler.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaAndCheckinTest extends RealApp {
 
     private static final int SIZE = 240;
 
+    private static CloudinaryStandIn cloudinary;
+
     private MainActivity main;
+
+    @BeforeClass
+    public static void startCloudinary() throws Exception {
+        cloudinary = CloudinaryStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloudinary() {
+        cloudinary.stop();
+    }
 
     @Before
     public void signInAndOpen() throws Exception {
@@ -92,6 +129,65 @@ public class MediaAndCheckinTest extends RealApp {
         DialogFragment dialog = waitForDialog(main, VisionResultDialogFragment.class.getName());
         assertEquals(main.getString(R.string.success), ((android.widget.TextView) dialog.requireView().findViewById(R.id.title)).getText().toString());
         saveDialog(dialog, "scan-checkin");
+    }
+
+    @Test
+    public void aPhotoPickedOnTheOwnProfileIsUploadedToCloudinaryAndTheBackend() throws Exception {
+        main.loadProjectData(true);
+        waitFor(() -> !main.settings.getProjectData().isEmpty());
+        main.findViewById(R.id.viewProfile).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(main).getNextStartedActivityForResult();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, open.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        profile.findViewById(R.id.photos).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
+
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(46, 125, 50));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://media.example/images/7");
+        shadowOf(profile.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DialogFragment upload = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("ImageUploadDialogFragment");
+        AlertDialog dialog = (AlertDialog) upload.requireDialog();
+        EditText description = find(dialog.getWindow().getDecorView(), EditText.class);
+        description.setText("Leg day done");
+        saveDialog(upload, "photo-upload");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the system's job scheduler runs the queued upload
+        assertEquals(1, RecordingJobScheduler.work.size());
+        ImageUploadService service = Robolectric.buildService(ImageUploadService.class).create().get();
+        Method handle = UploadService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(service, RecordingJobScheduler.work.remove(0));
+
+        String media = body("GET", "media");
+        assertTrue(media, media.contains("Leg day done"));
+        // the media names the URL Cloudinary answered, which serves the picked bytes
+        String url = media.replaceAll("(?s).*\"(" + cloudinary.url() + "/[^\"]+)\".*", "$1");
+        try (InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(Arrays.equals(png.toByteArray(), in.readAllBytes()));
+        }
+    }
+
+    /** Keeps the work that JobIntentService queues (Robolectric's scheduler drops it), for the test to run. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class RecordingJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        static final List<Intent> work = new ArrayList<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem item) {
+            work.add(item.getIntent());
+            return super.enqueue(job, item);
+        }
     }
 
     /**
@@ -130,6 +226,15 @@ public class MediaAndCheckinTest extends RealApp {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         shadowOf(Looper.getMainLooper()).idle();
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static void saveDialog(DialogFragment dialog, String name) throws Exception {

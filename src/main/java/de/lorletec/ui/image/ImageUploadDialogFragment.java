@@ -1,5 +1,7 @@
 package de.lorletec.ui.image;
 
+import android.os.Bundle;
+
 import de.lorletec.core.Configuration;
 import de.lorletec.ui.base.BaseImageUploadDialogFragment;
 
@@ -10,4 +12,11 @@ import javax.inject.Inject;
  */
 public class ImageUploadDialogFragment extends BaseImageUploadDialogFragment {
     @Inject Configuration configuration;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // the dialog hears no events: LsEventBusIndex names no handler of it
+        busDisabled = true;
+        super.onCreate(savedInstanceState);
+    }
 }

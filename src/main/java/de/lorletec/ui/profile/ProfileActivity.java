@@ -15,7 +15,10 @@ import de.lorletec.core.jobs.profile.event.OnBlockUserEvent;
 import de.lorletec.core.jobs.profile.event.OnGetProfileAdvancedInfoEvent;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileEvent;
 import de.lorletec.core.jobs.profile.event.ProfileUpdatedOnServerEvent;
+import de.lorletec.core.model.PhotoUploadTypeEnum;
 import de.lorletec.core.store.AuthDataStore;
+import de.lorletec.ui.base.BaseImageUploadDialogFragment;
+import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.profile.adapters.MainProfileListAdapter;
 import de.lorletec.ui.profile.pages.ProfilePageType;
 import de.lorletec.utils.WebUtils;
@@ -27,6 +30,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.parceler.Parcels;
 
 /**
  * The profile screen (own or other): the header with its pages over the profile from the intent.
@@ -104,6 +108,17 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
     @Override
     public void onPhotosClick() {
         headerView.setPageType(ProfilePageType.MODE_FEED);
+        if (ownProfile) {
+            // adds photos to the own profile: picked, described and uploaded (onImageUploadEvent then reloads the count)
+            BaseImageUploadDialogFragment.MediaUploadParams params = new BaseImageUploadDialogFragment.MediaUploadParams();
+            params.id = profileId;
+            params.type = PhotoUploadTypeEnum.PROFILE;
+            Bundle args = new Bundle();
+            args.putParcelable("EXTRA_PARAMS", Parcels.wrap(params));
+            ImagePickerDialog picker = new ImagePickerDialog();
+            picker.setArguments(args);
+            getSupportFragmentManager().beginTransaction().add(picker, "ImagePickerDialog").commit();
+        }
     }
 
     @Override

@@ -59,6 +59,7 @@ public class ProjectData extends BaseModel {
      */
     public boolean updateAsync(ProjectDataModel pdm) {
         ContentValues before = DBUtils.columnValues(this);
+        id = pdm.id;
         isCountryAllowed = pdm.isCountryAllowed();
         isLanguageAllowed = pdm.isLanguageAllowed();
         ProjectSettings settings = pdm.settings != null ? pdm.settings : new ProjectSettings();
