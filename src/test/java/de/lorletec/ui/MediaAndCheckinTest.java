@@ -13,11 +13,18 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import de.lorletec.core.jobs.activity.GetActivityByIdJob;
+import de.lorletec.core.jobs.activity.event.OnGetActivityByIdEvent;
+import de.lorletec.core.model.Image;
+import de.lorletec.core.model.useractivity.UserActivity;
 import de.lorletec.core.service.ImageUploadService;
 import de.lorletec.core.service.UploadService;
 import de.lorletec.stubs.cloudinary.CloudinaryStandIn;
+import de.lorletec.ui.image.Gallery;
+import de.lorletec.ui.image.GalleryActivity;
 import de.lorletec.ui.profile.ProfileActivity;
 
 import java.io.ByteArrayInputStream;
@@ -63,6 +70,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -177,6 +185,35 @@ public class MediaAndCheckinTest extends RealApp {
         }
     }
 
+    @Test
+    public void aGalleryPageLikesAndUnlikesItsActivityAtTheBackend() throws Exception {
+        String posted = read(backendRequest("POST", "activities", "{\"body_str\":\"Leg day\",\"act_lke_count\":2}"));
+        String id = posted.replaceAll("(?s).*\"_id\":\"([^\"]+)\".*", "$1");
+        UserActivity activity = RealApp.<OnGetActivityByIdEvent>resultOf(new GetActivityByIdJob(id, "photo"), "photo").data;
+        new Gallery.Builder(main, 15).setImagesFromActivity(activity).start();
+        ShadowActivity.IntentForResult open = shadowOf(main).getNextStartedActivityForResult();
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, open.intent).setup().get();
+        TextView like = gallery.findViewById(R.id.social_like);
+        waitFor(() -> like.getText().toString().equals("Like 2"));
+        assertEquals(View.VISIBLE, like.getVisibility());
+        save(gallery.getWindow().getDecorView(), "gallery");
+
+        String likes = "activities?object_type=activity&target=" + id + "&type=like";
+        like.performClick();
+        assertEquals("Liked 3", like.getText().toString());
+        assertTrue(like.isSelected());
+        waitFor(() -> body("GET", likes).contains("\"type\":\"like\""));
+        save(gallery.getWindow().getDecorView(), "gallery-liked");
+
+        like.performClick();
+        assertEquals("Like 2", like.getText().toString());
+        waitFor(() -> !body("GET", likes).contains("\"type\":\"like\""));
+        assertTrue(body("GET", "activities/" + id).contains("Leg day"));
+        gallery.finish();
+        ArrayList<Image> back = Parcels.unwrap(shadowOf(gallery).getResultIntent().getParcelableExtra("EXTRA_IMAGES"));
+        assertEquals(2, back.get(0).likeCount);
+    }
+
     /** Keeps the work that JobIntentService queues (Robolectric's scheduler drops it), for the test to run. */
     @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
     public static class RecordingJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl {
@@ -207,10 +244,16 @@ public class MediaAndCheckinTest extends RealApp {
 
     /** The answer of a request to the backend stand-in. */
     static String body(String method, String path) {
-        try (InputStream in = backendRequest(method, path, null).getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            return read(backendRequest(method, path, null));
         } catch (java.io.IOException e) {
             return String.valueOf(e);
+        }
+    }
+
+    static String read(java.net.HttpURLConnection connection) throws java.io.IOException {
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

@@ -17,7 +17,8 @@
  *   PUT|PATCH /a/b/{id} updates the item (fields merged, or JSON-patch ops on nested paths)
  *   POST /profiles/{id}/status also puts the status, newest first, in the global, project and
  *   profile streams; PUT /users/{id}/password checks the old password and sets the new one.
- *   DELETE /a/b/{id}   removes the item (from every list); DELETE /a/b empties the list
+ *   DELETE /a/b/{id}   removes the item (from every list); DELETE /a/b removes the items holding
+ *                      each query value (all without a query)
  *   POST /auth/register stores a user; /auth/login answers a token for a registered user and
  *   refuses others; /auth/refresh swaps a refresh token; /auth/logout ends the token;
  *   /auth/username-recovery (email) and /auth/password-reset (username) answer a known user with
@@ -153,7 +154,7 @@ public class BackendStandIn {
                 update(item, body);
                 ok(ex, 200, item);
             } else if ("DELETE".equals(method)) {
-                delete(ex, path);
+                delete(ex, path, query);
             } else {
                 error(ex, 405, 4405, "method not allowed");
             }
@@ -183,7 +184,7 @@ public class BackendStandIn {
         }
     }
 
-    private void delete(HttpExchange ex, String path) throws IOException {
+    private void delete(HttpExchange ex, String path, Map<String, String> query) throws IOException {
         int slash = path.lastIndexOf('/');
         JsonArray list = slash < 0 ? null : collections.get(path.substring(0, slash));
         JsonObject item = find(path);
@@ -192,7 +193,13 @@ public class BackendStandIn {
             for (JsonArray other : collections.values()) other.remove(item);
             ok(ex, 200, item);
         } else if (collections.containsKey(path)) {
-            collections.put(path, new JsonArray());
+            // with a query, only the items holding each of its values go (e.g. a like of a target)
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : collections.get(path)) {
+                if (!query.isEmpty() && !query.entrySet().stream()
+                        .allMatch(q -> q.getValue().equals(text(e.getAsJsonObject(), q.getKey())))) kept.add(e);
+            }
+            collections.put(path, kept);
             ok(ex, 200, JsonNull.INSTANCE);
         } else {
             error(ex, 404, 4404, "not found: " + path);

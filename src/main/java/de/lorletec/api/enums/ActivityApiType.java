@@ -10,6 +10,7 @@ public enum ActivityApiType {
     ATTENDS,
     COMMENT,
     COMMENTS,
+    LIKE,
     RATINGS,
     RSVP,
     UPLOAD;

@@ -8,8 +8,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.birbit.android.jobqueue.JobManager;
 
+import de.lorletec.api.enums.ActivityApiType;
+import de.lorletec.api.enums.ObjectType;
+import de.lorletec.api.event.BaseJobEvent;
 import de.lorletec.core.db.Settings;
 import de.lorletec.core.glide.GlideUtils;
+import de.lorletec.core.jobs.activity.CreateActivityJob;
+import de.lorletec.core.jobs.activity.DeleteActivityJob;
 import de.lorletec.core.jobs.activity.event.OnCreateActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnDeleteActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnGetActivityEvent;
@@ -24,6 +29,7 @@ import de.lorletec.utils.ad.AdUtils;
 import de.maxsport.R;
 
 import java.util.ArrayList;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -42,6 +48,7 @@ public class GalleryActivity extends BaseBusActivity {
     @Inject GlideUtils glideUtils;
 
     private ArrayList<Image> images;
+    private final String likeKey = "gallery-like:" + UUID.randomUUID() + ":";
 
     public enum SocialOptionStateEnum {
         NONE, FULL
@@ -81,12 +88,46 @@ public class GalleryActivity extends BaseBusActivity {
     public void onGetActivity(OnGetActivityEvent e) {
     }
 
+    /**
+     * Likes (or unlikes) the image's activity at the backend; the answer changes the like count
+     * that the gallery hands back.
+     */
+    void like(String imageId, boolean liked) {
+        String eventId = likeKey + imageId;
+        if (liked) {
+            CreateActivityJob.CreateActivityJobParams p = new CreateActivityJob.CreateActivityJobParams(eventId);
+            p.objectType = ObjectType.ACTIVITY;
+            p.activityType = ActivityApiType.LIKE;
+            p.title = imageId;
+            jobManager.addJobInBackground(p.createJob());
+        } else {
+            jobManager.addJobInBackground(new DeleteActivityJob(ObjectType.ACTIVITY, imageId, ActivityApiType.LIKE, null, eventId));
+        }
+    }
+
+    /**
+     * A like sent from a page: the image's count changes by the difference; a failure is shown.
+     */
+    private void onLikeAnswered(BaseJobEvent e, int difference) {
+        if (e.eventId == null || !e.eventId.startsWith(likeKey) || e.checkError(this)) {
+            return;
+        }
+        String id = e.eventId.substring(likeKey.length());
+        for (Image image : images) {
+            if (id.equals(image.id)) {
+                image.likeCount = Math.max(0, image.likeCount + difference);
+            }
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteActivityEvent(OnDeleteActivityEvent e) {
+        onLikeAnswered(e, -1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCreateActivityEvent(OnCreateActivityEvent e) {
+        onLikeAnswered(e, 1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -2,9 +2,7 @@ package de.lorletec.ui.image;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
-import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.jobs.activity.event.OnGetActivityByIdEvent;
 import de.lorletec.core.jobs.media.event.OnGetMediaEvent;
 import de.maxsport.R;
@@ -13,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * A gallery page with a photo.
+ * A gallery page with a photo and its likes.
  */
 public class ImageFragment extends GalleryFragment {
 
@@ -25,14 +23,16 @@ public class ImageFragment extends GalleryFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        GlideUtils.loadFragmentImage(this, getImage().url, (ImageView) view, true);
+        showPage(view, getImage().url);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMediaEvent(OnGetMediaEvent e) {
+        onLikesLoaded(e);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetUserActivityById(OnGetActivityByIdEvent e) {
+        onLikesLoaded(e);
     }
 }

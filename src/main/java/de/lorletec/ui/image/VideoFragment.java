@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
-import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.jobs.activity.event.OnGetActivityByIdEvent;
 import de.lorletec.core.jobs.media.event.OnGetMediaEvent;
 import de.lorletec.core.model.Image;
@@ -29,15 +27,17 @@ public class VideoFragment extends GalleryFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         final Image video = getImage();
-        GlideUtils.loadFragmentImage(this, video.previewUrl, (ImageView) view, true);
+        showPage(view, video.previewUrl);
         view.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(video.url), "video/*")));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMediaEvent(OnGetMediaEvent e) {
+        onLikesLoaded(e);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetUserActivityById(OnGetActivityByIdEvent e) {
+        onLikesLoaded(e);
     }
 }
