@@ -2,7 +2,7 @@ package de.lorletec.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +16,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import de.lorletec.api.model.ProjectSettingsLoadResult;
+import de.lorletec.core.api.service.AuthService;
+import de.lorletec.core.jobs.project.GetProjectDataJob;
+import de.lorletec.core.jobs.project.event.OnGetProjectDataEvent;
 import de.lorletec.core.jobs.activity.GetActivityByIdJob;
 import de.lorletec.core.jobs.activity.event.OnGetActivityByIdEvent;
 import de.lorletec.core.model.Image;
@@ -26,6 +30,7 @@ import de.lorletec.stubs.cloudinary.CloudinaryStandIn;
 import de.lorletec.ui.image.Gallery;
 import de.lorletec.ui.image.GalleryActivity;
 import de.lorletec.ui.profile.ProfileActivity;
+import de.lorletec.ui.woym.WOYMActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -212,6 +217,33 @@ public class MediaAndCheckinTest extends RealApp {
         gallery.finish();
         ArrayList<Image> back = Parcels.unwrap(shadowOf(gallery).getResultIntent().getParcelableExtra("EXTRA_IMAGES"));
         assertEquals(2, back.get(0).likeCount);
+    }
+
+    @Test
+    public void aBodycheckAddedSinceTheLastDetailedProjectLoadIsOfferedForPosting() throws Exception {
+        String first = read(backendRequest("POST", "bodychecks", "{\"weight\":80.5}")).replaceAll("(?s).*\"_id\":\"([^\"]+)\".*", "$1");
+        main.onProjectSettingsLoaded(loadProjectDetails());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("VisionResultDialogFragment"));
+
+        assertEquals(200, backendRequest("DELETE", "bodychecks/" + first, null).getResponseCode());
+        assertEquals(201, backendRequest("POST", "bodychecks", "{\"weight\":79.0}").getResponseCode());
+        main.onProjectSettingsLoaded(loadProjectDetails());
+        DialogFragment dialog = waitForDialog(main, "VisionResultDialogFragment");
+        View view = dialog.requireView();
+        assertEquals(main.getString(R.string.bodycheck_added), ((TextView) view.findViewById(R.id.title)).getText().toString());
+        assertEquals(main.getString(R.string.yes), ((TextView) view.findViewById(R.id.button_yes)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.button_no).getVisibility());
+        saveDialog(dialog, "bodycheck-added");
+
+        view.findViewById(R.id.button_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WOYMActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The project load with the profile's details, as a main screen asks for it (shouldLoadProjectDetails). */
+    private static ProjectSettingsLoadResult loadProjectDetails() throws Exception {
+        return RealApp.<OnGetProjectDataEvent>resultOf(GetProjectDataJob.createParams("details").setClearCategories(true)
+                .setProjectIds(AuthService.DEFAULT_PROJECT, null).createJob(), "details").data;
     }
 
     /** Keeps the work that JobIntentService queues (Robolectric's scheduler drops it), for the test to run. */

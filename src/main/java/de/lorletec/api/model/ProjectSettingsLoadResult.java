@@ -1,5 +1,6 @@
 package de.lorletec.api.model;
 
+import de.lorletec.api.modelnoproguard.profile.Bodycheck;
 import de.lorletec.api.modelnoproguard.project.ProjectDataModel;
 
 /**
@@ -17,6 +18,10 @@ public class ProjectSettingsLoadResult {
 
     public boolean changedFitPoints;
     public boolean changedHealthPoints;
+    /**
+     * A bodycheck added since the client stored the last one (e.g. at the gym's scale); else null.
+     */
+    public Bodycheck addedBodycheck;
     public boolean changedPhotostream;
     public boolean changedLivestreams;
     public boolean changedPoi;

@@ -198,11 +198,19 @@ public class AuthService {
         settings.updateProfile(profile, replace, ownPoi);
     }
 
+    /**
+     * The id of the latest bodycheck stored in the client (loadBodycheck with save).
+     */
+    public static final String BODYCHECK_ID = "BODYCHECK_ID";
+
     public Bodycheck loadBodycheck(String profileId, boolean force, boolean save, Runnable onLoaded) {
         if (Empty.isEmpty(profileId)) {
             return null;
         }
         Bodycheck bodycheck = healthService.getBodycheckLastItem();
+        if (save && bodycheck != null) {
+            prefs.edit().putString(BODYCHECK_ID, bodycheck.getId()).apply();
+        }
         if (onLoaded != null) {
             onLoaded.run();
         }

@@ -7,6 +7,7 @@ import de.lorletec.BuildConfig;
 import de.lorletec.api.event.BaseEventIdJobEvent;
 import de.lorletec.api.model.AdResult;
 import de.lorletec.api.model.ProjectSettingsLoadResult;
+import de.lorletec.api.modelnoproguard.profile.Bodycheck;
 import de.lorletec.api.modelnoproguard.project.ApplicationSettings;
 import de.lorletec.api.modelnoproguard.project.ProjectDataModel;
 import de.lorletec.common.utils.Compare;
@@ -15,6 +16,7 @@ import de.lorletec.core.Language;
 import de.lorletec.core.api.interfaces.ProjectApi;
 import de.lorletec.core.api.interfaces.SportrickApi;
 import de.lorletec.core.api.service.AdService;
+import de.lorletec.core.api.service.AuthService;
 import de.lorletec.core.api.service.HealthService;
 import de.lorletec.core.api.service.PoiService;
 import de.lorletec.core.api.service.ProfileService;
@@ -211,7 +213,11 @@ public class GetProjectDataJob extends LSJob<ProjectSettingsLoadResult> {
                     }
                     // store private data and bodycheck data in client
                     authService.loadPrivateData(settings.profileId);
-                    authService.loadBodycheck(profile.getId(), true, true, null);
+                    String storedBodycheck = prefs.getString(AuthService.BODYCHECK_ID);
+                    Bodycheck bodycheck = authService.loadBodycheck(profile.getId(), true, true, null);
+                    if (bodycheck != null && storedBodycheck != null && !storedBodycheck.equals(bodycheck.getId())) {
+                        result.addedBodycheck = bodycheck;
+                    }
                     // loads the door QR for PsTech
                     result.hasPsTechIntegrationChanges = authService.loadDoorQr(profile, false);
                 }

@@ -41,6 +41,7 @@ import de.lorletec.api.job.SolariumQrWorkerJob;
 import de.lorletec.api.model.ProjectSettingsLoadResult;
 import de.lorletec.api.modelnoproguard.project.ProjectServices;
 import de.lorletec.common.BackPressSupported;
+import de.lorletec.common.checkin.VisionResultDialogFragment;
 import de.lorletec.common.utils.Compare;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.common.utils.SystemUtils;
@@ -605,6 +606,10 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
 
         // Subclass hooks run before any of the checks below.
         onSettingsLoaded(result);
+        if (result.addedBodycheck != null) {
+            // a bodycheck was added (at the gym): offer to post it
+            VisionResultDialogFragment.show(this, result.addedBodycheck, 1);
+        }
 
         boolean isLanguageChanged = prefs.getBool("IS_LANGUAGE_ALLOWED"),
                 isCountryChanged = prefs.getBool("IS_COUNTRY_ALLOWED");
