@@ -199,8 +199,8 @@ public class MediaAndCheckinTest extends RealApp {
         ShadowActivity.IntentForResult open = shadowOf(main).getNextStartedActivityForResult();
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, open.intent).setup().get();
         TextView like = gallery.findViewById(R.id.social_like);
-        waitFor(() -> like.getText().toString().equals("Like 2"));
-        assertEquals(View.VISIBLE, like.getVisibility());
+        waitFor(() -> like.getVisibility() == View.VISIBLE);
+        assertEquals("Like 2", like.getText().toString());
         save(gallery.getWindow().getDecorView(), "gallery");
 
         String likes = "activities?object_type=activity&target=" + id + "&type=like";

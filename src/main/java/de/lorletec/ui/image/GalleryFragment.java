@@ -63,7 +63,7 @@ public class GalleryFragment extends BaseBusFragment {
 
     /**
      * Shows the picture at url and, for an image with an id in a gallery with the social options,
-     * the like control; the likes are asked from the backend (the page's activity, else its media).
+     * the like control once the backend told its likes (the page's activity, else its media).
      */
     protected void showPage(View view, String url) {
         Glide.with(this).load(url).apply(GlideUtils.defaultOptions).placeholder(R.drawable.image_placeholder)
@@ -72,8 +72,6 @@ public class GalleryFragment extends BaseBusFragment {
         if (getImage().id != null && requireActivity().getIntent().getSerializableExtra("social_options_state")
                 == GalleryActivity.SocialOptionStateEnum.FULL) {
             like.setOnClickListener(v -> onLikeClick());
-            showLike();
-            like.setVisibility(View.VISIBLE);
             jobManager.addJobInBackground(new GetActivityByIdJob(image.id, requestId));
         }
     }
@@ -94,6 +92,7 @@ public class GalleryFragment extends BaseBusFragment {
         liked = e.data.isLiked();
         image.likeCount = e.data.getLikeCount();
         showLike();
+        like.setVisibility(View.VISIBLE);
     }
 
     private void onLikeClick() {
