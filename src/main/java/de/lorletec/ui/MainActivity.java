@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 
 import dagger.Lazy;
 
+import de.lorletec.FlavorManager;
 import de.lorletec.common.checkin.CheckinResult;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.core.glide.GlideUtils;
@@ -90,6 +91,8 @@ public class MainActivity extends BaseMainActivity {
         setupBottomItem(R.id.icon5, R.id.label5, R.drawable.ic_user_profile, R.string.profile);
         bottomNavigationView.setOnItemSelectedListener(this::onBottomItemSelected);
         searchField.setOnEditorActionListener((v, actionId, event) -> onSearchAction(actionId, event));
+        // the drawer's check-in: the scanned code comes back to onActivityResult (request 239)
+        findViewById(R.id.scanCheckin).setOnClickListener(v -> FlavorManager.openVision(this, 1));
         updateUserHeader();
     }
 

@@ -27,6 +27,9 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.media.session.MediaButtonReceiver;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,9 +37,11 @@ import butterknife.Optional;
 
 import de.lorletec.BaseLorleTecApp;
 import de.lorletec.BuildConfig;
+import de.lorletec.api.job.SolariumQrWorkerJob;
 import de.lorletec.api.model.ProjectSettingsLoadResult;
 import de.lorletec.api.modelnoproguard.project.ProjectServices;
 import de.lorletec.common.BackPressSupported;
+import de.lorletec.common.checkin.VisionResultDialogFragment;
 import de.lorletec.common.utils.Compare;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.common.utils.SystemUtils;
@@ -605,6 +610,10 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
 
         // Subclass hooks run before any of the checks below.
         onSettingsLoaded(result);
+        if (result.addedBodycheck != null) {
+            // a bodycheck was added (at the gym): offer to post it
+            VisionResultDialogFragment.show(this, result.addedBodycheck, 1);
+        }
 
         boolean isLanguageChanged = prefs.getBool("IS_LANGUAGE_ALLOWED"),
                 isCountryChanged = prefs.getBool("IS_COUNTRY_ALLOWED");
@@ -1140,6 +1149,14 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
                     showEditProfile();
                 } else {
                     dispatchActivityResult(r, resultCode, data);
+                }
+                break;
+            case 239:
+                // a code scanned by VisionActivity: the QR check-in worker sends it, CheckinResult shows the outcome
+                if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("VISION_RESULT_CODE")) {
+                    WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(SolariumQrWorkerJob.class)
+                            .setInputData(new Data.Builder().putString("EXTRA_ID", data.getStringExtra("VISION_RESULT_CODE"))
+                                    .putString("EXTRA_PROJECT", AuthService.getAppProject(prefs)).build()).build());
                 }
                 break;
             case 242:
