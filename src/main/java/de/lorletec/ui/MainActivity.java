@@ -4,7 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
@@ -25,6 +32,9 @@ import de.lorletec.ui.shop.ShopActivity;
 import de.lorletec.utils.DeviceUuidFactory;
 import de.lorletec.utils.WebUtils;
 import de.maxsport.R;
+
+import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -86,6 +96,36 @@ public class MainActivity extends BaseMainActivity {
     @Override
     protected void setupNavigation() {
         setTitle(R.string.home);
+        // The drawer's entries: screens the shell shows over home.
+        final List<MenuEntry> entries = Arrays.asList(
+                new MenuEntry(R.string.my_bookings, null, new ShowFragmentMMBackstack(
+                        "de.lorletec.ui.gyms.courses.CoursesFragment", getString(R.string.my_bookings))),
+                new MenuEntry(R.string.events, null, new ShowFragmentMMBackstack(
+                        "de.lorletec.ui.events.EventsFragment", getString(R.string.events))));
+        mainTabs.setLayoutManager(new LinearLayoutManager(this));
+        mainTabs.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                        .inflate(android.R.layout.simple_list_item_1, parent, false)) { };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                MenuEntry entry = entries.get(position);
+                ((TextView) holder.itemView).setText(entry.getTitle());
+                holder.itemView.setOnClickListener(v -> {
+                    entry.prepareAction();
+                    entry.runAction();
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return entries.size();
+            }
+        });
     }
 
     private void onBottomItemSelected(int index) {

@@ -50,7 +50,8 @@ public class WebUtils {
      * The path under the backend's base URL with the query of the name/value pairs.
      */
     private static String page(String path, String... params) {
-        StringBuilder sb = new StringBuilder(System.getProperty("lorletec.backend.url", "https://backend.example"))
+        // the base URL may end with a slash (as ApiModule's does)
+        StringBuilder sb = new StringBuilder(System.getProperty("lorletec.backend.url", "https://backend.example").replaceAll("/+$", ""))
                 .append('/').append(path);
         char separator = '?';
         for (int i = 0; i + 1 < params.length; i += 2) {

@@ -14,6 +14,7 @@
  *   refuses others; /auth/refresh swaps a refresh token; /auth/logout ends the token;
  *   /auth/username-recovery, /auth/password-reset and /auth/qr-login are acknowledged; Facebook
  *   sign-in (/auth/facebook) is refused, as Facebook is not rebuilt.
+ *   POST|DELETE /livestreams/{id}/viewed adds the stream to / takes it from profiles/{profile}/watched.
  *   POST /api/pusher/auth signs a Pusher channel for a valid x-access-token (PusherStandIn.authFor).
  * Seed data: seed.json beside this file. start() points the app at it through the system property
  * "lorletec.backend.url" (read by ApiModule) and the Pusher auth at its auth path
@@ -106,6 +107,8 @@ public class BackendStandIn {
             String method = ex.getRequestMethod();
             if (path.startsWith("auth/")) {
                 auth(ex, path.substring(5), query, body);
+            } else if (path.matches("livestreams/[^/]+/viewed")) {
+                viewed(ex, path.split("/")[1], "POST".equals(method));
             } else if ("GET".equals(method)) {
                 get(ex, path, query);
             } else if ("POST".equals(method)) {
@@ -246,6 +249,27 @@ public class BackendStandIn {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /**
+     * POST|DELETE livestreams/{id}/viewed: adds the stream to (or takes it from) the watched list of
+     * the token's profile, which GET profiles/{profile}/watched answers.
+     */
+    private void viewed(HttpExchange ex, String livestreamId, boolean watched) throws IOException {
+        String userId = tokens.get(ex.getRequestHeaders().getFirst("x-access-token"));
+        JsonObject user = find("users/" + userId);
+        if (user == null) { error(ex, 403, 4403, "no valid token"); return; }
+        JsonArray list = collections.computeIfAbsent("profiles/" + text(user, "profile") + "/watched", k -> new JsonArray());
+        JsonObject item = find("profiles/" + text(user, "profile") + "/watched/" + livestreamId);
+        if (item != null) list.remove(item);
+        if (watched) {
+            item = new JsonObject();
+            item.addProperty("_id", livestreamId);
+            item.addProperty("id", livestreamId);
+            item.addProperty("target", livestreamId);
+            list.add(item);
+        }
+        ok(ex, 200, JsonNull.INSTANCE);
     }
 
     private JsonObject session(JsonObject user) {

@@ -107,6 +107,9 @@ public class CFBlockLivestreams extends CFBlock<Livestream, RecyclerWrapper.Recy
                 }
             }
             livestreams = result;
+            for (Livestream livestream : result) {
+                if (livestream.watched) livestreamsAdapter.setWatched(livestream._id, true);
+            }
             // Resets any earlier category filter when fresh data arrives.
             filterByCategory(null);
             if (categoriesWrapper == null) {
@@ -154,8 +157,9 @@ public class CFBlockLivestreams extends CFBlock<Livestream, RecyclerWrapper.Recy
     }
 
     private void onLivestreamClick(Livestream livestream, int position, View v, RecyclerView.ViewHolder vh) {
-        if (fragment != null) LivestreamDetailActivity.startFromFragment(fragment, livestream, false);
-        else LivestreamDetailActivity.start(activity, livestream, false);
+        boolean watched = livestreamsAdapter.isWatched(livestream._id);
+        if (fragment != null) LivestreamDetailActivity.startFromFragment(fragment, livestream, watched);
+        else LivestreamDetailActivity.start(activity, livestream, watched);
     }
 
     private void onCategoryClick(Category category, int position, View v, RecyclerView.ViewHolder vh) {

@@ -3,10 +3,21 @@ package de.lorletec.ui.gyms;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.tabs.TabLayout;
+
 
 import de.lorletec.core.Language;
 import de.lorletec.core.jobs.activity.event.OnCreateActivityEvent;
@@ -19,8 +30,14 @@ import de.lorletec.core.jobs.profile.event.OnUpdateProfileSettingsEvent;
 import de.lorletec.core.jobs.profile.event.ProfileUpdatedOnServerEvent;
 import de.lorletec.core.jobs.project.GetProjectAdditionalDataJob;
 import de.lorletec.core.model.gyms.Poi;
+import de.lorletec.core.db.model.UserProfileFavorite;
 import de.lorletec.core.store.AuthDataStore;
-import de.lorletec.ui.base.flavors.BaseDetailsActivity;
+import de.lorletec.ui.base.MapActivity;
+import de.lorletec.ui.base.poi.BasePoiActivity;
+import de.lorletec.ui.gyms.courses.CoursesScheduleActivity;
+import de.lorletec.ui.gyms.tabs.GymCoursesTabFragment;
+import de.lorletec.ui.gyms.tabs.GymMemberPhotosTabFragment;
+import de.lorletec.ui.gyms.tabs.GymTabCommunity;
 import de.lorletec.utils.WebUtils;
 import de.lorletec.utils.ad.AdUtils;
 import de.maxsport.R;
@@ -35,9 +52,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import permissions.dispatcher.PermissionRequest;
 
 /**
- * A studio (EXTRA_POI): its title and description, reloaded by id. LsEventBusIndex names every handler here.
+ * A studio (EXTRA_POI): its title and description, reloaded by id, its content pages (today's
+ * courses, member photos, community), links to its map and course schedule, and the favourite
+ * switch in the toolbar. LsEventBusIndex names every handler here.
  */
-public class GymDetailsActivity extends BaseDetailsActivity {
+public class GymDetailsActivity extends BasePoiActivity {
     @Inject AdUtils adUtils;
     @Inject AuthDataStore authDataStore;
     @Inject WebUtils webUtils;
@@ -56,20 +75,75 @@ public class GymDetailsActivity extends BaseDetailsActivity {
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.activity_content_details;
+        return R.layout.activity_gym_details;
     }
 
     @Override
     protected void onViewsReady() {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         poi = getIntent().getParcelableExtra("EXTRA_POI");
+        poiId = poi.getId();
+        for (UserProfileFavorite f : userStore.getUserProfile().getFavorites()) {
+            favorite |= poiId.equals(f.id);
+        }
         showPoi();
-        jobManager.addJobInBackground(new GetPoiByIdJob(poi.getId(), requestId));
+        setupPages();
+        findViewById(R.id.courses).setOnClickListener(v -> CoursesScheduleActivity.start(this, poiId, poi.getTitle()));
+        findViewById(R.id.map).setOnClickListener(v -> MapActivity.launch(this,
+                new LatLng(poi.getLocation()[0], poi.getLocation()[1]), poi.getTitle(), null));
+        jobManager.addJobInBackground(new GetPoiByIdJob(poiId, requestId));
     }
 
     private void showPoi() {
         setTitle(poi.getTitle());
         ((TextView) findViewById(R.id.text)).setText(poi.getDescription());
+        // the map link needs the studio's location
+        findViewById(R.id.map).setVisibility(poi.getLocation() != null ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The studio's pages, each handed the studio's id.
+     */
+    private void setupPages() {
+        final Class<?>[] pages = {GymCoursesTabFragment.class, GymMemberPhotosTabFragment.class, GymTabCommunity.class};
+        final int[] titles = {R.string.gyms_courses, R.string.photos, R.string.search_members};
+        ViewPager pager = findViewById(R.id.pages);
+        pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                Bundle args = new Bundle();
+                args.putString("EXTRA_POI_ID", poiId);
+                return Fragment.instantiate(GymDetailsActivity.this, pages[position].getName(), args);
+            }
+
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return getString(titles[position]);
+            }
+        });
+        ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(pager);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_gym_details, menu);
+        menu.findItem(R.id.favorite).setChecked(favorite)
+                .setIcon(favorite ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.favorite) {
+            toggleFavorite();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     void makeCall() {

@@ -3,15 +3,22 @@ package de.lorletec.ui.livestreams;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import de.lorletec.core.jobs.livestreams.LivestreamWatchedJob;
 import de.lorletec.core.model.courses.Livestream;
+import de.lorletec.core.model.media.Media;
 import de.lorletec.core.pusher.PusherClient;
 import de.lorletec.ui.base.BaseJobToolbarActivity;
+import de.lorletec.ui.videos.FullScreenPlayerActivity;
 import de.maxsport.R;
+
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -19,19 +26,24 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Shows a livestream that a list or teaser handed over: its title and description. Started for
- * result 241, which carries EXTRA_ID (and EXTRA_WATCHED once the watched state is known).
+ * Shows a livestream that a list or teaser handed over: its title and description, its video
+ * (played full screen) and its watched switch. Started for result 241, which carries EXTRA_ID and
+ * EXTRA_WATCHED.
  */
 public class LivestreamDetailActivity extends BaseJobToolbarActivity {
 
     @Inject
     PusherClient pusherClient;
 
+    private final String requestId = UUID.randomUUID().toString();
+    private Media video;
+
     private static Intent createIntent(Context context, Livestream livestream, boolean watched) {
         return new Intent(context, LivestreamDetailActivity.class)
                 .putExtra("EXTRA_ID", livestream.getId())
                 .putExtra("EXTRA_TITLE", livestream.getTitle())
                 .putExtra("EXTRA_TEXT", livestream.getDescription())
+                .putExtra("EXTRA_VIDEO", livestream.getMediaVideo())
                 .putExtra("EXTRA_WATCHED", watched);
     }
 
@@ -49,7 +61,7 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.activity_content_details;
+        return R.layout.activity_livestream_detail;
     }
 
     @Override
@@ -57,14 +69,32 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setTitle(getIntent().getStringExtra("EXTRA_TITLE"));
         ((TextView) findViewById(R.id.text)).setText(getIntent().getStringExtra("EXTRA_TEXT"));
+        video = getIntent().getParcelableExtra("EXTRA_VIDEO");
+        View play = findViewById(R.id.play);
+        play.setVisibility(video != null ? View.VISIBLE : View.GONE);
+        play.setOnClickListener(v -> FullScreenPlayerActivity.openMedia(this, null, video));
+        CheckBox watched = findViewById(R.id.watched);
+        watched.setChecked(getIntent().getBooleanExtra("EXTRA_WATCHED", false));
+        watched.setOnClickListener(v -> jobManager.addJobInBackground(
+                new LivestreamWatchedJob(getIntent().getStringExtra("EXTRA_ID"), watched.isChecked(), requestId)));
+        setWatchedResult(watched.isChecked());
+    }
+
+    private void setWatchedResult(boolean watched) {
         setResult(RESULT_OK, new Intent()
                 .putExtra("EXTRA_ID", getIntent().getStringExtra("EXTRA_ID"))
-                .putExtra("EXTRA_WATCHED", getIntent().getBooleanExtra("EXTRA_WATCHED", false)));
+                .putExtra("EXTRA_WATCHED", watched));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLivestreamWatched(de.lorletec.core.jobs.livestreams.LivestreamWatchedJob.LivestreamWatchedEvent event) {
-        // this screen asks for none of these; the event bus index names the method, so it stays
+    public void onLivestreamWatched(LivestreamWatchedJob.LivestreamWatchedEvent event) {
+        if (event.isNotFor(this, requestId)) {
+            return;
+        }
+        // a failed change puts the switch back
+        boolean watched = event.hasError() != event.watched;
+        ((CheckBox) findViewById(R.id.watched)).setChecked(watched);
+        setWatchedResult(watched);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -13,10 +13,16 @@ import de.lorletec.core.db.Settings;
 import de.lorletec.core.jobs.activity.GetNotificationsJob;
 import de.lorletec.core.jobs.activity.event.OnGetActivitiesEvent;
 import de.lorletec.core.jobs.activity.event.OnReportPostEvent;
+import de.lorletec.core.jobs.profile.UpdateProfileJob;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileEvent;
+import de.lorletec.core.model.PatchModel;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.base.BaseProgressMenuFragment;
+import de.lorletec.utils.ApiUtils;
 import de.maxsport.R;
+
+import java.util.Collections;
+import java.util.Date;
 
 import javax.inject.Inject;
 
@@ -24,7 +30,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Loads the user's notifications and lists them; the count goes back as EXTRA_COUNT.
+ * Loads the user's notifications and lists them; once shown they are marked read (the profile's
+ * notifications_last_received, from which the shell counts new ones) and the count goes back as
+ * EXTRA_COUNT.
  */
 public class BaseNotificationsFragment extends BaseProgressMenuFragment {
     @Inject
@@ -63,6 +71,8 @@ public class BaseNotificationsFragment extends BaseProgressMenuFragment {
         if (getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("EXTRA_COUNT", 0));
         }
+        jobManager.addJobInBackground(new UpdateProfileJob(settings.profileId, ApiUtils.createPatchBody(
+                Collections.singletonList(new PatchModel("notifications_last_received", new Date())), false), requestId));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

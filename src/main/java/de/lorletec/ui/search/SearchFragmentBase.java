@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import de.lorletec.common.utils.Empty;
 import de.lorletec.ui.base.BaseProgressMenuFragment;
 import de.lorletec.ui.profile.pages.ProfilePageType;
 import de.lorletec.ui.search.adapters.SearchViewPagerAdapter;
@@ -41,12 +42,21 @@ public abstract class SearchFragmentBase extends BaseProgressMenuFragment {
         ViewPager pager = view.findViewById(R.id.pager);
         pager.setAdapter(pagerAdapter);
         ((TabLayout) view.findViewById(R.id.tabs)).setupWithViewPager(pager);
+        showHint(query);
     }
 
     public void setSearchText(String text) {
         if (pagerAdapter != null) {
             pagerAdapter.setQuery(text);
+            showHint(text);
         }
+    }
+
+    /**
+     * Without a query the tabs stay empty, so a hint asks for one.
+     */
+    private void showHint(String query) {
+        requireView().findViewById(R.id.search_hint).setVisibility(Empty.isEmpty(query) ? View.VISIBLE : View.GONE);
     }
 
     /**

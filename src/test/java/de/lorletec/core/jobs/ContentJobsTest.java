@@ -81,7 +81,7 @@ public class ContentJobsTest extends RealApp {
 
         assertEquals(1, event.data.size());
         assertTrue(event.data.get(0).class_livestream, event.data.get(0).class_livestream
-                .startsWith(System.getProperty(BackendStandIn.URL_PROPERTY) + "/web/livestreams/"));
+                .startsWith(System.getProperty(BackendStandIn.URL_PROPERTY) + "web/livestreams/"));
         assertTrue(event.data.get(0).class_livestream.endsWith("token=" + prefs.getAuthToken()));
     }
 

@@ -72,4 +72,7 @@ public interface CourseApi {
 
     @POST("livestreams/{id}/viewed")
     BaseApiResponse<Void> markLivestreamAsViewed(@Path("id") String livestreamId);
+
+    @DELETE("livestreams/{id}/viewed")
+    BaseApiResponse<Void> unmarkLivestreamAsViewed(@Path("id") String livestreamId);
 }

@@ -194,23 +194,31 @@ public class UserProfileData extends BaseModel {
     }
 
     /**
-     * The member group is the title of the profile's first active group (null without one). True
-     * when it changed.
+     * The member group is the title of the profile's first active group (null without one); the
+     * active facilities of the active groups grant company fitness ("company_fitness",
+     * "fn_company_fitness") and livestreams ("livestreams", "fn_livestreams"). True when one changed.
      */
     public boolean updateMemberGroups(References references) {
+        ContentValues before = DBUtils.columnValues(this);
         String group = null;
+        companyFitness = fnCompanyFitness = gymLivestreamsEnabled = fnLivestreamsEnabled = false;
         if (references != null && references.memberGroups != null) {
             for (References.MemberGroup g : references.memberGroups) {
-                if (g.isActive) {
-                    group = g.title;
-                    break;
+                if (!g.isActive) continue;
+                if (group == null) group = g.title;
+                if (g.facilities == null) continue;
+                for (References.Facility f : g.facilities) {
+                    if (!f.isActive || f.facilityType == null) continue;
+                    switch (f.facilityType) {
+                        case "company_fitness": companyFitness = true; break;
+                        case "fn_company_fitness": fnCompanyFitness = true; break;
+                        case "livestreams": gymLivestreamsEnabled = true; break;
+                        case "fn_livestreams": fnLivestreamsEnabled = true; break;
+                    }
                 }
             }
         }
-        if (Compare.isEqual(group, memberGroup)) {
-            return false;
-        }
         memberGroup = group;
-        return true;
+        return !before.equals(DBUtils.columnValues(this));
     }
 }

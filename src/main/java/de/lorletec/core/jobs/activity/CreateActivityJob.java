@@ -52,6 +52,18 @@ public class CreateActivityJob extends LSJob<UserActivity> {
     }
 
     /**
+     * Job that posts a comment with the text on the target (its object type and id).
+     */
+    public static LSJob comment(ObjectType objectType, String targetId, String text, String eventId) {
+        CreateActivityJobParams p = new CreateActivityJobParams(eventId);
+        p.objectType = objectType;
+        p.title = targetId;
+        p.activityType = ActivityApiType.COMMENTS;
+        p.text = text;
+        return p.createJob();
+    }
+
+    /**
      * Builder for an activity that carries a finished upload; the upload's model id is the target.
      */
     public static Builder createBuilder(UploadServiceParams params, UploadToCloudinaryEvent event) {

@@ -1,6 +1,8 @@
 package de.lorletec.core.jobs.livestreams;
 
+import de.lorletec.api.ApiException;
 import de.lorletec.api.event.BaseEventIdJobEvent;
+import de.lorletec.api.modelnoproguard.BaseTargetModel;
 import de.lorletec.common.images.ImageSize;
 import de.lorletec.common.utils.Empty;
 import de.lorletec.core.api.service.CourseService;
@@ -12,9 +14,13 @@ import de.lorletec.core.model.courses.GetLivestreamsResult;
 import de.lorletec.core.model.courses.Livestream;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
+
+import timber.log.Timber;
 
 /**
  * Loads the project's livestreams: the regular (live) ones and, if asked, the recorded ones on
@@ -71,6 +77,20 @@ public class GetLivestreamsJob extends LSJob<GetLivestreamsResult> {
         if (p.onDemand) {
             result.onDemand = courseService.getLivestreamsList(p, prefs.getProfileId(), project, p.subProject,
                     null, null, Boolean.TRUE, null);
+            if (result.onDemand != null && !Empty.isEmpty(prefs.getProfileId())) {
+                // the profile's watched streams mark the on-demand ones (none when the list fails)
+                Set<String> watched = new HashSet<>();
+                try {
+                    for (BaseTargetModel w : courseService.getWatched(prefs.getProfileId(), "target")) {
+                        watched.add(w.target);
+                    }
+                } catch (ApiException e) {
+                    Timber.w(e);
+                }
+                for (Livestream l : result.onDemand) {
+                    l.watched = watched.contains(l.getId());
+                }
+            }
         }
         return result;
     }

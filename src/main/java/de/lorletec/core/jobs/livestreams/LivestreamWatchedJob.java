@@ -7,8 +7,8 @@ import de.lorletec.core.jobs.LSJob;
 import javax.inject.Inject;
 
 /**
- * Marks a livestream as viewed when watched is set; the event tells the list which livestream
- * changed.
+ * Marks a livestream as viewed when watched is set, and as not viewed when it is cleared; the
+ * event tells the list which livestream changed.
  */
 public class LivestreamWatchedJob extends LSJob<Void> {
 
@@ -33,6 +33,8 @@ public class LivestreamWatchedJob extends LSJob<Void> {
     protected Void fetchData() {
         if (watched) {
             courseApi.markLivestreamAsViewed(livestreamId);
+        } else {
+            courseApi.unmarkLivestreamAsViewed(livestreamId);
         }
         return null;
     }

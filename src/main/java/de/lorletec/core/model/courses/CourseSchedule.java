@@ -143,14 +143,14 @@ public class CourseSchedule {
         this.commentCount = course.getCommentCount();
 
         this.thumb = new Image();
-        // The thumb is always built, so course.getMedia() and its thumb must be available here.
-        // The video is optional and is left null when the course has none.
-        this.thumb.fillMedia(course.getMedia().getThumb(), false, size, true);
+        // The thumb is always built (empty for a course without media). The video is optional
+        // and is left null when the course has none.
+        this.thumb.fillMedia(course.getSafeMedia().getThumb(), false, size, true);
         this.holidays = course.holiday_schedule;
 
-        if (course.getMedia().getVideo() != null) {
+        if (course.getSafeMedia().getVideo() != null) {
             this.video = new Image();
-            this.video.fillMedia(course.getMedia().getVideo(), true, size, true);
+            this.video.fillMedia(course.getSafeMedia().getVideo(), true, size, true);
         }
 
         if (fillSchedule) fillSchedule(course);

@@ -21,6 +21,11 @@ public class Livestream extends BaseTitleMediaModel {
     @SerializedName("categories")
     private ArrayList<Category> categories;
 
+    /**
+     * Set by GetLivestreamsJob for on-demand streams the profile has watched; not sent by the backend.
+     */
+    public transient boolean watched;
+
     public Livestream() {
     }
 

@@ -25,6 +25,7 @@ import de.lorletec.core.db.Settings;
 import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.image.facedetect.FaceDetectProcessor;
 import de.lorletec.core.jobs.LSJob;
+import de.lorletec.core.jobs.activity.CreateActivityJob;
 import de.lorletec.core.jobs.activity.event.OnCreateActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnDeleteActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnGetActivitiesEvent;
@@ -107,7 +108,7 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
         commentsRV = findViewById(R.id.commentsRV);
         EditText commentInput = findViewById(R.id.commentNew);
         if (commentInput != null) {
-            commentNew = new CommentNew(commentInput);
+            commentNew = new CommentNew(commentInput, this::sendComment);
         }
         if (autoSetupViews) {
             setupDetails();
@@ -187,6 +188,13 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
     }
 
     protected void loadComments(int page) {
+    }
+
+    /**
+     * Posts the typed comment on this screen's item; the created-activity event carries the item's id.
+     */
+    protected void sendComment(String text) {
+        runJob(CreateActivityJob.comment(objectType, itemId, text, itemId));
     }
 
     protected void bindHeader() {

@@ -5,7 +5,7 @@ import de.lorletec.core.jobs.poi.DeletePoiFromFavoritedJob;
 import de.lorletec.core.jobs.poi.PostPoiToFavoritesJob;
 import de.lorletec.core.jobs.poi.event.OnDeletePoiFromFavoritesEvent;
 import de.lorletec.core.jobs.poi.event.OnPostPoiToFavoritesEvent;
-import de.lorletec.ui.base.BaseBusActivity;
+import de.lorletec.ui.base.flavors.BaseDetailsActivity;
 
 import java.util.UUID;
 
@@ -13,15 +13,15 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * A studio screen (poiId) whose studio the user adds to or removes from the favourites.
+ * A studio details screen (poiId) whose studio the user adds to or removes from the favourites.
  */
-public abstract class BasePoiActivity extends BaseBusActivity {
+public abstract class BasePoiActivity extends BaseDetailsActivity {
     protected String poiId;
     protected boolean favorite;
     private final String favoriteTag = UUID.randomUUID().toString();
 
     protected void toggleFavorite() {
-        jobManager.get().addJobInBackground(favorite
+        runJob(favorite
                 ? new DeletePoiFromFavoritedJob(poiId, favoriteTag)
                 : new PostPoiToFavoritesJob(poiId, favoriteTag));
     }

@@ -30,8 +30,10 @@ import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.core.db.model.UserProfile;
 import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.jobs.LSJob;
+import de.lorletec.core.jobs.activity.CreateActivityJob;
 import de.lorletec.core.jobs.activity.GetActivitiesJob;
 import de.lorletec.core.jobs.activity.event.OnCreateActivityEvent;
+import de.lorletec.core.jobs.activity.event.OnGetActivitiesEvent;
 import de.lorletec.core.jobs.course.GetBookingsJob;
 import de.lorletec.core.jobs.livestreams.GetLivestreamsJob;
 import de.lorletec.core.jobs.poi.GetPoiByIdJob;
@@ -434,13 +436,17 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
     }
 
     private void showDay(int dayOfWeek) {
-        // schedule is used without a null check here, though readIntent allows it to be null.
-        if (courseSchedule.schedule.size() == 0) {
+        // A course without hours_schedule has no day plan.
+        if (courseSchedule.schedule == null || courseSchedule.schedule.size() == 0) {
             return;
         }
         // The tab position is turned into a day key by the adapter, not used as a key directly.
         int d = daysOfWeekAdapter.getDayOfWeek(dayOfWeek);
         ArrayList<Schedule> lst = courseSchedule.schedule.get(d);
+        if (Empty.isEmptyList(lst)) {
+            coursesAdapter.setItems(new ArrayList<>());
+            return;
+        }
         // A blank Schedule is put at the front of the day list once. The check keeps a repeated
         // visit to the same day from adding another one, and the list is changed in place.
         if (!lst.get(0).isNull()) {
@@ -547,6 +553,21 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
     }
 
     @Override
+    protected void sendComment(String text) {
+        runJob(CreateActivityJob.comment(objectType, itemId, text, requestId));
+    }
+
+    @Override
+    public void onGetCommentsListEvent(OnGetActivitiesEvent e) {
+        super.onGetCommentsListEvent(e);
+        if (e.isNotFor(this, itemId) || e.data == null) {
+            return;
+        }
+        // The loaded comments count when the course's own counter is behind them.
+        setCommentCount(Math.max(courseSchedule.commentCount, (e.page - 1) * 20 + e.data.size()));
+    }
+
+    @Override
     protected void loadData() {
         // The poi title is fetched only when the caller did not pass one; it is needed for the
         // share title.
@@ -600,7 +621,7 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
         setupViews();
     }
 
-    @OnClick void onAddCommentClick() {
+    @OnClick(R.id.addComment) void onAddCommentClick() {
         if (!checkLoggedIn()) {
             return;
         }

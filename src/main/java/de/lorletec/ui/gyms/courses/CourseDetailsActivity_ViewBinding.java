@@ -29,6 +29,8 @@ public class CourseDetailsActivity_ViewBinding implements Unbinder {
 
   private View viewVideoPlay;
 
+  private View viewAddComment;
+
   public CourseDetailsActivity_ViewBinding(final CourseDetailsActivity target, View source) {
     this.target = target;
 
@@ -69,6 +71,14 @@ public class CourseDetailsActivity_ViewBinding implements Unbinder {
         target.onPlayVideoClick();
       }
     });
+    view = Utils.findRequiredView(source, R.id.addComment, "method 'onAddCommentClick'");
+    viewAddComment = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onAddCommentClick();
+      }
+    });
   }
 
   @Override
@@ -96,5 +106,7 @@ public class CourseDetailsActivity_ViewBinding implements Unbinder {
     viewBook = null;
     viewVideoPlay.setOnClickListener(null);
     viewVideoPlay = null;
+    viewAddComment.setOnClickListener(null);
+    viewAddComment = null;
   }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Courses with their picture, title and start time.
+ * Courses with their picture, title and start time; a tap goes to the wrapper's item listener.
  */
 public class CoursesAdapter extends RecyclerWrapper.RecyclerAdapter<CourseSchedule, CoursesAdapter.ViewHolder> {
 
@@ -37,6 +37,7 @@ public class CoursesAdapter extends RecyclerWrapper.RecyclerAdapter<CourseSchedu
         holder.title.setText(item.parent.title);
         holder.date.setText(item.start);
         glideUtils.loadAvatar(activity, item.parent.thumb == null ? null : item.parent.thumb.getUrl(), holder.image);
+        bindClickListener(holder);
     }
 
     public static class ViewHolder extends RecyclerWrapper.RecyclerViewHolder {

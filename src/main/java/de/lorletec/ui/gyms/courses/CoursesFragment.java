@@ -12,6 +12,7 @@ import de.lorletec.core.jobs.course.GetBookingsJob;
 import de.lorletec.core.model.courses.Booking;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.base.BaseBusFragment;
+import de.lorletec.ui.webview.WebViewActivity;
 import de.lorletec.utils.WebUtils;
 import de.maxsport.R;
 
@@ -26,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The user's course bookings.
+ * The user's course bookings; a tap opens the bookings page, where a booking is cancelled.
  */
 public class CoursesFragment extends BaseBusFragment {
     @Inject JobManager jobManager;
@@ -46,6 +47,9 @@ public class CoursesFragment extends BaseBusFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         list = view.findViewById(R.id.list);
+        // a booking is changed or cancelled on the member's bookings page
+        list.setOnItemClickListener((parent, item, position, id) ->
+                WebViewActivity.start(requireActivity(), getString(R.string.my_bookings), webUtils.getMyBookingsUrl()));
         jobManager.addJobInBackground(GetBookingsJob.newParams(requestId).createJob());
     }
 

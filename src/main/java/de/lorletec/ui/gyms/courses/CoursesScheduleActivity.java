@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.birbit.android.jobqueue.JobManager;
 
+import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.core.Configuration;
 import de.lorletec.core.db.Settings;
 import de.lorletec.core.jobs.course.GetCoursesListJob;
 import de.lorletec.core.jobs.course.event.OnGetCoursesListEvent;
+import de.lorletec.core.model.courses.CourseSchedule;
 import de.lorletec.ui.base.BaseBusActivity;
 import de.lorletec.utils.WebUtils;
 import de.maxsport.R;
@@ -27,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Today's courses of a studio (EXTRA_POI_ID, titled EXTRA_POI_TITLE).
+ * Today's courses of a studio (EXTRA_POI_ID, titled EXTRA_POI_TITLE); a course opens its details.
  */
 public class CoursesScheduleActivity extends BaseBusActivity {
     @Inject JobManager jobManager;
@@ -66,6 +68,9 @@ public class CoursesScheduleActivity extends BaseBusActivity {
         }
         // Calendar counts from Sunday = 1, the schedules from Monday = 0.
         int day = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
-        list.setAdapter(new CoursesAdapter(this, e.data.getSchedulePerDay(day)));
+        RecyclerWrapper<CourseSchedule, CoursesAdapter.ViewHolder> wrapper =
+                new RecyclerWrapper<>(list, new CoursesAdapter(this, e.data.getSchedulePerDay(day)));
+        wrapper.setOnItemClickListener((item, position, v, holder) -> CourseDetailsActivity.start(this, item, null,
+                getIntent().getStringExtra("EXTRA_POI_TITLE"), null));
     }
 }

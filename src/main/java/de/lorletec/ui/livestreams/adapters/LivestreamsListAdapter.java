@@ -56,6 +56,10 @@ public class LivestreamsListAdapter extends RecyclerWrapper.RecyclerAdapter<Live
         notifyDataSetChanged();
     }
 
+    public boolean isWatched(String id) {
+        return watchedIds.contains(id);
+    }
+
     public void updateLivestreams(List<Livestream> list) {
         setItems(list, true);
     }
