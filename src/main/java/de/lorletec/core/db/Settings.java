@@ -161,6 +161,10 @@ public class Settings implements ISettings {
         if (userProfile.updateFrom(user, true, true, changeInfos, selfPoi)) userProfile.async().update();
         //refresh profile data
         profileData = userProfile.profileData;
+        // a profile loaded with its member groups brings the features they grant
+        if (user.references != null && user.references.memberGroups != null && getProfileData().updateMemberGroups(user.references)) {
+            saveProfileData();
+        }
     }
 
     public void saveProfileData() {
