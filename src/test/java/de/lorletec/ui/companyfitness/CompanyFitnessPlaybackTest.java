@@ -169,7 +169,7 @@ public class CompanyFitnessPlaybackTest extends RealApp {
     }
 
     /** Saves what the screen shows as target/screens/{name}.png. */
-    static void save(Activity activity, String name) throws Exception {
+    public static void save(Activity activity, String name) throws Exception {
         View view = activity.getWindow().getDecorView();
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
