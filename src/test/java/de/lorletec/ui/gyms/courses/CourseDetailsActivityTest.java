@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,8 @@ import com.google.android.material.tabs.TabLayout;
 import de.lorletec.RealApp;
 import de.lorletec.FlavorManager;
 import de.lorletec.core.db.Settings;
+import de.lorletec.core.jobs.activity.event.OnCreateActivityEvent;
+import de.lorletec.core.jobs.activity.event.OnGetActivitiesEvent;
 import de.lorletec.core.jobs.course.GetBookingsJob;
 import de.lorletec.core.jobs.poi.GetPoiByIdJob;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
@@ -42,13 +46,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * A course opened from a profile (FlavorManager.openCourseDetails): its plan grouped by weekday, and
- * booking its dates (loaded from the backend) through the bookings dialog.
+ * A course opened from a profile (FlavorManager.openCourseDetails): its plan grouped by weekday,
+ * booking its dates (loaded from the backend) through the bookings dialog, and its comments.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CourseDetailsActivityTest extends RealApp {
 
     private ActivityController<CourseDetailsActivity> controller;
@@ -172,6 +178,45 @@ public class CourseDetailsActivityTest extends RealApp {
         HashMap<String, BookingParcelable> saved =
             Parcels.unwrap(shadowOf(screen).getResultIntent().getParcelableExtra("EXTRA_RESULT"));
         assertEquals("[bkg::3]", saved.keySet().toString());
+    }
+
+    @Test
+    public void aCourseWithoutHoursOrMediaShowsNoPlanAndNoPlayButton() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Course course = new Course();
+        course.setId("crs::3");
+        course.setTitle("Boxing");
+        FlavorManager.openCourseDetails(caller, course);
+        controller = Robolectric.buildActivity(CourseDetailsActivity.class,
+            shadowOf(caller).getNextStartedActivityForResult().intent).setup();
+        idle();
+        assertEquals(0, ((TabLayout) controller.get().findViewById(R.id.kursplanTabs)).getTabCount());
+        assertEquals(View.GONE, controller.get().findViewById(R.id.videoPlay).getVisibility());
+    }
+
+    @Test
+    public void aCommentIsSentCountedAndCountedAgainWhenLoaded() throws Exception {
+        signIn();
+        CourseDetailsActivity screen = open("crs::1");
+        screen.findViewById(R.id.addComment).performClick();
+        idle();
+        EditText input = screen.findViewById(R.id.commentNew);
+        assertEquals(View.VISIBLE, input.getVisibility());
+        input.setText("Great class");
+        ExpectedEvent created = expect(OnCreateActivityEvent.class);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        created.await();
+        idle();
+        assertEquals("Comments (1)", ((TextView) screen.findViewById(R.id.commentCount)).getText().toString());
+        assertEquals(View.GONE, input.getVisibility());
+        de.lorletec.ui.companyfitness.CompanyFitnessPlaybackTest.save(screen, "course-comment");
+
+        controller.pause().stop().destroy();
+        ExpectedEvent loaded = expect(OnGetActivitiesEvent.class);
+        screen = open("crs::1");
+        loaded.await();
+        idle();
+        assertEquals("Comments (1)", ((TextView) screen.findViewById(R.id.commentCount)).getText().toString());
     }
 
     private CourseDetailsActivity openWithBookings(String courseId) throws Exception {
