@@ -217,6 +217,13 @@ public class CourseDetailsActivityTest extends RealApp {
         loaded.await();
         idle();
         assertEquals("Comments (1)", ((TextView) screen.findViewById(R.id.commentCount)).getText().toString());
+        assertTrue(backendText("activities?object_type=courses&target=crs::1&type=comments").contains("Great class"));
+    }
+
+    private static String backendText(String path) throws Exception {
+        try (java.io.InputStream in = backendRequest("GET", path, null).getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     private CourseDetailsActivity openWithBookings(String courseId) throws Exception {
