@@ -1,6 +1,7 @@
 package de.lorletec.ui.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,9 @@ import de.lorletec.RealApp;
 import de.lorletec.core.store.Prefs;
 import de.maxsport.R;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The notifications screen (NotificationsActivity.start, from the shell's bell) lists the signed-in
- * user's notifications the backend holds and reports them as seen (EXTRA_COUNT 0).
+ * user's notifications the backend holds and reports them as seen (EXTRA_COUNT 0, and read at the backend).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest extends RealApp {
@@ -45,6 +49,15 @@ public class NotificationsActivityTest extends RealApp {
         assertEquals("Ben liked your workout", ((TextView) list.getChildAt(0)).getText().toString());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(0, shadowOf(activity).getResultIntent().getIntExtra("EXTRA_COUNT", -1));
+        // and marks them read at the backend (the time the shell counts new ones from)
+        String profile = "";
+        for (long end = System.currentTimeMillis() + 20_000; !profile.contains("notifications_last_received")
+                && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            try (InputStream in = backendRequest("GET", "profiles/prf::seed", null).getInputStream()) {
+                profile = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        assertTrue(profile, profile.contains("notifications_last_received"));
     }
 
     private static void post(String path, String json) throws Exception {
