@@ -73,6 +73,7 @@ public class GymScreensTest extends RealApp {
         Intent map = shadowOf(gym).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(52.52, map.getDoubleExtra("KEY_EXTRA_LAT", 0), 0.001);
+        CompanyFitnessPlaybackTest.save(Robolectric.buildActivity(MapActivity.class, map).setup().get(), "gym-map");
 
         gym.findViewById(R.id.courses).performClick();
         Intent schedule = shadowOf(gym).getNextStartedActivity();
