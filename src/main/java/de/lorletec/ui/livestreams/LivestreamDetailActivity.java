@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -15,10 +17,15 @@ import de.lorletec.beacons.ui.SearchHrActivity;
 import de.lorletec.common.beacons.BeaconsManager;
 import de.lorletec.common.utils.Strings;
 import de.lorletec.core.beacons.ToolbarHrConsumer;
+import de.lorletec.core.jobs.livestreams.LivestreamWatchedJob;
 import de.lorletec.core.model.courses.Livestream;
+import de.lorletec.core.model.media.Media;
 import de.lorletec.core.pusher.PusherClient;
 import de.lorletec.ui.base.BaseJobToolbarActivity;
+import de.lorletec.ui.videos.FullScreenPlayerActivity;
 import de.maxsport.R;
+
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -26,10 +33,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Shows a livestream that a list or teaser handed over: its title and description. Started for
- * result 241, which carries EXTRA_ID (and EXTRA_WATCHED once the watched state is known). The heart
- * rate of a sensor picked on SearchHrActivity shows in the toolbar and is shared with the
- * livestream's presence channel.
+ * Shows a livestream that a list or teaser handed over: its title and description, its video
+ * (played full screen) and its watched switch. Started for result 241, which carries EXTRA_ID and
+ * EXTRA_WATCHED. The heart rate of a sensor picked on SearchHrActivity shows in the toolbar and is
+ * shared with the livestream's presence channel.
  */
 public class LivestreamDetailActivity extends BaseJobToolbarActivity {
 
@@ -40,12 +47,15 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
 
     private BeaconsManager beaconsManager;
     private LivestreamHrConsumer hrConsumer;
+    private final String requestId = UUID.randomUUID().toString();
+    private Media video;
 
     private static Intent createIntent(Context context, Livestream livestream, boolean watched) {
         return new Intent(context, LivestreamDetailActivity.class)
                 .putExtra("EXTRA_ID", livestream.getId())
                 .putExtra("EXTRA_TITLE", livestream.getTitle())
                 .putExtra("EXTRA_TEXT", livestream.getDescription())
+                .putExtra("EXTRA_VIDEO", livestream.getMediaVideo())
                 .putExtra("EXTRA_WATCHED", watched);
     }
 
@@ -63,7 +73,7 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.activity_content_details;
+        return R.layout.activity_livestream_detail;
     }
 
     @Override
@@ -71,15 +81,27 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setTitle(getIntent().getStringExtra("EXTRA_TITLE"));
         ((TextView) findViewById(R.id.text)).setText(getIntent().getStringExtra("EXTRA_TEXT"));
-        setResult(RESULT_OK, new Intent()
-                .putExtra("EXTRA_ID", getIntent().getStringExtra("EXTRA_ID"))
-                .putExtra("EXTRA_WATCHED", getIntent().getBooleanExtra("EXTRA_WATCHED", false)));
+        video = getIntent().getParcelableExtra("EXTRA_VIDEO");
+        View play = findViewById(R.id.play);
+        play.setVisibility(video != null ? View.VISIBLE : View.GONE);
+        play.setOnClickListener(v -> FullScreenPlayerActivity.openMedia(this, null, video));
+        CheckBox watched = findViewById(R.id.watched);
+        watched.setChecked(getIntent().getBooleanExtra("EXTRA_WATCHED", false));
+        watched.setOnClickListener(v -> jobManager.addJobInBackground(
+                new LivestreamWatchedJob(getIntent().getStringExtra("EXTRA_ID"), watched.isChecked(), requestId)));
+        setWatchedResult(watched.isChecked());
         // the heart rate of a chosen sensor shows in the toolbar and goes to the livestream's members
         hrConsumer = FlavorManager.createLivestreamConsumer(prefs.getProfileId(), pusherClient);
         beaconsManager = FlavorManager.createBeaconsManager(this, getIntent());
         if (beaconsManager != null) {
             beaconsManager.initialize(() -> beaconsManager.startConsumers(() -> { }, hrConsumer, new ToolbarHrConsumer(getSupportActionBar())));
         }
+    }
+
+    private void setWatchedResult(boolean watched) {
+        setResult(RESULT_OK, new Intent()
+                .putExtra("EXTRA_ID", getIntent().getStringExtra("EXTRA_ID"))
+                .putExtra("EXTRA_WATCHED", watched));
     }
 
     @Override
@@ -109,8 +131,14 @@ public class LivestreamDetailActivity extends BaseJobToolbarActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLivestreamWatched(de.lorletec.core.jobs.livestreams.LivestreamWatchedJob.LivestreamWatchedEvent event) {
-        // this screen asks for none of these; the event bus index names the method, so it stays
+    public void onLivestreamWatched(LivestreamWatchedJob.LivestreamWatchedEvent event) {
+        if (event.isNotFor(this, requestId)) {
+            return;
+        }
+        // a failed change puts the switch back
+        boolean watched = event.hasError() != event.watched;
+        ((CheckBox) findViewById(R.id.watched)).setChecked(watched);
+        setWatchedResult(watched);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
