@@ -17,7 +17,10 @@ import de.lorletec.core.jobs.profile.event.OnBlockUserEvent;
 import de.lorletec.core.jobs.profile.event.OnGetProfileAdvancedInfoEvent;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileEvent;
 import de.lorletec.core.jobs.profile.event.ProfileUpdatedOnServerEvent;
+import de.lorletec.core.model.PhotoUploadTypeEnum;
 import de.lorletec.core.store.AuthDataStore;
+import de.lorletec.ui.base.BaseImageUploadDialogFragment;
+import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.profile.adapters.MainProfileListAdapter;
 import de.lorletec.ui.profile.edit.BasicEditProfileActivity;
 import de.lorletec.ui.profile.pages.ProfilePageType;
@@ -30,6 +33,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.parceler.Parcels;
 
 /**
  * The profile screen (own or other): the header with its pages over the profile from the intent.
@@ -66,10 +70,13 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
         }
     }
 
+    private final PageEvents pageEvents = new PageEvents();
+
     /**
-     * Brings the pages whose data a job loads: the body scans, when there are some.
+     * Brings the pages whose data a job loads: the body scans, when there are some (a public
+     * class: EventBus calls only those on the JVM).
      */
-    private final Object pageEvents = new Object() {
+    public class PageEvents {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onGetBodyscanIqJobEvent(GetBodyscanIqJob.OnGetBodyscanIqJobEvent event) {
             if (event.shouldIgnore(ProfileActivity.this, sessionTag) || Empty.isEmpty(event.data)) {
@@ -77,7 +84,7 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
             }
             headerView.setPageEvent(ProfilePageType.MODE_BODYSCAN, R.string.bodyscan, event);
         }
-    };
+    }
 
     @Override
     protected void onDestroy() {
@@ -133,6 +140,17 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
     @Override
     public void onPhotosClick() {
         headerView.setPageType(ProfilePageType.MODE_FEED);
+        if (ownProfile) {
+            // adds photos to the own profile: picked, described and uploaded (onImageUploadEvent then reloads the count)
+            BaseImageUploadDialogFragment.MediaUploadParams params = new BaseImageUploadDialogFragment.MediaUploadParams();
+            params.id = profileId;
+            params.type = PhotoUploadTypeEnum.PROFILE;
+            Bundle args = new Bundle();
+            args.putParcelable("EXTRA_PARAMS", Parcels.wrap(params));
+            ImagePickerDialog picker = new ImagePickerDialog();
+            picker.setArguments(args);
+            getSupportFragmentManager().beginTransaction().add(picker, "ImagePickerDialog").commit();
+        }
     }
 
     @Override

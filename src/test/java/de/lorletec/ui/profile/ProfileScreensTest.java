@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The profile screens the main screen's drawer opens: the own and another member's profile with their pages.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"de.lorletec.ui.base.flavors.BaseMainActivity$", "de.lorletec.ui.profile.pages.", "de.lorletec.ui.profile.ProfileActivity$"})
+@Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileScreensTest extends RealApp {
 

@@ -95,14 +95,19 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
 
     @Override
     protected Object createEventSubscriber() {
-        return new Object() {
-            @Subscribe(threadMode = ThreadMode.MAIN)
-            public void onGetProfileStreamEvent(GetProfileStreamJob.OnGetProfileStreamEvent event) {
-                if (event.shouldIgnore(eventOwner, eventId)) {
-                    return;
-                }
-                adapter.setItems(event.data);
+        return new StreamEvents();
+    }
+
+    /**
+     * The page's posts arriving (a public class: EventBus calls only those on the JVM).
+     */
+    public class StreamEvents {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onGetProfileStreamEvent(GetProfileStreamJob.OnGetProfileStreamEvent event) {
+            if (event.shouldIgnore(eventOwner, eventId)) {
+                return;
             }
-        };
+            adapter.setItems(event.data);
+        }
     }
 }
