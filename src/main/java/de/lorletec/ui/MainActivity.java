@@ -92,7 +92,8 @@ public class MainActivity extends BaseMainActivity {
 
     @Override
     protected void setupViews() {
-        homeAction = new ShowTitledScreen(HomeFragmentNew.class, R.string.home);
+        // Home is the shell's first screen, not a back stack entry: Back over it empties the stack.
+        homeAction = new ShowTitledScreen(HomeFragmentNew.class, R.string.home, true);
         setupBottomItem(R.id.icon1, R.id.label1, R.drawable.ic_nav_home, R.string.home);
         setupBottomItem(R.id.icon2, R.id.label2, R.drawable.ic_gyms_vector, R.string.favorites);
         setupBottomItem(R.id.icon3, R.id.label3, R.drawable.ic_nav_status, R.string.update_status);
@@ -177,6 +178,7 @@ public class MainActivity extends BaseMainActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_music, menu);
         setupMusicMenuItem(menu);
+        initMenu(menu, R.id.menu_music);
         return super.onCreateOptionsMenu(menu);
     }
 

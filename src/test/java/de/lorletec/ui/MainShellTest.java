@@ -114,6 +114,20 @@ public class MainShellTest extends RealApp {
     }
 
     @Test
+    public void backFromAScreenOverHomeRestoresHomesTitleAndMenu() throws Exception {
+        open();
+        tap(R.id.icon_layout_2);
+        assertEquals(activity.getString(R.string.favorites), activity.getSupportActionBar().getTitle().toString());
+        // Back as androidx routes it (gesture, dispatcher), past the activity's onBackPressed.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        saveScreen("shell_back_home");
+        assertFalse(activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.home)).isHidden());
+        assertEquals(activity.getString(R.string.home), activity.getSupportActionBar().getTitle().toString());
+        assertTrue(shadowOf(activity).getOptionsMenu().findItem(R.id.menu_music).isVisible());
+    }
+
+    @Test
     public void tripInviteIsAnsweredByTheHomeScreen() throws Exception {
         open();
         ConversationInvitation invite = new ConversationInvitation(1);

@@ -101,6 +101,9 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
         setupExtras();
         setupToolbar();
         setupDrawer();
+        // Every change of the back stack (Back, a pop from code) puts the menu and, once the
+        // stack is empty, the first screen's title back.
+        getSupportFragmentManager().addOnBackStackChangedListener(this::updateMenu);
     }
 
     @Override

@@ -782,6 +782,16 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
     }
 
     /**
+     * Back has returned to home, which lies under every screen the shell shows: its title returns.
+     */
+    @Override
+    protected void onBackStackEmpty() {
+        if (homeAction != null) {
+            setTitle(homeAction.title);
+        }
+    }
+
+    /**
      * Shows the music menu entry if music is allowed and toggles the music components
      */
     protected void setupMusicMenuItem(Menu menu) {
