@@ -25,6 +25,8 @@
  *   success and others with an error; /auth/qr-login is acknowledged; Facebook
  *   sign-in (/auth/facebook) is refused, as Facebook is not rebuilt.
  *   POST|DELETE /livestreams/{id}/viewed adds the stream to / takes it from profiles/{profile}/watched.
+ *   GET /group-playlists/{id}/seats lists each station's free seats; POST takes one for the token's
+ *   profile ({station, seat}), DELETE gives it up.
  *   POST /api/pusher/auth signs a Pusher channel for a valid x-access-token (PusherStandIn.authFor).
  * Seed data: seed.json beside this file. start() points the app at it through the system property
  * "lorletec.backend.url" (read by ApiModule) and the Pusher auth at its auth path
@@ -137,6 +139,8 @@ public class BackendStandIn {
                 auth(ex, path.substring(5), query, body);
             } else if (path.matches("livestreams/[^/]+/viewed")) {
                 viewed(ex, path.split("/")[1], "POST".equals(method));
+            } else if (path.matches("group-playlists/[^/]+/seats")) {
+                seats(ex, path, method, body);
             } else if ("GET".equals(method)) {
                 get(ex, path, query);
             } else if ("POST".equals(method)) {
@@ -318,6 +322,54 @@ public class BackendStandIn {
             list.add(item);
         }
         ok(ex, 200, JsonNull.INSTANCE);
+    }
+
+    /**
+     * group-playlists/{id}/seats: GET answers, per station (class item) of the stored playlist, the
+     * seats from 1 to its "seats" that no profile holds; POST {station, seat} puts the token's
+     * profile there instead of its earlier place, unless another profile holds that seat; DELETE
+     * takes the profile's place away.
+     */
+    private void seats(HttpExchange ex, String path, String method, JsonElement body) throws IOException {
+        JsonObject playlist = find(path.substring(0, path.lastIndexOf('/')));
+        if (playlist == null) { error(ex, 404, 4404, "not found: " + path); return; }
+        JsonArray taken = collections.computeIfAbsent(path, k -> new JsonArray());
+        if ("GET".equals(method)) {
+            JsonArray free = new JsonArray();
+            JsonArray items = playlist.getAsJsonArray("class_items");
+            for (int station = 0; station < items.size(); station++) {
+                JsonArray open = new JsonArray();
+                for (int seat = 1; seat <= number(text(items.get(station).getAsJsonObject(), "seats"), 0); seat++) {
+                    if (seatHolder(taken, station, seat) == null) open.add(seat);
+                }
+                free.add(open);
+            }
+            ok(ex, 200, free);
+            return;
+        }
+        JsonObject user = find("users/" + tokens.get(ex.getRequestHeaders().getFirst("x-access-token")));
+        if (user == null) { error(ex, 403, 4403, "no valid token"); return; }
+        String profile = text(user, "profile");
+        JsonObject join = "POST".equals(method) ? body.getAsJsonObject().deepCopy() : null;
+        String holder = join == null ? null : seatHolder(taken, join.get("station").getAsInt(), join.get("seat").getAsInt());
+        if (holder != null && !holder.equals(profile)) { error(ex, 409, 4409, "seat taken"); return; }
+        for (JsonElement e : taken.deepCopy()) {
+            if (profile.equals(text(e.getAsJsonObject(), "profile"))) taken.remove(e);
+        }
+        if (join != null) {
+            join.addProperty("profile", profile);
+            taken.add(join);
+        }
+        ok(ex, 200, JsonNull.INSTANCE);
+    }
+
+    /** The profile holding a seat (from 1) of a station, or null. */
+    private static String seatHolder(JsonArray taken, int station, int seat) {
+        for (JsonElement e : taken) {
+            JsonObject join = e.getAsJsonObject();
+            if (seat > 0 && join.get("station").getAsInt() == station && join.get("seat").getAsInt() == seat) return text(join, "profile");
+        }
+        return null;
     }
 
     private JsonObject session(JsonObject user) {

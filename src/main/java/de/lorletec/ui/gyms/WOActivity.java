@@ -26,6 +26,7 @@ import de.lorletec.core.Configuration;
 import de.lorletec.core.beacons.DsHrConsumer;
 import de.lorletec.core.db.Settings;
 import de.lorletec.core.jobs.ds.DsGetPlaylistJob;
+import de.lorletec.core.jobs.ds.DsJoinPlaylistJob;
 import de.lorletec.core.model.ds.DsPlaylistClassItem;
 import de.lorletec.core.pusher.PusherClient;
 import de.lorletec.ui.base.BaseBusActivity;
@@ -44,7 +45,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * ZFNMobile bridge: its beacon search and tracking scan here and the found beacons go back to it; a
  * scanned QR code loads that group playlist, and the device of one of its stations found by the
  * search becomes the heart-rate sensor, whose readings go to the page and, for that station, to the
- * playlist's presence channel (DsHrConsumer).
+ * playlist's presence channel (DsHrConsumer). Finding it takes a seat at that station (its first
+ * free one, DsJoinPlaylistJob); closing the page leaves the playlist.
  */
 public class WOActivity extends BaseBusActivity implements ZFNMobile.NavigationCallback, ZFNMobile.BeaconsJsCallbacks, BeaconsUiCallbacks {
     private static final int REQUEST_QR = 1;
@@ -63,6 +65,7 @@ public class WOActivity extends BaseBusActivity implements ZFNMobile.NavigationC
     private DsHrConsumer dsHrConsumer;
     private String playlistId;
     private List<DsPlaylistClassItem> stations;
+    private String joinedPlaylistId;
     private boolean tracking;
 
     public static void start(Activity activity, String url) {
@@ -112,6 +115,9 @@ public class WOActivity extends BaseBusActivity implements ZFNMobile.NavigationC
 
     @Override
     protected void onDestroy() {
+        if (joinedPlaylistId != null) {
+            jobManager.addJobInBackground(new DsJoinPlaylistJob(joinedPlaylistId, eventId));
+        }
         if (beaconsManager != null) {
             beaconsManager.release();
         }
@@ -214,7 +220,10 @@ public class WOActivity extends BaseBusActivity implements ZFNMobile.NavigationC
         // the device of a station of the playlist: its heart rate is shared for that station
         for (DsPlaylistClassItem station : stations) {
             if (station.devices != null && (station.devices.contains(name) || station.devices.contains(device.getAddress()))) {
-                dsHrConsumer.subscribe(playlistId, null, station.index);
+                int seat = station.free_seats == null || station.free_seats.isEmpty() ? 0 : station.free_seats.get(0);
+                joinedPlaylistId = playlistId;
+                jobManager.addJobInBackground(new DsJoinPlaylistJob(playlistId, station.index, seat, eventId));
+                dsHrConsumer.subscribe(playlistId, null, station.index, seat);
                 beaconsManager.selectBeacon(device.getAddress());
                 return;
             }
