@@ -83,6 +83,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Step 17 media and check-in jobs of a signed-in user, from the main screen: the drawer's code
@@ -217,6 +219,24 @@ public class MediaAndCheckinTest extends RealApp {
         gallery.finish();
         ArrayList<Image> back = Parcels.unwrap(shadowOf(gallery).getResultIntent().getParcelableExtra("EXTRA_IMAGES"));
         assertEquals(2, back.get(0).likeCount);
+    }
+
+    @Test
+    public void aGalleryPageReportsItsActivityAtTheBackend() throws Exception {
+        String id = read(backendRequest("POST", "activities", "{\"body_str\":\"Spam\"}")).replaceAll("(?s).*\"_id\":\"([^\"]+)\".*", "$1");
+        UserActivity activity = RealApp.<OnGetActivityByIdEvent>resultOf(new GetActivityByIdJob(id, "report"), "report").data;
+        new Gallery.Builder(main, 15).setImagesFromActivity(activity).start();
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        TextView report = gallery.findViewById(R.id.social_report);
+        waitFor(() -> report.getVisibility() == View.VISIBLE);
+        report.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_text)).setText("Advertising");
+        save(dialog.getWindow().getDecorView(), "gallery-report");
+        dialog.findViewById(R.id.ok).performClick();
+        waitFor(() -> body("GET", "activities/" + id + "/reports").contains("Advertising"));
+        waitFor(() -> "Report sent".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package de.lorletec.ui.image;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -15,6 +16,7 @@ import de.lorletec.core.db.Settings;
 import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.jobs.activity.CreateActivityJob;
 import de.lorletec.core.jobs.activity.DeleteActivityJob;
+import de.lorletec.core.jobs.activity.ReportJob;
 import de.lorletec.core.jobs.activity.event.OnCreateActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnDeleteActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnGetActivityEvent;
@@ -49,6 +51,7 @@ public class GalleryActivity extends BaseBusActivity {
 
     private ArrayList<Image> images;
     private final String likeKey = "gallery-like:" + UUID.randomUUID() + ":";
+    private final String reportId = "gallery-report:" + UUID.randomUUID();
 
     public enum SocialOptionStateEnum {
         NONE, FULL
@@ -138,8 +141,18 @@ public class GalleryActivity extends BaseBusActivity {
     public void onGetPoiByIdEvent(OnGetPoiByIdEvent e) {
     }
 
+    /**
+     * Asks for the reason and reports the page's activity (or media) at the backend.
+     */
+    void report(String imageId, boolean media) {
+        ReportJob.showReportDialog(this, imageId, media ? 1 : 0, jobManager, reportId);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReportPostEvent(OnReportPostEvent e) {
+        if (reportId.equals(e.eventId) && !e.checkError(this)) {
+            Toast.makeText(this, R.string.report_send, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

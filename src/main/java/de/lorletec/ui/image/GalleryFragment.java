@@ -19,6 +19,7 @@ import de.lorletec.core.jobs.activity.GetActivityByIdJob;
 import de.lorletec.core.jobs.activity.event.OnGetActivityByIdEvent;
 import de.lorletec.core.jobs.activity.event.OnReportPostEvent;
 import de.lorletec.core.jobs.media.GetMediaObjectJob;
+import de.lorletec.core.jobs.media.event.OnGetMediaEvent;
 import de.lorletec.core.model.Image;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.base.BaseBusFragment;
@@ -34,7 +35,8 @@ import org.parceler.Parcels;
 
 /**
  * A gallery page showing one image (argument EXTRA_IMAGE): the picture (a placeholder until it
- * loads) and, when the gallery shows the social options, the like control of its activity or media.
+ * loads) and, when the gallery shows the social options, the like control of its activity or media
+ * and the control that reports it.
  */
 public class GalleryFragment extends BaseBusFragment {
     @Inject Prefs prefs;
@@ -46,6 +48,7 @@ public class GalleryFragment extends BaseBusFragment {
     private Image image;
     private boolean liked;
     private TextView like;
+    private boolean media;
 
     static <T extends GalleryFragment> T withImage(T fragment, Image image) {
         Bundle args = new Bundle();
@@ -89,6 +92,10 @@ public class GalleryFragment extends BaseBusFragment {
             }
             return;
         }
+        media = e instanceof OnGetMediaEvent;
+        View report = requireView().findViewById(R.id.social_report);
+        report.setOnClickListener(v -> ((GalleryActivity) requireActivity()).report(image.id, media));
+        report.setVisibility(View.VISIBLE);
         liked = e.data.isLiked();
         image.likeCount = e.data.getLikeCount();
         showLike();
