@@ -81,8 +81,12 @@ public class GymScreensTest extends RealApp {
         coursesLoaded = expect(OnGetCoursesListEvent.class);
         CoursesScheduleActivity courses = Robolectric.buildActivity(CoursesScheduleActivity.class, schedule).setup().get();
         coursesLoaded.await();
-        idle();
         RecyclerView list = courses.findViewById(R.id.list);
+        // another screen's course list may answer first: wait for this schedule's own rows
+        for (long end = System.currentTimeMillis() + 10_000; list.getAdapter().getItemCount() == 0
+                && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            idle();
+        }
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, 800);
