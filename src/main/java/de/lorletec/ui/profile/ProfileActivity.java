@@ -1,5 +1,6 @@
 package de.lorletec.ui.profile;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import de.lorletec.core.jobs.profile.GetBodyscanIqJob;
 import de.lorletec.core.jobs.profile.TrainTogetherJob;
 import de.lorletec.core.jobs.profile.event.OnBlockUserEvent;
 import de.lorletec.core.jobs.profile.event.OnGetProfileAdvancedInfoEvent;
+import de.lorletec.core.jobs.profile.event.OnGetUserVideoCountEvent;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileEvent;
 import de.lorletec.core.jobs.profile.event.ProfileUpdatedOnServerEvent;
 import de.lorletec.core.model.PhotoUploadTypeEnum;
@@ -24,6 +26,7 @@ import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.profile.adapters.MainProfileListAdapter;
 import de.lorletec.ui.profile.edit.BasicEditProfileActivity;
 import de.lorletec.ui.profile.pages.ProfilePageType;
+import de.lorletec.ui.videos.VideoActivity;
 import de.lorletec.utils.WebUtils;
 import de.maxsport.R;
 
@@ -57,15 +60,15 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
             return;
         }
         setSupportActionBar(toolbar);
-        itemClickCallback = new ProfileItemClickAdapter();
+        initItemClickCallback();
         headerView = new ProfileHeader(this, configuration, getSupportFragmentManager(), getProfile(), ownProfile, currentProfileId,
                 (ViewGroup) findViewById(R.id.content), (ViewPager) findViewById(R.id.pager), itemClickCallback, this, this, new ArrayList<View>());
         if (startPage != null) {
             headerView.setPageType(startPage);
         }
         loadData(false);
+        eventBus.register(pageEvents);
         if (ownProfile && settings.getProjectData().enableBodyScanIQ) {
-            eventBus.register(pageEvents);
             jobManager.addJobInBackground(GetBodyscanIqJob.newParams(sessionTag).createJob());
         }
     }
@@ -73,8 +76,8 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
     private final PageEvents pageEvents = new PageEvents();
 
     /**
-     * Brings the pages whose data a job loads: the body scans, when there are some (a public
-     * class: EventBus calls only those on the JVM).
+     * Brings the pages whose data a job loads: the body scans, when there are some; and the
+     * reloaded video count (a public class: EventBus calls only those on the JVM).
      */
     public class PageEvents {
         @Subscribe(threadMode = ThreadMode.MAIN)
@@ -83,6 +86,15 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
                 return;
             }
             headerView.setPageEvent(ProfilePageType.MODE_BODYSCAN, R.string.bodyscan, event);
+        }
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onGetUserVideoCountEvent(OnGetUserVideoCountEvent event) {
+            if (event.shouldIgnore(ProfileActivity.this, sessionTag) || event.data == null) {
+                return;
+            }
+            getProfile().videoCount = event.data;
+            headerView.updateProfile(getProfile(), false, true);
         }
     }
 
@@ -153,9 +165,21 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
         }
     }
 
+    /**
+     * Opens the profile's videos; coming back reloads their count (229).
+     */
     @Override
     public void onVideosClick() {
         headerView.setPageType(ProfilePageType.MODE_FEED);
+        startActivityForResult(new Intent(this, VideoActivity.class).putExtra(VideoActivity.EXTRA_PROFILE_ID, profileId), 229);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (!handleActivityResult(requestCode, data) && headerView != null) {
+            headerView.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     /**

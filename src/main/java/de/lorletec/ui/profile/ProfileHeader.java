@@ -22,7 +22,7 @@ import java.util.Arrays;
 
 /**
  * The profile header of this app: the gallery and feed pages, then the member's info, the
- * professional's info, the training info, workouts, body scans, services and ratings, each in the
+ * professional's info, the training info, workouts, body scans, services, news, courses and ratings, each in the
  * order of {@link #pageTypes} and shown when the profile has it.
  */
 public class ProfileHeader extends ProfileHeaderBase {
@@ -39,7 +39,8 @@ public class ProfileHeader extends ProfileHeaderBase {
     protected void prepareTabs(ArrayList<SearchFragmentBase.PageModel> pages) {
         pageTypes = new ArrayList<>(Arrays.asList(ProfilePageType.MODE_GALLERY, ProfilePageType.MODE_FEED, ProfilePageType.MODE_MY_FEED,
                 ProfilePageType.MODE_APPEARANCE, ProfilePageType.MODE_INFO_PRO, ProfilePageType.MODE_TRAINING_INFO,
-                ProfilePageType.MODE_WORKOUT, ProfilePageType.MODE_BODYSCAN, ProfilePageType.MODE_SERVICES, ProfilePageType.MODE_RATINGS,
+                ProfilePageType.MODE_WORKOUT, ProfilePageType.MODE_BODYSCAN, ProfilePageType.MODE_SERVICES, ProfilePageType.MODE_NEWS, ProfilePageType.MODE_COURSES,
+                ProfilePageType.MODE_RATINGS,
                 ProfilePageType.MODE_APPOINTMENTS));
         // Toggling a page off drops its type for good; a page the loaded profile may bring is
         // only toggled on (onProfileChanged).
@@ -48,6 +49,8 @@ public class ProfileHeader extends ProfileHeaderBase {
         if (userProfile.isPro) {
             togglePage(true, pages, ProfilePageType.MODE_INFO_PRO, R.string.info_for_professional);
             togglePage(true, pages, ProfilePageType.MODE_SERVICES, R.string.profile_services);
+            togglePage(true, pages, ProfilePageType.MODE_NEWS, R.string.search_news);
+            togglePage(true, pages, ProfilePageType.MODE_COURSES, R.string.gyms_courses);
             togglePage(true, pages, ProfilePageType.MODE_RATINGS, R.string.profile_ratings);
         }
         if (showsTrainingInfo()) {
@@ -73,6 +76,8 @@ public class ProfileHeader extends ProfileHeaderBase {
         if (userProfile.isPro && pagesAdapter.indexOfType(ProfilePageType.MODE_INFO_PRO) < 0) {
             togglePage(true, null, ProfilePageType.MODE_INFO_PRO, R.string.info_for_professional);
             togglePage(true, null, ProfilePageType.MODE_SERVICES, R.string.profile_services);
+            togglePage(true, null, ProfilePageType.MODE_NEWS, R.string.search_news);
+            togglePage(true, null, ProfilePageType.MODE_COURSES, R.string.gyms_courses);
             togglePage(true, null, ProfilePageType.MODE_RATINGS, R.string.profile_ratings);
         }
         if (showsTrainingInfo() && pagesAdapter.indexOfType(ProfilePageType.MODE_TRAINING_INFO) < 0) {

@@ -62,7 +62,10 @@ public class VideoActivity extends BaseJobActivity {
     }
 
     private void loadPage(int page) {
-        jobManager.addJobInBackground(new GetUserVideosJob(profileId, page, requestId));
+        // a page after a short one is not asked for
+        if (wrapper.updatePage(page)) {
+            jobManager.addJobInBackground(new GetUserVideosJob(profileId, page, requestId));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -26,6 +26,7 @@ import de.lorletec.ui.base.flavors.BaseMainActivity;
 import de.lorletec.ui.profile.edit.EditProfileActivity;
 import de.lorletec.ui.profile.pages.ProfilePageType;
 import de.lorletec.ui.profile.pages.ProfilePagesAdapterBase;
+import de.lorletec.ui.videos.VideoActivity;
 import de.maxsport.R;
 
 import java.io.File;
@@ -35,6 +36,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -45,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The profile screens the main screen's drawer opens: the own and another member's profile with their pages.
@@ -91,16 +95,8 @@ public class ProfileScreensTest extends RealApp {
 
     @Test
     public void anotherMembersProfileLoadsAndIsFollowed() throws Exception {
-        HttpURLConnection posted = backendRequest("POST", "profiles",
-                "{\"username\":\"ben\",\"cnt_followers\":3,\"is_professional\":true,\"services\":[\"Personal training\"]}");
-        String id;
-        try (InputStream in = posted.getInputStream()) {
-            id = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data").get("id").getAsString();
-        }
-        BaseProfileActivityNew.openProfileId(main, id);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        Activity profile = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
+        String id = postProfile("{\"username\":\"ben\",\"cnt_followers\":3,\"is_professional\":true,\"services\":[\"Personal training\"]}");
+        Activity profile = openProfile(id);
         TextView name = profile.findViewById(R.id.name);
         TextView followers = profile.findViewById(R.id.followers);
         idleUntil(() -> "ben".contentEquals(name.getText()));
@@ -119,6 +115,76 @@ public class ProfileScreensTest extends RealApp {
         assertEquals("ben", pageText(profile, "Info"));
         assertEquals("Personal training", pageText(profile, "Services"));
         save(profile, "profile_other_services");
+    }
+
+    @Test
+    public void professionalsNewsAndCoursesPagesListTheirs() throws Exception {
+        String id = postProfile("{\"username\":\"carla\",\"is_professional\":true}");
+        assertEquals(201, backendRequest("POST", "news", "{\"title\":\"Open day at the studio\",\"owner\":\"" + id + "\"}").getResponseCode());
+        assertEquals(201, backendRequest("POST", "courses", "{\"title\":\"Pilates\",\"profile\":\"" + id
+                + "\",\"hours_schedule\":{\"monday\":[{\"start\":\"09:00\",\"stop\":\"10:00\"}]}}").getResponseCode());
+        Activity profile = openProfile(id);
+        idleUntil(() -> pageIndex(profile, "Courses") >= 0);
+        assertTrue(listTexts(profile, "News").contains("Open day at the studio"));
+        save(profile, "profile_pro_news");
+        assertEquals("[Pilates, 09:00]", listTexts(profile, "Courses").toString());
+        save(profile, "profile_pro_courses");
+    }
+
+    @Test
+    public void videosOpenFromTheProfileHeader() throws Exception {
+        String id = postProfile("{\"username\":\"dora\"}");
+        assertEquals(201, backendRequest("POST", "profiles/" + id + "/videos", "{\"body_str\":\"Deadlift form\"}").getResponseCode());
+        Activity profile = openProfile(id);
+        TextView videos = profile.findViewById(R.id.videos);
+        assertEquals("0", videos.getText().toString());
+        videos.performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(229, opened.requestCode);
+        Activity list = Robolectric.buildActivity(VideoActivity.class, opened.intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.social_list);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        save(list, "profile_videos");
+        assertEquals("Deadlift form", ((TextView) rows.getChildAt(0).findViewById(R.id.social_text)).getText().toString());
+
+        shadowOf(profile).receiveResult(opened.intent, Activity.RESULT_OK, null);
+        idleUntil(() -> "1".contentEquals(videos.getText()));
+    }
+
+    /** Adds a profile at the stand-in and returns its id. */
+    private static String postProfile(String json) throws IOException {
+        HttpURLConnection posted = backendRequest("POST", "profiles", json);
+        try (InputStream in = posted.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").get("id").getAsString();
+        }
+    }
+
+    /** Opens the profile as the app opens another member's profile. */
+    private Activity openProfile(String id) {
+        BaseProfileActivityNew.openProfileId(main, id);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
+    }
+
+    /** Selects the tab with the title and returns the texts of its list's rows once it has some. */
+    private static List<String> listTexts(Activity profile, String tabTitle) throws InterruptedException {
+        ViewPager pager = profile.findViewById(R.id.pager);
+        int i = pageIndex(profile, tabTitle);
+        pager.setCurrentItem(i, false);
+        RecyclerView list = (RecyclerView) ((ProfilePagesAdapterBase) pager.getAdapter()).getPage(i).rootView;
+        idleUntil(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        List<String> texts = new ArrayList<>();
+        collectTexts(list, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) collectTexts(((ViewGroup) view).getChildAt(c), texts);
+        }
     }
 
     /** Selects the tab with the title and returns the text of its page's second line (the first value). */
