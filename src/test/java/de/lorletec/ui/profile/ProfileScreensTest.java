@@ -26,6 +26,7 @@ import de.lorletec.ui.base.flavors.BaseMainActivity;
 import de.lorletec.ui.profile.edit.EditProfileActivity;
 import de.lorletec.ui.profile.pages.ProfilePageType;
 import de.lorletec.ui.profile.pages.ProfilePagesAdapterBase;
+import de.lorletec.ui.magazine.MagazineDetailsActivity;
 import de.lorletec.ui.videos.VideoActivity;
 import de.maxsport.R;
 
@@ -127,6 +128,14 @@ public class ProfileScreensTest extends RealApp {
         idleUntil(() -> pageIndex(profile, "Courses") >= 0);
         assertTrue(listTexts(profile, "News").contains("Open day at the studio"));
         save(profile, "profile_pro_news");
+        RecyclerView news = (RecyclerView) ((ProfilePagesAdapterBase) ((ViewPager) profile.findViewById(R.id.pager)).getAdapter())
+                .findPage(ProfilePageType.MODE_NEWS).rootView;
+        for (int c = 0; c < news.getChildCount(); c++) {
+            List<String> row = new ArrayList<>();
+            collectTexts(news.getChildAt(c), row);
+            if (row.contains("Open day at the studio")) news.getChildAt(c).performClick();
+        }
+        assertEquals(MagazineDetailsActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         assertEquals("[Pilates, 09:00]", listTexts(profile, "Courses").toString());
         save(profile, "profile_pro_courses");
     }
@@ -149,6 +158,20 @@ public class ProfileScreensTest extends RealApp {
 
         shadowOf(profile).receiveResult(opened.intent, Activity.RESULT_OK, null);
         idleUntil(() -> "1".contentEquals(videos.getText()));
+    }
+
+    @Test
+    public void galleryPageShowsTheProfilesPhotos() throws Exception {
+        String id = postProfile("{\"username\":\"emil\"}");
+        assertEquals(201, backendRequest("POST", "profiles/" + id + "/photos",
+                "{\"created\":\"2025-05-02T10:00:00.000Z\",\"media\":{\"photo\":{\"url\":\"https://img.example/squat.jpg\"}}}").getResponseCode());
+        Activity profile = openProfile(id);
+        ViewPager pager = profile.findViewById(R.id.pager);
+        int i = pageIndex(profile, "Gallery");
+        pager.setCurrentItem(i, false);
+        RecyclerView photos = (RecyclerView) ((ProfilePagesAdapterBase) pager.getAdapter()).getPage(i).rootView;
+        idleUntil(() -> photos.getAdapter().getItemCount() == 1);
+        save(profile, "profile_gallery");
     }
 
     /** Adds a profile at the stand-in and returns its id. */

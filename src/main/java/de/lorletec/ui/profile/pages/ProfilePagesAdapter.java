@@ -70,6 +70,7 @@ public class ProfilePagesAdapter extends ProfilePagesAdapterBase {
             case MODE_RATINGS: {
                 return initFragment(model, new ProfilePagesFragmentProRatings());
             }
+            case MODE_GALLERY:
             case MODE_MY_FEED:
             case MODE_FEED: {
                 return initFragment(model, new ProfilePagesFragmentFeed());

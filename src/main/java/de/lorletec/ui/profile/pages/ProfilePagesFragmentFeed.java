@@ -10,6 +10,8 @@ import de.lorletec.common.images.ImageSize;
 import de.lorletec.common.images.ImageSizes;
 import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.core.jobs.profile.GetProfileStreamJob;
+import de.lorletec.core.jobs.profile.GetUserPhotos;
+import de.lorletec.core.jobs.profile.event.OnGetUserPhotosEvent;
 import de.lorletec.core.model.ActivityType;
 import de.lorletec.core.model.Sort;
 import de.lorletec.ui.comments.StreamsAdapter;
@@ -22,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The feed page of a profile: the profile's posts, newest first; can also be attached by hand into
- * a container (own feed screen).
+ * a container (own feed screen). As the gallery page it shows the profile's photos.
  */
 public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
 
@@ -47,6 +49,8 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
         adapter = createStreamAdapter((Activity) context, (item, position) -> {
             if (item.imageUrl != null && profileItemClickCallback != null) {
                 profileItemClickCallback.onImageUrlClick(item.imageUrl, null);
+            } else if (item.image != null && profileItemClickCallback != null) {
+                profileItemClickCallback.onImageClick(item.image);
             }
         });
         new RecyclerWrapper<>(list, adapter);
@@ -68,6 +72,10 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
 
     @Override
     public boolean startLoading() {
+        if (pageType == ProfilePageType.MODE_GALLERY) {
+            jobManager.addJobInBackground(new GetUserPhotos(profileId, 1, 20, eventId));
+            return true;
+        }
         int width = rootView.getResources().getDisplayMetrics().widthPixels;
         GetProfileStreamJob.GetProfileStreamParams params = GetProfileStreamJob.newParams(eventId);
         params.setActivityTypes(activityTypes());
@@ -104,6 +112,14 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
     public class StreamEvents {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onGetProfileStreamEvent(GetProfileStreamJob.OnGetProfileStreamEvent event) {
+            if (event.shouldIgnore(eventOwner, eventId)) {
+                return;
+            }
+            adapter.setItems(event.data);
+        }
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onGetUserPhotosEvent(OnGetUserPhotosEvent event) {
             if (event.shouldIgnore(eventOwner, eventId)) {
                 return;
             }
