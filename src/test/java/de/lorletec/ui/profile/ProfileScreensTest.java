@@ -127,6 +127,7 @@ public class ProfileScreensTest extends RealApp {
         Activity profile = openProfile(id);
         idleUntil(() -> pageIndex(profile, "Courses") >= 0);
         assertTrue(listTexts(profile, "News").contains("Open day at the studio"));
+        assertFalse(listTexts(profile, "News").contains("New opening hours"));
         save(profile, "profile_pro_news");
         RecyclerView news = (RecyclerView) ((ProfilePagesAdapterBase) ((ViewPager) profile.findViewById(R.id.pager)).getAdapter())
                 .findPage(ProfilePageType.MODE_NEWS).rootView;
