@@ -6,10 +6,13 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.Gson;
 
 import dagger.Lazy;
 
+import de.lorletec.api.model.ProjectSettingsLoadResult;
 import de.lorletec.common.checkin.CheckinResult;
 import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
@@ -102,6 +105,34 @@ public class MainActivity extends BaseMainActivity {
         }
         new ShowSearchAction(searchField.getText().toString()).run();
         return true;
+    }
+
+    /**
+     * Home's header shows the fit points and health points that the project details load brings.
+     */
+    @Override
+    protected boolean shouldLoadProjectDetails(boolean full) {
+        return true;
+    }
+
+    /**
+     * The project's application settings (health score, trial training, bring a friend) are applied,
+     * then home updates the sections whose settings changed.
+     */
+    @Override
+    protected void onSettingsLoaded(ProjectSettingsLoadResult result) {
+        if (result.project != null) {
+            settings.config.applySettings(result.project.application_settings, this, null);
+        }
+        Fragment home = homeAction.getFragment();
+        if (home instanceof HomeFragmentNew) {
+            ((HomeFragmentNew) home).onSettingsLoaded(result);
+            ((HomeFragmentNew) home).updateTrialTraining();
+            ((HomeFragmentNew) home).updateHealthPoints();
+            if (result.adResult != null) {
+                ((HomeFragmentNew) home).showAdBanner();
+            }
+        }
     }
 
     public void openShop() {

@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -67,11 +68,15 @@ import de.lorletec.core.cache.ListPosition;
 import de.lorletec.core.cache.SharedStorage;
 import de.lorletec.core.db.model.NewsSimple;
 import de.lorletec.core.jobs.GetShopProductsJob;
+import de.lorletec.core.jobs.activity.DeleteActivityJob;
+import de.lorletec.core.jobs.activity.HidePostJob;
+import de.lorletec.core.jobs.activity.ReportJob;
 import de.lorletec.core.jobs.category.FavoriteCategoryJob;
 import de.lorletec.core.jobs.livestreams.GetLivestreamsJob;
 import de.lorletec.core.jobs.poi.GetHomePoisJob;
 import de.lorletec.core.jobs.profile.GetPhotoChallengeAndWodJob;
 import de.lorletec.core.jobs.profile.GetProfileWorkoutJob;
+import de.lorletec.core.jobs.profile.BlockUserJob;
 import de.lorletec.core.jobs.profile.GetProfilesFilteredJob;
 import de.lorletec.core.jobs.profile.event.OnGetProfilesEvent;
 import de.lorletec.core.jobs.routines.GetCarouselJob;
@@ -91,6 +96,7 @@ import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.interfaces.SimpleValueCallback;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.base.SnackbarEventProcessor;
+import de.lorletec.ui.comments.StreamsAdapter;
 import de.lorletec.ui.gyms.GymDetailsActivity;
 import de.lorletec.ui.gyms.WOActivity;
 import de.lorletec.ui.home.adapters.HomeImagesAdapter;
@@ -859,6 +865,10 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
         StreamItem.init(getResources());
         setupTimelines();
         initImportHome();
+
+        // The home banner shows the stored ads now and again whenever the ads are loaded anew.
+        observeAdBanner();
+        showAdBanner();
     }
 
     @Override
@@ -1585,7 +1595,10 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
         if (a == null || a.isFinishing()) return;
 
         // The list is built on the posting thread, and only the UI update is moved to the main
-        // thread.
+        // thread. The signed-in user is no training partner of their own.
+        if (event.data != null) {
+            event.data.removeIf(profile -> Compare.areEqual(settings.profileId, profile.getId()));
+        }
         final List<SearchResultModel> items = SearchResultModel.buildListProfile(event.data, getProfileImageSize());
 
         a.runOnUiThread(() -> showPartners(event, items));
@@ -1694,6 +1707,49 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     public Fragment selectPage(int page) {
         pagePosition = page;
         return this;
+    }
+
+    /**
+     * The actions of a stream row: the user's own post can be deleted; another's post can be
+     * hidden, its author blocked, or the post reported. The stream subscribers of the base class
+     * take the row out of the adapter once the job is done.
+     */
+    @Override
+    public void onStreamItemClick(StreamsAdapter adapter, StreamItem item) {
+        streamsAdapter = adapter;
+        final boolean own = Compare.areEqual(settings.profileId, item.userId);
+        String[] actions = own ? new String[]{getString(R.string.delete_post)}
+            : new String[]{getString(R.string.hide_post), getString(R.string.block_user), getString(R.string.report_post)};
+        new AlertDialog.Builder(requireContext())
+            .setItems(actions, (dialog, which) -> onStreamAction(own ? -1 : which, item))
+            .show();
+    }
+
+    private void onStreamAction(int action, StreamItem item) {
+        switch (action) {
+            case -1:
+                streamItemsById.put(item.id, item);
+                enqueueJobWithProgress(new DeleteActivityJob(null, item.id, null, null, fragmentId));
+                break;
+            case 0:
+                hideableStreamItemsById.put(item.id, item);
+                enqueueJobWithProgress(new HidePostJob(item.id, true, fragmentId));
+                break;
+            case 1:
+                enqueueJobWithProgress(new BlockUserJob(item.userId, fragmentId));
+                break;
+            default:
+                ReportJob.showReportDialog(getActivity(), item.id, 0, jobManager, fragmentId);
+                break;
+        }
+    }
+
+    /**
+     * A blocked user's posts leave the timelines: they are loaded again.
+     */
+    @Override
+    protected void onUserBlocked(int position) {
+        if (timelinesAdapter != null) timelinesAdapter.refresh();
     }
 
     private int pagerOffset;

@@ -49,6 +49,7 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
     private View cfFrameView;
     private View adidasFrameView;
     private View workoutProgressAreaView;
+    private View workoutProgressMoreView;
 
     public HomeFragmentNew_ViewBinding(final HomeFragmentNew target, View source) {
         // Binds the base fields first, so srl, adBanner and the stream views are set before the
@@ -101,7 +102,14 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
         target.workout_progress_start = Utils.findRequiredViewAsType(source, R.id.workout_progress_start, "field 'workout_progress_start'", AppCompatImageView.class);
         target.workout_progress_end = Utils.findRequiredViewAsType(source, R.id.workout_progress_end, "field 'workout_progress_end'", AppCompatImageView.class);
         // Stored as a plain View because no specific type is requested.
-        target.workout_progress_more = Utils.findRequiredView(source, R.id.workout_progress_more, "field 'workout_progress_more'");
+        target.workout_progress_more = Utils.findRequiredView(source, R.id.workout_progress_more, "field 'workout_progress_more' and method 'onWorkoutProgressAreaClick'");
+        this.workoutProgressMoreView = target.workout_progress_more;
+        workoutProgressMoreView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onWorkoutProgressAreaClick();
+            }
+        });
         target.challenge_wod_frame = Utils.findRequiredViewAsType(source, R.id.challenge_wod_frame, "field 'challenge_wod_frame'", ViewGroup.class);
         target.photochallenge_frame = Utils.findRequiredViewAsType(source, R.id.photochallenge_frame, "field 'photochallenge_frame'", ViewGroup.class);
         target.photochallengeRV = Utils.findRequiredViewAsType(source, R.id.photochallenge_list, "field 'photochallengeRV'", RecyclerView.class);
@@ -336,6 +344,8 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
 
         this.workoutProgressAreaView.setOnClickListener(null);
         this.workoutProgressAreaView = null;
+        this.workoutProgressMoreView.setOnClickListener(null);
+        this.workoutProgressMoreView = null;
 
         // Called last, so the base fields are cleared after this class's own cleanup.
         super.unbind();

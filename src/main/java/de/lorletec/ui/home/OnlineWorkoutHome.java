@@ -2,6 +2,8 @@ package de.lorletec.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +21,7 @@ import de.lorletec.core.jobs.vacations.VacationActionJob;
 import de.lorletec.core.model.vacation.VacationPost;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.base.SnackbarEventProcessor;
+import de.maxsport.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,6 +111,25 @@ public class OnlineWorkoutHome implements SnackbarEventProcessor {
             return;
         }
         vacations = event.data == null ? new ArrayList<>() : event.data;
+        showVacations();
+    }
+
+    /**
+     * One line per coming trip (its title and destination); hidden while there is none.
+     */
+    private void showVacations() {
+        if (home.getView() == null) {
+            return;
+        }
+        TextView view = home.getView().findViewById(R.id.vacations);
+        StringBuilder lines = new StringBuilder();
+        for (VacationPost vacation : vacations) {
+            if (lines.length() > 0) lines.append('\n');
+            lines.append(vacation.title);
+            if (vacation.destination != null) lines.append(" – ").append(vacation.destination);
+        }
+        view.setText(lines);
+        view.setVisibility(vacations.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Subscribe

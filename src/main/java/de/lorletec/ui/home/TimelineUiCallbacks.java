@@ -2,6 +2,9 @@ package de.lorletec.ui.home;
 
 import androidx.fragment.app.Fragment;
 
+import de.lorletec.ui.comments.StreamsAdapter;
+import de.lorletec.ui.home.model.StreamItem;
+
 /**
  * What the home timelines ask of the screen that hosts them.
  */
@@ -11,4 +14,7 @@ public interface TimelineUiCallbacks {
     void onTabSelected(int position);
 
     Fragment selectPage(int page);
+
+    /** A stream row was tapped: item is shown by adapter. */
+    void onStreamItemClick(StreamsAdapter adapter, StreamItem item);
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.birbit.android.jobqueue.JobManager;
 
 import de.lorletec.core.db.Settings;
+import de.lorletec.core.jobs.integrations.GetImportedActivityJob;
 import de.lorletec.core.jobs.integrations.RuntasticJob;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.base.BaseFragment;
@@ -23,8 +24,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Third import step: the user allows the connection; the source is switched on in prefs. A
- * Runtastic activity arriving meanwhile moves on to the import.
+ * Third import step: the user allows the connection; the source is switched on in prefs and, for
+ * Runtastic, its imported workouts are loaded. A Runtastic activity arriving meanwhile moves on to
+ * the import.
  */
 public class ImportAuthFragment extends BaseFragment {
 
@@ -52,9 +54,17 @@ public class ImportAuthFragment extends BaseFragment {
         Button next = view.findViewById(R.id.next);
         settings.config.tintViewsWithDefault(activity, next);
         next.setOnClickListener(v -> {
-            prefs.putBoolean(activity.getImportType() == ImportType.runtastic
+            boolean runtastic = activity.getImportType() == ImportType.runtastic;
+            prefs.putBoolean(runtastic
                     ? EditProfileListTypes.app_settings_runtastics_enable.name()
                     : EditProfileListTypes.app_settings_google_fit_enable.name(), true);
+            if (runtastic) {
+                // The connected source's imported workouts are loaded; home shows them as they arrive.
+                jobManager.addJobInBackground(GetImportedActivityJob.createParams("runtastic-connect")
+                        .runtastic(true)
+                        .fields("occurred_at,duration,workout_data,exclude_from_timeline,show_target")
+                        .build());
+            }
             activity.showStep(new ImportProcessFragment());
         });
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import de.lorletec.core.db.model.NewsSimple;
+import de.lorletec.core.jobs.news.GetNewsByIdJob;
 import de.lorletec.core.model.news.News;
 import de.lorletec.ui.base.flavors.BaseDetailsActivity;
 import de.maxsport.R;
@@ -19,8 +20,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Shows a magazine article that a list, teaser or notification handed over: its title, and its
- * date or text.
+ * Shows a magazine article that a list, teaser or notification handed over (EXTRA_ID): its title
+ * and text, loaded by id.
  */
 public class MagazineDetailsActivity extends BaseDetailsActivity {
 
@@ -57,8 +58,14 @@ public class MagazineDetailsActivity extends BaseDetailsActivity {
     @Override
     protected void onViewsReady() {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        setTitle(getIntent().getStringExtra("EXTRA_TITLE"));
-        ((TextView) findViewById(R.id.text)).setText(getIntent().getStringExtra("EXTRA_TEXT"));
+        showArticle(getIntent().getStringExtra("EXTRA_TITLE"), getIntent().getStringExtra("EXTRA_TEXT"));
+        // The article is loaded by its id (the params' id); its title and text replace what the caller handed.
+        jobManager.addJobInBackground(GetNewsByIdJob.paramsFor(getIntent().getStringExtra("EXTRA_ID")).createJob());
+    }
+
+    private void showArticle(String title, String text) {
+        setTitle(title);
+        ((TextView) findViewById(R.id.text)).setText(text);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -68,7 +75,10 @@ public class MagazineDetailsActivity extends BaseDetailsActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetNewsByIdEvent(de.lorletec.core.jobs.news.event.OnGetNewsByIdEvent event) {
-        // this screen asks for none of these; the event bus index names the method, so it stays
+        if (event.shouldIgnore(this, getIntent().getStringExtra("EXTRA_ID"))) {
+            return;
+        }
+        showArticle(event.data.getTitle(), event.data.getDescription());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -11,6 +11,7 @@ import de.lorletec.core.cache.SharedStorage;
 import de.lorletec.core.jobs.profile.TrainTogetherJob;
 import de.lorletec.core.jobs.profile.event.OnGetProfilesEvent;
 import de.lorletec.ui.base.BaseJobToolbarActivity;
+import de.lorletec.ui.search.SearchResultModel;
 import de.maxsport.R;
 
 import javax.inject.Inject;
@@ -47,7 +48,7 @@ public class TrainTogetherActivity extends BaseJobToolbarActivity {
             finish();
             return;
         }
-        ((TextView) findViewById(R.id.title)).setText(String.valueOf(position.items.get(position.position)));
+        ((TextView) findViewById(R.id.title)).setText(((SearchResultModel) position.items.get(position.position)).title);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

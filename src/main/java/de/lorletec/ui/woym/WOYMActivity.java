@@ -23,10 +23,11 @@ import java.util.UUID;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.parceler.Parcels;
 
 /**
  * Screen to write a status or share an activity (a WOYM handed over by {@link #show}); it posts the
- * WOYM itself and returns RESULT_OK (request 242).
+ * WOYM back to the caller with RESULT_OK (request 242), which posts it.
  */
 public class WOYMActivity extends BaseJobActivity {
 
@@ -70,17 +71,26 @@ public class WOYMActivity extends BaseJobActivity {
         jobManager.addJobInBackground(new GetCustomTagsJob(tagsRequestId));
     }
 
+    /**
+     * Hands the WOYM back to the caller (EXTRA_WOYM), which posts it and shows it on its timelines;
+     * an empty text is not posted.
+     */
     private void post() {
-        woym.text = ((EditText) findViewById(R.id.text)).getText().toString();
+        EditText text = findViewById(R.id.text);
+        woym.text = text.getText().toString().trim();
+        if (woym.text.isEmpty() && !woym.shareMode) {
+            text.setError(getString(R.string.this_field_is_mandatory));
+            return;
+        }
         UserProfileData data = settings.getProfileData();
+        woym.profileId = settings.profileId;
         woym.poiId = data == null ? null : data.poiId;
         woym.projectId = data == null ? null : data.projectId;
         woym.timelines = WOYM.timelinesOf(((CheckBox) findViewById(R.id.share_profile)).isChecked(),
                 ((CheckBox) findViewById(R.id.share_poi)).isChecked(),
                 ((CheckBox) findViewById(R.id.share_project)).isChecked(),
                 ((CheckBox) findViewById(R.id.share_global)).isChecked());
-        woym.startCreating(this, jobManager, eventBus, (activity, created, target) -> { });
-        setResult(RESULT_OK);
+        setResult(RESULT_OK, new Intent().putExtra("EXTRA_WOYM", Parcels.wrap(woym)));
         finish();
     }
 

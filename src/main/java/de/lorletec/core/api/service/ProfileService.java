@@ -284,7 +284,7 @@ public class ProfileService {
     }
 
     public int getCount(GetProfilesFilteredJob.GetProfilesFilteredJobParams rm) {
-        return profileApi.getCount(rm.stream, rm.seenBy, rm.ageRange, rm.country, rm.city, rm.zipCode, rm.gender,
+        return profileApi.getCount(rm.stream, rm.seenBy, rm.ageRange, rm.country, rm.city3, rm.zipCode, rm.gender,
                 rm.status, rm.lookingFor, rm.presentFrom, rm.presentTo, rm.premium, rm.workoutType, rm.gymId).data;
     }
 
@@ -603,7 +603,7 @@ public class ProfileService {
             rm.seenBy = null;
         }
 
-        return profileApi.filteredUsers(rm.name2, rm.stream, rm.seenBy, rm.ageRange, rm.country, rm.city, rm.zipCode, rm.gender, rm.status, rm.lookingFor, rm.presentFrom,
+        return profileApi.filteredUsers(rm.name2, rm.stream, rm.seenBy, rm.ageRange, rm.country, rm.city3, rm.zipCode, rm.gender, rm.status, rm.lookingFor, rm.presentFrom,
                 rm.presentTo, rm.premium, rm.workoutType, rm.gymId, rm.createdFilter, rm.entityId,
                 rm.filter, rm.fields, rm.sort, rm.limit, rm.page).data;
     }

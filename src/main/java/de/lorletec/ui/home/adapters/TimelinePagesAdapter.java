@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
@@ -13,6 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
+import de.lorletec.common.images.ImageSize;
+import de.lorletec.common.images.ImageSizes;
+import de.lorletec.utils.ImageUtils;
 import de.lorletec.core.Configuration;
 import de.lorletec.core.db.model.UserProfile;
 import de.lorletec.core.db.model.UserProfileData;
@@ -34,6 +36,7 @@ import java.util.UUID;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.ocpsoft.prettytime.PrettyTime;
 
 /**
  * The home timelines as pages: own friends' posts, the studio's posts and all posts; each page
@@ -49,10 +52,12 @@ public class TimelinePagesAdapter extends PagerAdapter {
     private final TimelineUiCallbacks callbacks;
     private final int pageCount;
     private final String[] requestIds = new String[3];
-    private final TimelinePage[] pages = new TimelinePage[3];
+    private final StreamsAdapterLS[] pages = new StreamsAdapterLS[3];
     private String poiId;
     private String poiTitle;
     private int selected;
+    private final ImageSizes imageSizes;
+    private final UserProfile profile;
 
     public TimelinePagesAdapter(LayoutInflater inflater, MainActivity activity, Prefs prefs, FragmentManager fm, UserProfile profile,
                                 UserProfileData data, Configuration config, ViewGroup rootScene, RelativeLayout commentRoot,
@@ -61,11 +66,17 @@ public class TimelinePagesAdapter extends PagerAdapter {
         this.activity = activity;
         this.callbacks = callbacks;
         this.pageCount = profileOnly ? 1 : 3;
+        this.profile = profile;
+        int avatarSize = activity.getResources().getDimensionPixelSize(R.dimen.social_avatar_size);
+        ImageSize imageSize = ImageUtils.getImageSize(activity.getResources());
+        this.imageSizes = new ImageSizes(imageSize, imageSize, avatarSize, avatarSize);
         if (data != null) {
             poiId = data.poiId;
         }
         for (int i = 0; i < pages.length; i++) {
-            pages[i] = new TimelinePage();
+            // A tap on a row hands it, with the page that shows it, to the host (e.g. for its actions).
+            final int page = i;
+            pages[i] = new StreamsAdapterLS(activity, prefs, (item, position) -> callbacks.onStreamItemClick(pages[page], item), profile);
         }
         EventBus.getDefault().register(this);
     }
@@ -115,6 +126,7 @@ public class TimelinePagesAdapter extends PagerAdapter {
         } else if (position == PAGE_POI) {
             p.setGymId(poiId);
         }
+        p.setImageSizes(imageSizes);
         activity.getJobManager().addJobInBackground(p.createJob());
     }
 
@@ -133,8 +145,13 @@ public class TimelinePagesAdapter extends PagerAdapter {
     public void dispatchWoym(UserActivity created, WOYM woym, String target) {
         int page = "TARGET_PROFILE".equals(target) ? PAGE_PROFILE : "TARGET_POI".equals(target) ? PAGE_POI : PAGE_ALL;
         if (page < pageCount && created != null) {
-            pages[page].items.add(0, new StreamItem(created));
-            pages[page].notifyItemInserted(0);
+            // The post is the signed-in user's own: the row shows their name and the post's text.
+            StreamItem item = new StreamItem(created, profile, new PrettyTime(), false, imageSizes.imageSize);
+            if (item.commentSpanned == null) {
+                item.comment = woym.text;
+                item.commentSpanned = woym.text;
+            }
+            pages[page].addItem(item, true);
         }
     }
 
@@ -201,33 +218,5 @@ public class TimelinePagesAdapter extends PagerAdapter {
 
     public void destroy() {
         EventBus.getDefault().unregister(this);
-    }
-
-    private class TimelinePage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        final List<StreamItem> items = new ArrayList<>();
-
-        void setItems(List<StreamItem> list) {
-            items.clear();
-            items.addAll(list);
-            notifyDataSetChanged();
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(inflater.inflate(R.layout.view_home_text_item, parent, false)) { };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            StreamItem item = items.get(position);
-            ((TextView) holder.itemView.findViewById(R.id.title)).setText(item.userName);
-            ((TextView) holder.itemView.findViewById(R.id.subtitle)).setText(item.comment);
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
     }
 }

@@ -1,6 +1,7 @@
 package de.lorletec.ui.woym.model;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.birbit.android.jobqueue.JobManager;
 
@@ -13,6 +14,7 @@ import de.lorletec.core.jobs.profile.event.OnCreateProfileActivityEvent;
 import de.lorletec.core.jobs.profile.stream.CreateStatusJob;
 import de.lorletec.core.jobs.profile.stream.OnCreateStatusEvent;
 import de.lorletec.core.model.useractivity.UserActivity;
+import de.maxsport.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +47,7 @@ public class WOYM {
     public int type;
     public String text;
     public List<Integer> timelines;
+    public String profileId;
     public String poiId;
     public String projectId;
     public String activityId;
@@ -58,6 +61,7 @@ public class WOYM {
     private transient EventBus eventBus;
     private transient OnWOYMCreated listener;
     private transient int pending;
+    private transient Activity activity;
 
     public static List<Integer> timelinesOf(boolean profile, boolean poi, boolean project, boolean global) {
         List<Integer> list = new ArrayList<>();
@@ -90,6 +94,7 @@ public class WOYM {
     public void startCreating(Activity activity, JobManager jobManager, EventBus eventBus, OnWOYMCreated listener) {
         this.eventBus = eventBus;
         this.listener = listener;
+        this.activity = activity;
         eventId = UUID.randomUUID().toString();
         hasProfile = timelines != null && timelines.contains(TIMELINE_PROFILE);
         if (!eventBus.isRegistered(this)) {
@@ -104,6 +109,7 @@ public class WOYM {
             jobManager.addJobInBackground(CreateStatusJob.createParams(eventId)
                     .setComment(text)
                     .setTarget(createShowTarget())
+                    .setTitle(profileId)
                     .createJob());
         }
     }
@@ -148,6 +154,8 @@ public class WOYM {
                     }
                 }
             }
+        } else if (activity != null && !activity.isFinishing()) {
+            Toast.makeText(activity, R.string.error_occurred_try_again, Toast.LENGTH_LONG).show();
         }
         if (--pending <= 0) {
             eventBus.unregister(this);

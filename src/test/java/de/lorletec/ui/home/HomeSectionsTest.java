@@ -1,0 +1,403 @@
+package de.lorletec.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.birbit.android.jobqueue.JobManager;
+import com.google.gson.JsonParser;
+
+import de.lorletec.RealApp;
+import de.lorletec.api.modelnoproguard.WorkoutModel;
+import de.lorletec.core.jobs.integrations.GetImportedActivityJob;
+import de.lorletec.core.jobs.profile.GetProfileWorkoutJob;
+import de.lorletec.ui.MainActivity;
+import de.lorletec.ui.deeplink.CustomTabMainActivity;
+import de.lorletec.ui.importData.ImportActivity;
+import de.lorletec.ui.importData.ImportProcessFragment;
+import de.lorletec.ui.magazine.MagazineDetailsActivity;
+import de.lorletec.ui.profile.TrainTogetherActivity;
+import de.lorletec.ui.webview.WebViewActivity;
+import de.lorletec.ui.woym.WOYMActivity;
+import de.maxsport.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.FutureTask;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Each home section of a signed-in user's MainActivity with the stand-in's data: what it shows and
+ * what its controls do. Data is added to the stand-in before home opens or before a pull to refresh.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeSectionsTest extends RealApp {
+
+    private static final String PROJECT = "projects/prj::150e3fb0-b752-46f1-bd76-86908a429027";
+    private static final String LOGO = "android.resource://de.maxsport/drawable/map_marker_black";
+
+    private MainActivity activity;
+    private HomeFragmentNew home;
+
+    @Test
+    public void fitPointsAndApplicationSettingsOfTheBackendReachTheHeaderAndTiles() throws Exception {
+        openHome();
+        send("POST", "bodychecks", "{\"health_score\": 70}");
+        send("PUT", "profiles/prf::seed", "{\"fitpoint_number\": 42}");
+        send("PUT", PROJECT, "{\"application_settings\": {\"primary_color\": \"#1565C0\", \"secondary_color\": \"#2E7D32\","
+            + " \"login_logo\": \"" + LOGO + "\", \"bottom_logo\": \"" + LOGO + "\","
+            + " \"enable_trial_training\": true, \"enable_bring_friend_feature\": true, \"content\": {}}}");
+        pullToRefresh();
+
+        assertTrue(home.score.getText().toString().contains("42"));
+        assertEquals(View.GONE, home.score_descr.getVisibility());
+        assertEquals(View.VISIBLE, home.trial_training_frame.getVisibility());
+        assertEquals(View.VISIBLE, home.trial_training.getVisibility());
+        saveView(home.getView().findViewById(R.id.score).getRootView(), "home-score");
+    }
+
+    @Test
+    public void timelinesShowTheStreamsPostsAfterAPullToRefresh() throws Exception {
+        openHome();
+        send("POST", "streams/global", "{\"body_str\": \"Leg day done\", \"activity_type\": \"status\"}");
+        send("POST", "streams/global", "{\"body_str\": \"New record on the rower\", \"activity_type\": \"status\"}");
+        pullToRefresh();
+
+        RecyclerView all = timelinePage(2);
+        layout(all);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < all.getChildCount(); i++) {
+            shown.append(((TextView) all.getChildAt(i).findViewById(R.id.social_text)).getText()).append('|');
+        }
+        assertTrue(shown.toString(), shown.toString().contains("Leg day done|New record on the rower|"));
+        saveView(all, "home-timeline");
+    }
+
+    @Test
+    public void aStatusIsPostedForTheUserAndShownOnTopOfTheTimeline() throws Exception {
+        openHome();
+        activity.showStatusUpdate(3);
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        ActivityController<WOYMActivity> editor = Robolectric.buildActivity(WOYMActivity.class, request).setup();
+        EditText text = editor.get().findViewById(R.id.text);
+
+        click(editor.get().findViewById(R.id.post));
+        assertFalse("an empty status is not posted", editor.get().isFinishing());
+        assertNotNull(text.getError());
+
+        text.setText("Morning run done");
+        ((CheckBox) editor.get().findViewById(R.id.share_global)).setChecked(true);
+        saveView(editor.get().getWindow().getDecorView(), "woym");
+        click(editor.get().findViewById(R.id.post));
+        assertTrue(editor.get().isFinishing());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(editor.get()).getResultIntent());
+        settle();
+
+        assertTrue(read("profiles/prf::seed/status").contains("Morning run done"));
+    }
+
+    @Test
+    public void streamRowsOfferDeleteForOwnPostsAndHideBlockReportForOthers() throws Exception {
+        openHome();
+        String own = post("{\"body_str\": \"My own post\", \"owner\": \"prf::seed\", " + owner("prf::seed", "anna") + "}");
+        String hidden = post("{\"body_str\": \"Bob lifts\", \"owner\": \"prf::bob\", " + owner("prf::bob", "bob") + "}");
+        String report = post("{\"body_str\": \"Bob again\", \"owner\": \"prf::bob\", " + owner("prf::bob", "bob") + "}");
+        // the stand-in holds the own post under the activity path the delete goes to
+        send("POST", "activities/" + own, "{}");
+        pullToRefresh();
+        RecyclerView all = timelinePage(2);
+
+        chooseAction(row(all, "Bob lifts"), activity.getString(R.string.hide_post));
+        assertTrue(read("activities/" + hidden + "/hide").contains("_id"));
+        assertEquals(null, row(all, "Bob lifts"));
+
+        chooseAction(row(all, "Bob again"), activity.getString(R.string.report_post));
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.edit_text)).setText("Spam");
+        click(reason.findViewById(R.id.ok));
+        settle();
+        assertTrue(read("activities/" + report + "/reports").contains("Spam"));
+        assertEquals(activity.getString(R.string.report_send), ShadowToast.getTextOfLatestToast());
+
+        chooseAction(row(all, "My own post"), activity.getString(R.string.delete_post));
+        assertEquals(null, row(all, "My own post"));
+        assertTrue(read("activities/" + own).contains("\"data\":[]"));
+
+        chooseAction(row(all, "Bob again"), activity.getString(R.string.block_user));
+        assertTrue(read("profiles/prf::seed/blocked/prf::bob").contains("_id"));
+    }
+
+    @Test
+    public void newsTeaserOpensTheArticleLoadedById() throws Exception {
+        send("PUT", "news/nws::1", "{\"desc_str\": \"From Monday we open at six.\"}");
+        openHome();
+        assertTrue(home.newsRV.getAdapter().getItemCount() > 1);
+        Intent next = clickItem(home.newsRV, 0);
+        MagazineDetailsActivity article = Robolectric.buildActivity(MagazineDetailsActivity.class, next).setup().get();
+        settle();
+        assertEquals("New opening hours", article.getTitle().toString());
+        assertEquals("From Monday we open at six.", ((TextView) article.findViewById(R.id.text)).getText().toString());
+        saveView(article.getWindow().getDecorView(), "magazine-article");
+    }
+
+    @Test
+    public void trainingPartnersLeaveOutTheUserOpenByNameAndFilterByCity() throws Exception {
+        send("POST", "profiles", "{\"username\": \"ben\", \"city\": \"Berlin\"}");
+        send("POST", "profiles", "{\"username\": \"clara\", \"city\": \"Hamburg\"}");
+        openHome();
+        assertEquals(activity.getString(R.string.filter), home.partners_filter.getText().toString());
+        assertEquals(2, home.partners_listRv.getAdapter().getItemCount());
+
+        Intent next = clickItem(home.partners_listRv, 0);
+        assertEquals(TrainTogetherActivity.class.getName(), next.getComponent().getClassName());
+        TrainTogetherActivity partner = Robolectric.buildActivity(TrainTogetherActivity.class, next).setup().get();
+        assertEquals("ben", ((TextView) partner.findViewById(R.id.title)).getText().toString());
+
+        click(home.partners_filter);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText("Hamburg");
+        click(dialog.findViewById(android.R.id.button1));
+        settle();
+        assertEquals(1, home.partners_listRv.getAdapter().getItemCount());
+        layout(home.partners_listRv);
+        saveView(home.partners_wrapper, "home-partners");
+    }
+
+    @Test
+    public void comingWorkoutTripsAreListed() throws Exception {
+        send("POST", "vacations", "{\"title\": \"Alps camp\", \"destination\": \"Garmisch\", \"profile\": \"prf::seed\"}");
+        send("POST", "vacations", "{\"title\": \"Beach bootcamp\", \"destination\": \"Sylt\", \"profile\": \"prf::seed\"}");
+        openHome();
+        TextView vacations = home.getView().findViewById(R.id.vacations);
+        assertEquals(View.VISIBLE, vacations.getVisibility());
+        assertEquals("Alps camp – Garmisch\nBeach bootcamp – Sylt", vacations.getText().toString());
+        saveView(vacations, "home-vacations");
+    }
+
+    @Test
+    public void homeAdsFromTheBackendFillTheBanner() throws Exception {
+        openHome();
+        send("POST", "ads", "{\"url\": \"https://ads.example/shoes\", \"order_number\": 2, \"display_locations\": [\"Home\"]}");
+        pullToRefresh();
+        assertEquals(View.VISIBLE, home.adBanner.getVisibility());
+        assertEquals(2, home.adBanner.getChildCount());
+    }
+
+    @Test
+    public void challengeTileNamesTheChallengeAndOpensIt() throws Exception {
+        openHome();
+        TextView tile = home.getView().findViewById(R.id.vc_platform);
+        assertEquals(activity.getString(R.string.runtastic_challenge), tile.getText().toString());
+        click((View) tile.getParent());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CustomTabMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getExtras().toString().contains("runtastic.com/challenges"));
+    }
+
+    @Test
+    public void workoutPlanMoreOpensThePlan() throws Exception {
+        openHome();
+        GetProfileWorkoutJob.GetProfileWorkoutEvent event = new GetProfileWorkoutJob.GetProfileWorkoutEvent(home.fragmentId);
+        event.data = new WorkoutModel();
+        event.data.id = "wo::1";
+        event.data.title = "Strong back";
+        event.data.weeks = 4;
+        event.data.days = 3;
+        event.data.progress = new de.lorletec.api.modelnoproguard.WorkoutProgress();
+        EventBus.getDefault().post(event);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(home.workout_progress_more);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Strong back", next.getStringExtra("EXTRA_TITLE"));
+    }
+
+    private static String owner(String id, String name) {
+        return "\"references\": {\"owner\": {\"_id\": \"" + id + "\", \"username\": \"" + name + "\"}}";
+    }
+
+    /** Puts the post into the global stream; returns its id. */
+    private static String post(String json) throws IOException {
+        try (InputStream in = backendRequest("POST", "streams/global", json).getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").get("_id").getAsString();
+        }
+    }
+
+    /** The shown row of the page whose text is the given one, or null. */
+    private static View row(RecyclerView page, String text) {
+        layout(page);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            View row = page.getChildAt(i);
+            if (text.equals(((TextView) row.findViewById(R.id.social_text)).getText().toString())) return row;
+        }
+        return null;
+    }
+
+    /** Taps the row and picks the action of its menu, then lets the action's job answer. */
+    private void chooseAction(View row, String action) throws Exception {
+        click(row);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ListView actions = (ListView) find(menu.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < actions.getCount(); i++) {
+            if (action.equals(actions.getItemAtPosition(i).toString())) {
+                shadowOf(actions).performItemClick(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    @Test
+    public void runtasticConnectLoadsTheImportedWorkouts() throws Exception {
+        send("POST", "profiles/prf::seed/activities/imported", "{\"body_str\": \"Evening run 5 km\", \"source\": \"runtastic\"}");
+        send("POST", "profiles/prf::seed/activities/imported", "{\"body_str\": \"Morning run 3 km\", \"source\": \"runtastic\"}");
+        openHome();
+        click(home.getView().findViewById(R.id.timer_frame));
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        ActivityController<ImportActivity> controller = Robolectric.buildActivity(ImportActivity.class, request).setup();
+        ImportActivity screen = controller.get();
+        click(screen.findViewById(R.id.next));
+        click(screen.findViewById(R.id.next));
+        saveView(screen.getWindow().getDecorView(), "import-connect");
+        try (JobEvents events = JobEvents.listen()) {
+            click(screen.findViewById(R.id.next));
+            settle();
+            GetImportedActivityJob.GetImportedActivityEvent imported = null;
+            for (Object event : events.received()) {
+                if (event instanceof GetImportedActivityJob.GetImportedActivityEvent) imported = (GetImportedActivityJob.GetImportedActivityEvent) event;
+            }
+            assertNotNull("the connect queues the import", imported);
+            assertEquals("Evening run 5 km", imported.data.runtasticActivity.getBody());
+        }
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.content) instanceof ImportProcessFragment);
+    }
+
+    /** Signs the seeded user in, opens the launcher and waits until home's first loads are done. */
+    private void openHome() throws Exception {
+        signIn();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragmentNew) home = (HomeFragmentNew) fragment;
+        }
+        settle();
+    }
+
+    private void pullToRefresh() throws Exception {
+        SwipeRefreshLayout.OnRefreshListener listener = field(home.srl, SwipeRefreshLayout.class, "mListener");
+        listener.onRefresh();
+        settle();
+    }
+
+    /** The page of the timelines pager; the pager adds the pages in their order. */
+    private RecyclerView timelinePage(int position) {
+        return (RecyclerView) home.timelines_pager.getChildAt(position);
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void send(String method, String path, String json) throws IOException {
+        int code = backendRequest(method, path, json).getResponseCode();
+        assertTrue(method + " " + path + ": " + code, code < 300);
+    }
+
+    private static String read(String path) throws IOException {
+        try (InputStream in = backendRequest("GET", path, null).getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** ButterKnife's click listeners take a further click only once the main looper has run. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    private Intent clickItem(RecyclerView list, int position) {
+        layout(list);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Draws the view (laid out at phone width when it has no size yet) into target/screens/name.png. */
+    private static void saveView(View view, String name) throws IOException {
+        if (view.getWidth() == 0 || view.getHeight() == 0) layout(view);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFFFFFF);
+        view.draw(new Canvas(bitmap));
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Lets the jobs home started answer, so their events do not cross a test's own. */
+    private void settle() throws Exception {
+        JobManager jobManager = jobManager();
+        Thread.sleep(300);
+        for (int i = 0; i < 200 && pendingJobs(jobManager) > 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int pendingJobs(JobManager jobManager) throws Exception {
+        // JobManager.count() may not run on the main thread, which the test runs on.
+        FutureTask<Integer> count = new FutureTask<>(jobManager::count);
+        new Thread(count).start();
+        return count.get();
+    }
+}
