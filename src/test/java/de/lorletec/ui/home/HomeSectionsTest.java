@@ -128,16 +128,18 @@ public class HomeSectionsTest extends RealApp {
         settle();
 
         assertTrue(read("profiles/prf::seed/status").contains("Morning run done"));
+        layout(timelinePage(2));
+        View row = timelinePage(2).getChildAt(0);
+        assertEquals("anna", ((TextView) row.findViewById(R.id.social_title)).getText().toString());
+        assertEquals("Morning run done", ((TextView) row.findViewById(R.id.social_text)).getText().toString());
     }
 
     @Test
     public void streamRowsOfferDeleteForOwnPostsAndHideBlockReportForOthers() throws Exception {
         openHome();
-        String own = post("{\"body_str\": \"My own post\", \"owner\": \"prf::seed\", " + owner("prf::seed", "anna") + "}");
-        String hidden = post("{\"body_str\": \"Bob lifts\", \"owner\": \"prf::bob\", " + owner("prf::bob", "bob") + "}");
-        String report = post("{\"body_str\": \"Bob again\", \"owner\": \"prf::bob\", " + owner("prf::bob", "bob") + "}");
-        // the stand-in holds the own post under the activity path the delete goes to
-        send("POST", "activities/" + own, "{}");
+        String own = post("profiles/prf::seed/status", "{\"body_str\": \"My own post\", " + owner("prf::seed", "anna") + "}");
+        String hidden = post("streams/global", "{\"body_str\": \"Bob lifts\", \"owner\": \"prf::bob\", " + owner("prf::bob", "bob") + "}");
+        String report = post("streams/global", "{\"body_str\": \"Bob again\", \"owner\": \"prf::bob\", " + owner("prf::bob", "bob") + "}");
         pullToRefresh();
         RecyclerView all = timelinePage(2);
 
@@ -155,7 +157,7 @@ public class HomeSectionsTest extends RealApp {
 
         chooseAction(row(all, "My own post"), activity.getString(R.string.delete_post));
         assertEquals(null, row(all, "My own post"));
-        assertTrue(read("activities/" + own).contains("\"data\":[]"));
+        assertEquals(404, backendRequest("GET", "activities/" + own, null).getResponseCode());
 
         chooseAction(row(all, "Bob again"), activity.getString(R.string.block_user));
         assertTrue(read("profiles/prf::seed/blocked/prf::bob").contains("_id"));
@@ -251,9 +253,9 @@ public class HomeSectionsTest extends RealApp {
         return "\"references\": {\"owner\": {\"_id\": \"" + id + "\", \"username\": \"" + name + "\"}}";
     }
 
-    /** Puts the post into the global stream; returns its id. */
-    private static String post(String json) throws IOException {
-        try (InputStream in = backendRequest("POST", "streams/global", json).getInputStream()) {
+    /** Posts the activity to the stand-in's path; returns its id. */
+    private static String post(String path, String json) throws IOException {
+        try (InputStream in = backendRequest("POST", path, json).getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
                 .getAsJsonObject().getAsJsonObject("data").get("_id").getAsString();
         }
