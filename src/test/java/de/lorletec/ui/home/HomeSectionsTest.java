@@ -78,7 +78,7 @@ public class HomeSectionsTest extends RealApp {
         openHome();
         send("POST", "bodychecks", "{\"health_score\": 70}");
         send("PUT", "profiles/prf::seed", "{\"fitpoint_number\": 42}");
-        send("PUT", PROJECT, "{\"application_settings\": {\"primary_color\": \"#1565C0\", \"secondary_color\": \"#2E7D32\","
+        send("PUT", PROJECT, "{\"settings\": {\"enableBodyScanIQ\": true}, \"application_settings\": {\"bodycheck\": {\"show_health_score_in_home\": true}, \"primary_color\": \"#1565C0\", \"secondary_color\": \"#2E7D32\","
             + " \"login_logo\": \"" + LOGO + "\", \"bottom_logo\": \"" + LOGO + "\","
             + " \"enable_trial_training\": true, \"enable_bring_friend_feature\": true, \"content\": {}}}");
         pullToRefresh();
@@ -87,6 +87,8 @@ public class HomeSectionsTest extends RealApp {
         assertEquals(View.GONE, home.score_descr.getVisibility());
         assertEquals(View.VISIBLE, home.trial_training_frame.getVisibility());
         assertEquals(View.VISIBLE, home.trial_training.getVisibility());
+        assertEquals(View.VISIBLE, home.health.getVisibility());
+        assertTrue(home.health.getText().toString(), home.health.getText().toString().contains("70"));
         saveView(home.getView().findViewById(R.id.score).getRootView(), "home-score");
     }
 
