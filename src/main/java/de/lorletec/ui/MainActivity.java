@@ -4,17 +4,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.Menu;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
 import dagger.Lazy;
 
+import de.lorletec.FlavorManager;
 import de.lorletec.api.model.ProjectSettingsLoadResult;
 import de.lorletec.common.checkin.CheckinResult;
 import de.lorletec.common.utils.Empty;
@@ -33,6 +39,9 @@ import de.lorletec.ui.shop.ShopActivity;
 import de.lorletec.utils.DeviceUuidFactory;
 import de.lorletec.utils.WebUtils;
 import de.maxsport.R;
+
+import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -93,12 +102,44 @@ public class MainActivity extends BaseMainActivity {
         setupBottomItem(R.id.icon5, R.id.label5, R.drawable.ic_user_profile, R.string.profile);
         bottomNavigationView.setOnItemSelectedListener(this::onBottomItemSelected);
         searchField.setOnEditorActionListener((v, actionId, event) -> onSearchAction(actionId, event));
+        // the drawer's check-in: the scanned code comes back to onActivityResult (request 239)
+        findViewById(R.id.scanCheckin).setOnClickListener(v -> FlavorManager.openVision(this, 1));
         updateUserHeader();
     }
 
     @Override
     protected void setupNavigation() {
         setTitle(R.string.home);
+        // The drawer's entries: screens the shell shows over home.
+        final List<MenuEntry> entries = Arrays.asList(
+                new MenuEntry(R.string.my_bookings, null, new ShowFragmentMMBackstack(
+                        "de.lorletec.ui.gyms.courses.CoursesFragment", getString(R.string.my_bookings))),
+                new MenuEntry(R.string.events, null, new ShowFragmentMMBackstack(
+                        "de.lorletec.ui.events.EventsFragment", getString(R.string.events))));
+        mainTabs.setLayoutManager(new LinearLayoutManager(this));
+        mainTabs.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                        .inflate(android.R.layout.simple_list_item_1, parent, false)) { };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                MenuEntry entry = entries.get(position);
+                ((TextView) holder.itemView).setText(entry.getTitle());
+                holder.itemView.setOnClickListener(v -> {
+                    entry.prepareAction();
+                    entry.runAction();
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return entries.size();
+            }
+        });
     }
 
     private void setupBottomItem(int iconId, int labelId, int iconRes, int labelRes) {

@@ -111,12 +111,17 @@ public class HomeSectionsTest extends RealApp {
 
     @Test
     public void aStatusIsPostedForTheUserAndShownOnTopOfTheTimeline() throws Exception {
+        // A new process holds no WOYM that an earlier screen (a check-in's share) handed over.
+        java.lang.reflect.Field pending = WOYMActivity.class.getDeclaredField("pendingWoym");
+        pending.setAccessible(true);
+        pending.set(null, null);
         openHome();
         activity.showStatusUpdate(3);
         Intent request = shadowOf(activity).getNextStartedActivity();
         ActivityController<WOYMActivity> editor = Robolectric.buildActivity(WOYMActivity.class, request).setup();
         EditText text = editor.get().findViewById(R.id.text);
 
+        shadowOf(Looper.getMainLooper()).idle();
         click(editor.get().findViewById(R.id.post));
         assertFalse("an empty status is not posted", editor.get().isFinishing());
         assertNotNull(text.getError());
