@@ -216,6 +216,8 @@ public class MediaAndCheckinTest extends RealApp {
         assertEquals("Like 2", like.getText().toString());
         waitFor(() -> !body("GET", likes).contains("\"type\":\"like\""));
         assertTrue(body("GET", "activities/" + id).contains("Leg day"));
+        // the unlike's answer reaches the screen after the backend has it
+        waitFor(() -> RealApp.<List<Image>>field(gallery, GalleryActivity.class, "images").get(0).likeCount == 2);
         gallery.finish();
         ArrayList<Image> back = Parcels.unwrap(shadowOf(gallery).getResultIntent().getParcelableExtra("EXTRA_IMAGES"));
         assertEquals(2, back.get(0).likeCount);
