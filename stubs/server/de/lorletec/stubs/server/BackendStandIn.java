@@ -147,8 +147,6 @@ public class BackendStandIn {
                 JsonObject item = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
                 if (body != null && !body.isJsonObject()) item.add("value", body);
                 query.forEach((k, v) -> { if (!item.has(k)) item.addProperty(k, v); });
-                // an activity's posted "body" is answered as its text, "body_str"
-                if (path.equals("activities") && item.has("body") && !item.has("body_str")) item.add("body_str", item.get("body"));
                 String id = UUID.randomUUID().toString();
                 item.addProperty("_id", id);
                 item.addProperty("id", id);

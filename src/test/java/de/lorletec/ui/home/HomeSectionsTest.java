@@ -134,7 +134,7 @@ public class HomeSectionsTest extends RealApp {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(editor.get()).getResultIntent());
         settle();
 
-        assertTrue(read("profiles/prf::seed/status").contains("Morning run done"));
+        assertTrue(read("profiles/prf::seed/status").contains("\"body_str\":\"Morning run done\""));
         layout(timelinePage(2));
         View row = timelinePage(2).getChildAt(0);
         assertEquals("anna", ((TextView) row.findViewById(R.id.social_title)).getText().toString());

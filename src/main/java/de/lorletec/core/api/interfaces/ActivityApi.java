@@ -1,5 +1,7 @@
 package de.lorletec.core.api.interfaces;
 
+import com.google.gson.annotations.SerializedName;
+
 import de.lorletec.api.enums.ActivityApiType;
 import de.lorletec.api.enums.ObjectType;
 import de.lorletec.api.modelnoproguard.ReportBody;
@@ -246,6 +248,8 @@ public interface ActivityApi {
     }
 
     class ActivityPostBody {
+        // UserActivity reads a post's text from body_str
+        @SerializedName("body_str")
         public String body;
         public String sub_type;
         public Object relations;
