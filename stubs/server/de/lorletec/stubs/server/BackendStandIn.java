@@ -234,6 +234,7 @@ public class BackendStandIn {
                 profile.addProperty("_id", profileId);
                 profile.addProperty("id", profileId);
                 profile.addProperty("username", name);
+                profile.addProperty("user", userId);
                 collections.computeIfAbsent("profiles", k -> new JsonArray()).add(profile);
                 ok(ex, 201, session(user));
                 return;

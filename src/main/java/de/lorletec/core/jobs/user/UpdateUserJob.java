@@ -2,7 +2,6 @@ package de.lorletec.core.jobs.user;
 
 import de.lorletec.api.event.BaseEventIdJobEvent;
 import de.lorletec.common.utils.Compare;
-import de.lorletec.common.utils.Empty;
 import de.lorletec.core.api.service.UserService;
 import de.lorletec.core.db.model.UserProfile;
 import de.lorletec.core.jobs.LSJob;
@@ -63,7 +62,6 @@ public class UpdateUserJob extends LSJob<String> {
 
     @Override
     protected String fetchData() {
-        // A stored profile that names no user stands for the signed-in one.
-        return userService.updateUser(Empty.isEmpty(userId) ? prefs.getUserId() : userId, typedInput);
+        return userService.updateUser(userId, typedInput);
     }
 }
