@@ -194,7 +194,7 @@ public class MediaAndCheckinTest extends RealApp {
 
     @Test
     public void aGalleryPageLikesAndUnlikesItsActivityAtTheBackend() throws Exception {
-        String posted = read(backendRequest("POST", "activities", "{\"body_str\":\"Leg day\",\"act_lke_count\":2}"));
+        String posted = read(backendRequest("POST", "activities", "{\"body_str\":\"Leg day\"}"));
         String id = posted.replaceAll("(?s).*\"_id\":\"([^\"]+)\".*", "$1");
         UserActivity activity = RealApp.<OnGetActivityByIdEvent>resultOf(new GetActivityByIdJob(id, "photo"), "photo").data;
         new Gallery.Builder(main, 15).setImagesFromActivity(activity).start();
@@ -202,25 +202,32 @@ public class MediaAndCheckinTest extends RealApp {
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, open.intent).setup().get();
         TextView like = gallery.findViewById(R.id.social_like);
         waitFor(() -> like.getVisibility() == View.VISIBLE);
-        assertEquals("Like 2", like.getText().toString());
+        assertEquals("Like 0", like.getText().toString());
         save(gallery.getWindow().getDecorView(), "gallery");
 
         String likes = "activities?object_type=activity&target=" + id + "&type=like";
         like.performClick();
-        assertEquals("Liked 3", like.getText().toString());
+        assertEquals("Liked 1", like.getText().toString());
         assertTrue(like.isSelected());
         waitFor(() -> body("GET", likes).contains("\"type\":\"like\""));
-        save(gallery.getWindow().getDecorView(), "gallery-liked");
+        // the gallery opened again shows the stored like as the user's
+        GalleryActivity again = Robolectric.buildActivity(GalleryActivity.class, open.intent).setup().get();
+        TextView likedAgain = again.findViewById(R.id.social_like);
+        waitFor(() -> likedAgain.getVisibility() == View.VISIBLE);
+        assertEquals("Liked 1", likedAgain.getText().toString());
+        assertTrue(likedAgain.isSelected());
+        save(again.getWindow().getDecorView(), "gallery-liked");
+        again.finish();
 
         like.performClick();
-        assertEquals("Like 2", like.getText().toString());
+        assertEquals("Like 0", like.getText().toString());
         waitFor(() -> !body("GET", likes).contains("\"type\":\"like\""));
         assertTrue(body("GET", "activities/" + id).contains("Leg day"));
         // the unlike's answer reaches the screen after the backend has it
-        waitFor(() -> RealApp.<List<Image>>field(gallery, GalleryActivity.class, "images").get(0).likeCount == 2);
+        waitFor(() -> RealApp.<List<Image>>field(gallery, GalleryActivity.class, "images").get(0).likeCount == 0);
         gallery.finish();
         ArrayList<Image> back = Parcels.unwrap(shadowOf(gallery).getResultIntent().getParcelableExtra("EXTRA_IMAGES"));
-        assertEquals(2, back.get(0).likeCount);
+        assertEquals(0, back.get(0).likeCount);
     }
 
     @Test

@@ -7,18 +7,28 @@
  *                      that is an object); a list that holds nothing yet is empty. Query values filter
  *                      it: equal to the item's field (or held in its plural array, e.g. section in
  *                      "sections"), "$null", "-x" (not x), "$gte:"/"$gt:"/"$lte:"/"$lt:" comparisons;
- *                      a field the item lacks passes, except for section/category/owner and "$true".
+ *                      a field the item lacks passes, except for section/category/owner, "$true"
+ *                      and a flag (live, recorded, only_cf, only_vt) asked as true.
  *                      search=text matches a case-insensitive part of the fields named in
  *                      fields/select (else title, name…); sort=a,-b orders; page (from 1) and
  *                      limit (0: all) cut the page.
  *   GET    /a/b/count  the number of items of "a/b" that the query keeps
- *   GET    /a/b/{id}   the item of "a/b" with that _id/id, else 404
- *   POST   /a/b        stores the body in "a/b" under a new id and returns it
+ *   GET    /a/b/{id}   the item of "a/b" with that _id/id, else 404 (news/{id} also answers events
+ *                      and exercises); a profile carries its followers, follows, blocked profiles
+ *                      and counts, and its starred pois (POST pois/{id}/favorites) under
+ *                      references["favorites.pois"]. Answers name an item's owner profile under
+ *                      references.owner and count its likes (act_lke_count, isLiked for the token's
+ *                      profile); streams leave out what the token's profile hid or blocked.
+ *   POST   /a/b        stores the body in "a/b" under a new id, owned by the token's profile (a
+ *                      follow names it as reference) and stamped created, and returns it
  *   PUT|PATCH /a/b/{id} updates the item (fields merged, or JSON-patch ops on nested paths)
  *   POST /profiles/{id}/status also puts the status, newest first, in the global, project and
  *   profile streams; PUT /users/{id}/password checks the old password and sets the new one.
  *   DELETE /a/b/{id}   removes the item (from every list); DELETE /a/b removes the items holding
- *                      each query value (all without a query)
+ *                      each query value (all without a query), of the token's profile only
+ *   POST|DELETE /profiles/{id}/blocked/{other} adds the other profile to / takes it from
+ *   profiles/{id}/blocked. POST /media with a profile as parent lists it under profiles/{id}/photos.
+ *   POST /facilities/{id}/checkins refuses a facility not held (4404) or not active (4922).
  *   POST /auth/register stores a user; /auth/login answers a token for a registered user and
  *   refuses others; /auth/refresh swaps a refresh token; /auth/logout ends the token;
  *   /auth/username-recovery (email) and /auth/password-reset (username) answer a known user with
@@ -77,6 +87,8 @@ public class BackendStandIn {
             "fields", "search", "lang", "expand", "populate", "frontend", "finished");
     /** Filters that an item without the field does not pass. */
     private static final Set<String> STRICT_FILTERS = Set.of("section", "category", "categories", "owner");
+    /** Flags that an item without the field does not pass when they ask for true. */
+    private static final Set<String> FLAGS = Set.of("live", "recorded", "only_cf", "only_vt");
     /** Fields a search matches when the request names none. */
     private static final List<String> TEXT_FIELDS = List.of("title", "name", "username", "first_name", "last_name",
             "email", "desc_str", "body_str", "city");
@@ -141,17 +153,30 @@ public class BackendStandIn {
                 viewed(ex, path.split("/")[1], "POST".equals(method));
             } else if (path.matches("group-playlists/[^/]+/seats")) {
                 seats(ex, path, method, body);
+            } else if (path.matches("profiles/[^/]+/blocked/[^/]+") && !"GET".equals(method)) {
+                blocked(ex, path, "POST".equals(method));
             } else if ("GET".equals(method)) {
                 get(ex, path, query);
             } else if ("POST".equals(method)) {
                 JsonObject item = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
                 if (body != null && !body.isJsonObject()) item.add("value", body);
                 query.forEach((k, v) -> { if (!item.has(k)) item.addProperty(k, v); });
+                if (path.matches("facilities/[^/]+/checkins")) {
+                    JsonObject facility = find("facilities/" + path.split("/")[1]);
+                    if (facility == null) { error(ex, 404, 4404, "no facility " + path.split("/")[1]); return; }
+                    if ("false".equals(text(facility, "is_active"))) { error(ex, 403, 4922, "no access to " + path.split("/")[1]); return; }
+                }
                 String id = UUID.randomUUID().toString();
                 item.addProperty("_id", id);
                 item.addProperty("id", id);
+                // the token's profile owns what it posts (a follow names it as the follower)
+                String caller = caller(ex);
+                if (caller != null && !item.has("owner")) item.addProperty("owner", caller);
+                if ("followers".equals(text(item, "type")) && !item.has("reference")) item.addProperty("reference", caller);
+                if (!item.has("created")) item.addProperty("created", Instant.now().toString());
                 collections.computeIfAbsent(path, k -> new JsonArray()).add(item);
                 if (path.matches("profiles/[^/]+/status")) addToStreams(item, path.split("/")[1]);
+                if (path.equals("media") && find("profiles/" + text(item, "parent")) != null) addProfileMedia(item);
                 ok(ex, 201, item);
             } else if ("PUT".equals(method) && path.matches("users/[^/]+/password")) {
                 changePassword(ex, path.split("/")[1], body.getAsJsonObject());
@@ -161,7 +186,7 @@ public class BackendStandIn {
                 update(item, body);
                 ok(ex, 200, item);
             } else if ("DELETE".equals(method)) {
-                delete(ex, path, query);
+                delete(ex, path, query, caller(ex));
             } else {
                 error(ex, 405, 4405, "method not allowed");
             }
@@ -171,27 +196,32 @@ public class BackendStandIn {
     }
 
     private void get(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+        String caller = caller(ex);
         if (singles.containsKey(path)) {
             ok(ex, 200, singles.get(path));
         } else if (collections.containsKey(path)) {
-            ok(ex, 200, page(filter(collections.get(path), query), query));
+            JsonArray list = filter(collections.get(path), query);
+            ok(ex, 200, expand(page(path.startsWith("streams/") ? visible(list, caller) : list, query), caller));
         } else if (path.endsWith("/count")) {
             JsonArray list = collections.get(path.substring(0, path.length() - "/count".length()));
             ok(ex, 200, new com.google.gson.JsonPrimitive(list == null ? 0 : filter(list, query).size()));
         } else {
             JsonObject item = find(path);
             String last = path.substring(path.lastIndexOf('/') + 1);
+            // the app opens events and exercises as news by id
+            if (item == null && path.matches("news/[^/]+")) item = find("events/" + last) != null ? find("events/" + last) : find("exercises/" + last);
+            if (item != null && path.matches("profiles/[^/]+")) item = profileView(item);
             if (item == null && !last.contains("::") && !last.matches("[0-9a-f-]{36}")) {
                 ok(ex, 200, new JsonArray());
             } else if (item == null) {
                 error(ex, 404, 4404, "not found: " + path);
             } else {
-                ok(ex, 200, item);
+                ok(ex, 200, expand(item, caller));
             }
         }
     }
 
-    private void delete(HttpExchange ex, String path, Map<String, String> query) throws IOException {
+    private void delete(HttpExchange ex, String path, Map<String, String> query, String caller) throws IOException {
         int slash = path.lastIndexOf('/');
         JsonArray list = slash < 0 ? null : collections.get(path.substring(0, slash));
         JsonObject item = find(path);
@@ -200,10 +230,12 @@ public class BackendStandIn {
             for (JsonArray other : collections.values()) other.remove(item);
             ok(ex, 200, item);
         } else if (collections.containsKey(path)) {
-            // with a query, only the items holding each of its values go (e.g. a like of a target)
+            // with a query, only the items holding each of its values go (e.g. a like of a target);
+            // with a token, only the token's profile's own
             JsonArray kept = new JsonArray();
             for (JsonElement e : collections.get(path)) {
-                if (!query.isEmpty() && !query.entrySet().stream()
+                String owner = text(e.getAsJsonObject(), "owner");
+                if (caller != null && owner != null && !owner.equals(caller) || !query.isEmpty() && !query.entrySet().stream()
                         .allMatch(q -> q.getValue().equals(text(e.getAsJsonObject(), q.getKey())))) kept.add(e);
             }
             collections.put(path, kept);
@@ -434,7 +466,9 @@ public class BackendStandIn {
         if (wanted.contains("+$")) return Arrays.stream(wanted.split("\\+(?=\\$)")).allMatch(part -> matches(item, key, part));
         if (wanted.startsWith("-")) return !matches(item, key, wanted.substring(1));
         JsonElement value = item.has(key) ? item.get(key) : item.get(key.endsWith("s") ? key : key + "s");
-        if (value == null || value.isJsonNull()) return wanted.equals("$null") || !STRICT_FILTERS.contains(key) && !wanted.equals("$true");
+        if (value == null || value.isJsonNull()) {
+            return wanted.equals("$null") || !STRICT_FILTERS.contains(key) && !wanted.equals("$true") && !(FLAGS.contains(key) && wanted.equals("true"));
+        }
         if (wanted.equals("$null")) return false;
         for (String op : new String[]{"$gte:", "$gt:", "$lte:", "$lt:"}) {
             if (wanted.startsWith(op)) {
@@ -511,6 +545,151 @@ public class BackendStandIn {
             newestFirst.addAll(list);
             collections.put(stream, newestFirst);
         }
+    }
+
+    /** The profile of the request's token, or null. */
+    private String caller(HttpExchange ex) {
+        JsonObject user = find("users/" + tokens.get(ex.getRequestHeaders().getFirst("x-access-token")));
+        return user == null ? null : text(user, "profile");
+    }
+
+    /** Whether the stored list holds an item whose key has the value. */
+    private boolean holds(String path, String key, String value) {
+        for (JsonElement e : collections.getOrDefault(path, new JsonArray())) {
+            if (value != null && value.equals(text(e.getAsJsonObject(), key))) return true;
+        }
+        return false;
+    }
+
+    /**
+     * A copy of the answer as the app reads it: an item's owner profile under references.owner,
+     * its stored likes as act_lke_count (when it has any, or a count) and isLiked for the caller.
+     */
+    private JsonElement expand(JsonElement answer, String caller) {
+        if (answer.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            answer.getAsJsonArray().forEach(e -> out.add(expand(e, caller)));
+            return out;
+        }
+        if (!answer.isJsonObject()) return answer;
+        JsonObject item = answer.getAsJsonObject().deepCopy();
+        JsonObject owner = text(item, "owner") == null ? null : find("profiles/" + text(item, "owner"));
+        if (owner != null) {
+            JsonObject references = item.get("references") instanceof JsonObject ? item.getAsJsonObject("references") : new JsonObject();
+            references.add("owner", owner);
+            item.add("references", references);
+        }
+        int likes = 0;
+        for (JsonElement e : collections.getOrDefault("activities", new JsonArray())) {
+            JsonObject like = e.getAsJsonObject();
+            if (!"like".equals(text(like, "type")) || !String.valueOf(text(item, "_id")).equals(text(like, "target"))) continue;
+            likes++;
+            if (caller != null && caller.equals(text(like, "owner"))) item.addProperty("isLiked", true);
+        }
+        if (likes > 0 || item.has("act_lke_count")) item.addProperty("act_lke_count", likes);
+        return item;
+    }
+
+    /** The stream items the caller sees: none it hid (activities/{id}/hide), none of a profile it blocked. */
+    private JsonArray visible(JsonArray list, String caller) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject item = e.getAsJsonObject();
+            if (!holds("activities/" + text(item, "_id") + "/hide", "owner", caller)
+                    && !holds("profiles/" + caller + "/blocked", "_id", text(item, "owner"))) out.add(item);
+        }
+        return out;
+    }
+
+    /**
+     * A copy of the profile with what is stored about it: its followers and follows (follow
+     * activities, type followers, of profiles/{id}/activities) and their counts, the profiles it
+     * blocked, and the pois it starred under references["favorites.pois"].
+     */
+    private JsonObject profileView(JsonObject stored) {
+        JsonObject profile = stored.deepCopy();
+        String id = text(profile, "_id");
+        JsonArray followers = new JsonArray();
+        JsonArray follows = new JsonArray();
+        JsonArray favorites = new JsonArray();
+        for (Map.Entry<String, JsonArray> list : collections.entrySet()) {
+            String[] parts = list.getKey().split("/");
+            for (JsonElement e : list.getValue()) {
+                JsonObject item = e.getAsJsonObject();
+                if (list.getKey().matches("profiles/[^/]+/activities") && "followers".equals(text(item, "type"))) {
+                    if (parts[1].equals(id) && text(item, "reference") != null) followers.add(text(item, "reference"));
+                    if (id.equals(text(item, "reference"))) follows.add(parts[1]);
+                }
+                if (list.getKey().matches("pois/[^/]+/favorites") && id.equals(text(item, "owner")) && find("pois/" + parts[1]) != null) {
+                    favorites.add(find("pois/" + parts[1]));
+                }
+            }
+        }
+        JsonArray blocking = new JsonArray();
+        collections.getOrDefault("profiles/" + id + "/blocked", new JsonArray()).forEach(b -> blocking.add(text(b.getAsJsonObject(), "_id")));
+        profile.add("followers", followers);
+        profile.addProperty("cnt_followers", followers.size());
+        profile.add("follows", follows);
+        profile.addProperty("cnt_follows", follows.size());
+        profile.add("blocking", blocking);
+        profile.addProperty("cnt_blocking", blocking.size());
+        JsonObject references = profile.get("references") instanceof JsonObject ? profile.getAsJsonObject("references") : new JsonObject();
+        references.add("favorites.pois", favorites);
+        profile.add("references", references);
+        return profile;
+    }
+
+    /**
+     * POST|DELETE profiles/{id}/blocked/{other}: puts the other profile in (or takes it from) the
+     * list profiles/{id}/blocked; answers the ids it holds as the blocker's blocking.
+     */
+    private void blocked(HttpExchange ex, String path, boolean block) throws IOException {
+        String other = path.substring(path.lastIndexOf('/') + 1);
+        JsonArray list = collections.computeIfAbsent(path.substring(0, path.lastIndexOf('/')), k -> new JsonArray());
+        list.remove(find(path));
+        if (block) {
+            JsonObject profile = find("profiles/" + other) == null ? new JsonObject() : find("profiles/" + other).deepCopy();
+            profile.addProperty("_id", other);
+            profile.addProperty("id", other);
+            list.add(profile);
+        }
+        JsonArray blocking = new JsonArray();
+        list.forEach(b -> blocking.add(text(b.getAsJsonObject(), "_id")));
+        JsonObject blocker = new JsonObject();
+        blocker.add("blocking", blocking);
+        JsonObject out = new JsonObject();
+        out.add("blocker", blocker);
+        ok(ex, 200, out);
+    }
+
+    /**
+     * Lists media posted for a profile (POST media, parent the profile: cloudinaryId, source,
+     * mediaType, comment) newest first as an upload activity of profiles/{parent}/photos (or /videos).
+     */
+    private void addProfileMedia(JsonObject media) {
+        boolean video = "video".equals(text(media, "mediaType"));
+        JsonObject shown = new JsonObject();
+        shown.addProperty("media", text(media, "_id"));
+        shown.addProperty("media_type", text(media, "mediaType"));
+        shown.addProperty("cloudinary_id", text(media, "cloudinaryId"));
+        shown.addProperty("source", text(media, "source"));
+        JsonObject container = new JsonObject();
+        container.add(video ? "video" : "photo", shown);
+        JsonObject activity = new JsonObject();
+        String id = UUID.randomUUID().toString();
+        activity.addProperty("_id", id);
+        activity.addProperty("id", id);
+        activity.addProperty("activity_type", "upload");
+        activity.addProperty("body_str", text(media, "comment"));
+        activity.addProperty("owner", text(media, "parent"));
+        activity.addProperty("target", text(media, "parent"));
+        activity.addProperty("created", text(media, "created"));
+        activity.add("media", container);
+        String path = "profiles/" + text(media, "parent") + (video ? "/videos" : "/photos");
+        JsonArray newestFirst = new JsonArray();
+        newestFirst.add(activity);
+        newestFirst.addAll(collections.getOrDefault(path, new JsonArray()));
+        collections.put(path, newestFirst);
     }
 
     /** Sets the user's login password when the old one is right. */

@@ -60,6 +60,13 @@ public class CheckinWorkersTest extends RealApp {
     }
 
     @Test
+    public void solariumCheckinAtAFacilityTheBackendRefusesBroadcastsItsError() {
+        assertEquals(Collections.singletonList("de.lorletec.ACTION_CHECKIN_ERROR"), run(SolariumQrWorkerJob::new, qr("fac::unknown")));
+        shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+        assertEquals(Collections.singletonList("de.lorletec.ACTION_CHECKIN_NO_ACCESS"), run(SolariumQrWorkerJob::new, qr("fac::closed")));
+    }
+
+    @Test
     public void couponActivationBroadcastsSuccess() {
         assertEquals(Collections.singletonList("de.lorletec.ACTION_CHECKIN_SUCCESS_GENERAL"),
                 run(ActivateCouponQrWorkerJob::new, qr("cpn::1")));

@@ -20,6 +20,8 @@ import de.lorletec.core.jobs.image.LoadMapThumbsJob;
 import de.lorletec.core.jobs.image.LoadMapThumbsJobResult;
 import de.lorletec.core.jobs.livestreams.GetLivestreamsJob;
 import de.lorletec.core.jobs.music.GetPlaylistsJob;
+import de.lorletec.core.jobs.news.GetNewsListJob;
+import de.lorletec.core.jobs.news.event.OnGetNewsSimpleListEvent;
 import de.lorletec.core.model.Category;
 import de.lorletec.core.model.courses.GetLivestreamsResult;
 import de.lorletec.core.model.ds.DsPlaylistClassItem;
@@ -89,6 +91,17 @@ public class JobsContentTest extends RealApp {
         assertEquals("lvs::1", event.data.homeList.get(0).id);
         assertEquals(event.data.regular.get(0), event.data.homeList.get(0).source);
         assertEquals("lvs::1", event.data.onDemand.get(0).getId());
+        // a stream that is not recorded is not on demand
+        assertEquals(1, event.data.onDemand.size());
+    }
+
+    @Test
+    public void companyFitnessMagazineListsOnlyTheCompanyFitnessNews() throws Exception {
+        GetNewsListJob.GetNewsJobParams params = GetNewsListJob.paramsFor("cf-magazine").withSimple().setOnlyCf(true);
+        params.setPage(1).setLimit(10);
+        OnGetNewsSimpleListEvent event = resultOf(params.createJob(), OnGetNewsSimpleListEvent.class);
+        assertEquals(1, event.data.size());
+        assertEquals("Summer challenge", event.data.get(0).title);
     }
 
     @Test

@@ -31,6 +31,7 @@ import de.lorletec.core.jobs.user.UpdatePasswordJob;
 import de.lorletec.core.jobs.user.event.OnPasswordUpdatedEvent;
 import de.lorletec.core.jobs.vacations.OnVacationActionEvent;
 import de.lorletec.core.jobs.vacations.VacationActionJob;
+import de.lorletec.core.jobs.vacations.VacationInviteJob;
 import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.utils.ProfileUtils;
@@ -47,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The user's own account and profile jobs (blocked users, password, recovery, vacations, the
+ * The user's own account and profile jobs (blocked users, password, recovery, vacations and trip invites, the
  * migrations at app start), each run through the app's JobManager against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +121,18 @@ public class ProfileJobsTest extends RealApp {
                 OnVacationActionEvent.class);
         assertEquals(VacationProfileStatus.accepted, event.status);
         assertEquals("prf::1", event.profileId);
+    }
+
+    @Test
+    public void tripInviteNamesTheTripsOwner() throws Exception {
+        signIn();
+        String trip;
+        try (InputStreamReader answer = new InputStreamReader(backendRequest("POST", "vacations",
+                "{\"title\":\"Alps camp\",\"owner\":\"prf::bob\"}").getInputStream())) {
+            trip = JsonParser.parseReader(answer).getAsJsonObject().getAsJsonObject("data").get("_id").getAsString();
+        }
+        VacationInviteJob.Event event = resultOf(new VacationInviteJob(trip), VacationInviteJob.Event.class);
+        assertTrue(event.data.titleSpan.toString(), event.data.titleSpan.toString().endsWith(": bob"));
     }
 
     @Test

@@ -14,10 +14,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.lorletec.RealApp;
+import de.lorletec.Screens;
+import de.lorletec.core.db.model.NewsSimple;
 import de.lorletec.core.jobs.event.event.OnGetEventsEvent;
 import de.lorletec.core.jobs.news.GetNewsCitiesJob;
 import de.lorletec.core.jobs.news.event.OnGetNewsByIdEvent;
 import de.lorletec.core.model.news.News;
+import de.lorletec.ui.magazine.MagazineDetailsActivity;
 import de.maxsport.R;
 
 import org.junit.Test;
@@ -25,12 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The events tab lists the backend's events; a tap opens the event, which is then loaded by its id.
+ * The events tab lists the backend's events; a tap opens the event, which is then loaded by its id
+ * (as is an exercise that the magazine's details open).
  * The city filter offers the cities of the events.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EventScreensTest extends RealApp {
 
     @Test
@@ -56,12 +62,12 @@ public class EventScreensTest extends RealApp {
     }
 
     @Test
-    public void theEventIsReloadedByItsId() throws Exception {
+    public void anEventAndAnExerciseAreReloadedByTheirIdsWithTheirText() throws Exception {
         ExpectedEvent eventLoaded = expect(OnGetNewsByIdEvent.class);
         ActivityController<AppCompatActivity> caller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         News news = new News();
-        news.setId("nws::1");
-        news.setTitle("Opening hours (list)");
+        news.setId("evt::1");
+        news.setTitle("Open day (list)");
         EventDetailsActivity.start(caller.get(), news);
 
         ActivityController<EventDetailsActivity> controller =
@@ -69,8 +75,23 @@ public class EventScreensTest extends RealApp {
         EventDetailsActivity screen = controller.get();
         eventLoaded.await();
         idle();
-        assertEquals("New opening hours", screen.getTitle().toString());
+        assertEquals("Open day", screen.getTitle().toString());
+        assertEquals("Doors open at ten", ((TextView) screen.findViewById(R.id.text)).getText().toString());
+        Screens.saveScreen(screen, "event-details");
         controller.pause().stop().destroy();
+
+        // an exercise row opens the magazine's details
+        ExpectedEvent exerciseLoaded = expect(OnGetNewsByIdEvent.class);
+        NewsSimple exercise = new NewsSimple();
+        exercise.id = "exc::1";
+        exercise.title = "Squat (list)";
+        MagazineDetailsActivity.open(caller.get(), exercise);
+        MagazineDetailsActivity article = Robolectric.buildActivity(MagazineDetailsActivity.class,
+            shadowOf(caller.get()).getNextStartedActivity()).setup().get();
+        exerciseLoaded.await();
+        idle();
+        assertEquals("Squat", article.getTitle().toString());
+        assertEquals("Feet apart, back straight", ((TextView) article.findViewById(R.id.text)).getText().toString());
     }
 
     @Test

@@ -18,7 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import de.lorletec.RealApp;
 import de.lorletec.core.jobs.course.event.OnGetCoursesListEvent;
+import de.lorletec.core.jobs.poi.GetFavoritedPoisJob;
 import de.lorletec.core.jobs.poi.event.OnDeletePoiFromFavoritesEvent;
+import de.lorletec.core.jobs.poi.event.OnGetFavoritedPoisEvent;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
 import de.lorletec.core.jobs.poi.event.OnPostPoiToFavoritesEvent;
 import de.lorletec.core.model.gyms.Poi;
@@ -28,8 +30,7 @@ import de.lorletec.ui.gyms.courses.CourseDetailsActivity;
 import de.lorletec.ui.gyms.courses.CoursesScheduleActivity;
 import de.maxsport.R;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * A studio's details (opened from a list): its pages (today's courses first), the map link, the
  * course schedule whose course (one without media) opens its details, and the favourite switch,
- * which the backend keeps both ways.
+ * which puts the studio in the profile's favourites and takes it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,14 +103,16 @@ public class GymScreensTest extends RealApp {
     }
 
     @Test
-    public void favouriteSwitchAddsAndRemovesTheStudioAtTheBackend() throws Exception {
+    public void favouriteSwitchAddsAndRemovesTheStudioInTheProfilesFavourites() throws Exception {
         signIn();
         GymDetailsActivity gym = open();
         toggle(gym, OnPostPoiToFavoritesEvent.class);
-        assertEquals("1", read("pois/poi::1/favorites/count"));
         assertTrue(favorite(gym).isChecked());
+        List<Poi> favourites = resultOf(new GetFavoritedPoisJob("favourites"), OnGetFavoritedPoisEvent.class).data;
+        assertEquals("Gym Mitte", favourites.get(0).getTitle());
+        assertEquals(1, favourites.size());
         toggle(gym, OnDeletePoiFromFavoritesEvent.class);
-        assertEquals("0", read("pois/poi::1/favorites/count"));
+        assertTrue(resultOf(new GetFavoritedPoisJob("favourites"), OnGetFavoritedPoisEvent.class).data.isEmpty());
     }
 
     private static GymDetailsActivity open() throws Exception {
@@ -132,13 +135,6 @@ public class GymScreensTest extends RealApp {
 
     private static MenuItem favorite(GymDetailsActivity gym) {
         return ((Toolbar) gym.findViewById(R.id.toolbar)).getMenu().findItem(R.id.favorite);
-    }
-
-    private static String read(String path) throws Exception {
-        try (InputStream in = backendRequest("GET", path, null).getInputStream()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return body.replaceAll(".*\"data\":(\\d+).*", "$1");
-        }
     }
 
     private static void idle() {

@@ -144,15 +144,21 @@ public class HomeSectionsTest extends RealApp {
     @Test
     public void streamRowsOfferDeleteForOwnPostsAndHideBlockReportForOthers() throws Exception {
         openHome();
-        String own = post("profiles/prf::seed/status", "{\"body_str\": \"My own post\", " + owner("prf::seed", "anna") + "}");
-        String hidden = post("streams/global", "{\"body_str\": \"Bob lifts\", \"owner\": \"prf::bob\", " + owner("prf::bob", "bob") + "}");
-        String report = post("streams/global", "{\"body_str\": \"Bob again\", \"owner\": \"prf::bob\", " + owner("prf::bob", "bob") + "}");
+        String own = post("profiles/prf::seed/status", "{\"body_str\": \"My own post\"}");
+        String hidden = post("profiles/prf::bob/status", "{\"body_str\": \"Bob lifts\"}");
+        String report = post("profiles/prf::bob/status", "{\"body_str\": \"Bob again\"}");
         pullToRefresh();
         RecyclerView all = timelinePage(2);
+        // the reloaded posts name their authors
+        assertEquals("anna", ((TextView) row(all, "My own post").findViewById(R.id.social_title)).getText().toString());
+        assertEquals("bob", ((TextView) row(all, "Bob lifts").findViewById(R.id.social_title)).getText().toString());
+        saveView(all, "home-timeline-authors");
 
         chooseAction(row(all, "Bob lifts"), activity.getString(R.string.hide_post));
         assertTrue(read("activities/" + hidden + "/hide").contains("_id"));
         assertEquals(null, row(all, "Bob lifts"));
+        pullToRefresh();
+        assertEquals("a hidden post stays out of the reloaded stream", null, row(all, "Bob lifts"));
 
         chooseAction(row(all, "Bob again"), activity.getString(R.string.report_post));
         Dialog reason = ShadowDialog.getLatestDialog();
@@ -168,6 +174,8 @@ public class HomeSectionsTest extends RealApp {
 
         chooseAction(row(all, "Bob again"), activity.getString(R.string.block_user));
         assertTrue(read("profiles/prf::seed/blocked/prf::bob").contains("_id"));
+        pullToRefresh();
+        assertEquals("a blocked profile's posts stay out of the reloaded stream", null, row(all, "Bob again"));
     }
 
     @Test
@@ -189,9 +197,11 @@ public class HomeSectionsTest extends RealApp {
         send("POST", "profiles", "{\"username\": \"clara\", \"city\": \"Hamburg\"}");
         openHome();
         assertEquals(activity.getString(R.string.filter), home.partners_filter.getText().toString());
-        assertEquals(2, home.partners_listRv.getAdapter().getItemCount());
+        // the seeded member bob (of Köln), ben and clara
+        assertEquals(3, home.partners_listRv.getAdapter().getItemCount());
 
-        Intent next = clickItem(home.partners_listRv, 0);
+        home.partners_listRv.scrollToPosition(1);
+        Intent next = clickItem(home.partners_listRv, 1);
         assertEquals(TrainTogetherActivity.class.getName(), next.getComponent().getClassName());
         TrainTogetherActivity partner = Robolectric.buildActivity(TrainTogetherActivity.class, next).setup().get();
         assertEquals("ben", ((TextView) partner.findViewById(R.id.title)).getText().toString());
@@ -254,10 +264,6 @@ public class HomeSectionsTest extends RealApp {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Strong back", next.getStringExtra("EXTRA_TITLE"));
-    }
-
-    private static String owner(String id, String name) {
-        return "\"references\": {\"owner\": {\"_id\": \"" + id + "\", \"username\": \"" + name + "\"}}";
     }
 
     /** Posts the activity to the stand-in's path; returns its id. */

@@ -96,26 +96,29 @@ public class ProfileScreensTest extends RealApp {
 
     @Test
     public void anotherMembersProfileLoadsAndIsFollowed() throws Exception {
-        String id = postProfile("{\"username\":\"ben\",\"cnt_followers\":3,\"is_professional\":true,\"services\":[\"Personal training\"]}");
+        String id = postProfile("{\"username\":\"ben\",\"is_professional\":true,\"services\":[\"Personal training\"]}");
         Activity profile = openProfile(id);
-        TextView name = profile.findViewById(R.id.name);
-        TextView followers = profile.findViewById(R.id.followers);
-        idleUntil(() -> "ben".contentEquals(name.getText()));
-        assertEquals("3", followers.getText().toString());
+        TextView followers = loaded(profile);
+        assertEquals("0", followers.getText().toString());
 
         TextView button = profile.findViewById(R.id.myProfileButton);
         assertEquals(profile.getString(R.string.follow), button.getText().toString());
         button.performClick();
-        idleUntil(() -> "4".contentEquals(followers.getText()));
+        idleUntil(() -> "1".contentEquals(followers.getText()));
         assertEquals(profile.getString(R.string.unfollow), button.getText().toString());
-        HttpURLConnection list = backendRequest("GET", "profiles/" + id + "/activities?type=followers", null);
-        try (InputStream in = list.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"id\""));
-        }
-        save(profile, "profile_other");
+        // the backend keeps the user's follow: the profile opened again counts it
+        Activity again = openProfile(id);
+        assertEquals("1", loaded(again).getText().toString());
+        assertEquals(profile.getString(R.string.unfollow), ((TextView) again.findViewById(R.id.myProfileButton)).getText().toString());
+        save(again, "profile_other");
         assertEquals("ben", pageText(profile, "Info"));
         assertEquals("Personal training", pageText(profile, "Services"));
         save(profile, "profile_other_services");
+
+        button.performClick();
+        idleUntil(() -> "0".contentEquals(followers.getText()));
+        idleUntil(() -> !backendGet("profiles/" + id + "/activities?type=followers").contains("\"reference\""));
+        assertEquals("0", loaded(openProfile(id)).getText().toString());
     }
 
     @Test
@@ -181,6 +184,21 @@ public class ProfileScreensTest extends RealApp {
         try (InputStream in = posted.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
                     .getAsJsonObject("data").get("id").getAsString();
+        }
+    }
+
+    /** The profile's followers count once its name shows. */
+    private static TextView loaded(Activity profile) throws InterruptedException {
+        TextView name = profile.findViewById(R.id.name);
+        idleUntil(() -> "ben".contentEquals(name.getText()));
+        return profile.findViewById(R.id.followers);
+    }
+
+    private static String backendGet(String path) {
+        try (InputStream in = backendRequest("GET", path, null).getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
