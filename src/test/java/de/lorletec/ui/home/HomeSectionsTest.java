@@ -1,5 +1,6 @@
 package de.lorletec.ui.home;
 
+import static de.lorletec.Screens.hasText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,6 +35,7 @@ import de.lorletec.ui.deeplink.CustomTabMainActivity;
 import de.lorletec.ui.importData.ImportActivity;
 import de.lorletec.ui.importData.ImportProcessFragment;
 import de.lorletec.ui.magazine.MagazineDetailsActivity;
+import de.lorletec.ui.profile.SelectPoiActivity;
 import de.lorletec.ui.profile.TrainTogetherActivity;
 import de.lorletec.ui.webview.WebViewActivity;
 import de.lorletec.ui.woym.WOYMActivity;
@@ -214,6 +216,18 @@ public class HomeSectionsTest extends RealApp {
         assertEquals(1, home.partners_listRv.getAdapter().getItemCount());
         layout(home.partners_listRv);
         saveView(home.partners_wrapper, "home-partners");
+    }
+
+    @Test
+    public void studioChoiceListsTheStudiosOfTheMembersProject() throws Exception {
+        openHome();
+        click(home.getView().findViewById(R.id.poi_profile));
+        Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SelectPoiActivity select = Robolectric.buildActivity(SelectPoiActivity.class, next).setup().get();
+        settle();
+        RecyclerView studios = select.findViewById(R.id.main_list);
+        assertTrue(hasText(studios, "Studio Ost"));
+        saveView(select.getWindow().getDecorView(), "select-studio");
     }
 
     @Test
