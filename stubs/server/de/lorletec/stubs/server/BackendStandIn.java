@@ -663,15 +663,14 @@ public class BackendStandIn {
     }
 
     /**
-     * Lists media posted for a profile (POST media, parent the profile: cloudinaryId, source,
-     * mediaType, comment) newest first as an upload activity of profiles/{parent}/photos (or /videos).
+     * Lists media posted for a profile (POST media, parent the profile: source, mediaType, comment)
+     * newest first as an upload activity of profiles/{parent}/photos (or /videos) showing the source.
      */
     private void addProfileMedia(JsonObject media) {
         boolean video = "video".equals(text(media, "mediaType"));
         JsonObject shown = new JsonObject();
         shown.addProperty("media", text(media, "_id"));
         shown.addProperty("media_type", text(media, "mediaType"));
-        shown.addProperty("cloudinary_id", text(media, "cloudinaryId"));
         shown.addProperty("source", text(media, "source"));
         JsonObject container = new JsonObject();
         container.add(video ? "video" : "photo", shown);
