@@ -66,6 +66,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -102,6 +105,7 @@ public class BackendStandIn {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private HttpServer server;
+    private Instant lastCreated = Instant.EPOCH;
 
     /**
      * Starts on a free loopback port with the seed data and points the app's base URL at it.
@@ -173,7 +177,7 @@ public class BackendStandIn {
                 String caller = caller(ex);
                 if (caller != null && !item.has("owner")) item.addProperty("owner", caller);
                 if ("followers".equals(text(item, "type")) && !item.has("reference")) item.addProperty("reference", caller);
-                if (!item.has("created")) item.addProperty("created", Instant.now().toString());
+                if (!item.has("created")) item.addProperty("created", created());
                 collections.computeIfAbsent(path, k -> new JsonArray()).add(item);
                 if (path.matches("profiles/[^/]+/status")) addToStreams(item, path.split("/")[1]);
                 if (path.equals("media") && find("profiles/" + text(item, "parent")) != null) addProfileMedia(item);
@@ -535,7 +539,6 @@ public class BackendStandIn {
         status.addProperty("owner", profileId);
         status.addProperty("target", profileId);
         status.addProperty("activity_type", "status");
-        status.addProperty("created", Instant.now().toString());
         JsonObject profile = find("profiles/" + profileId);
         if (profile != null && profile.has("project")) status.add("project", profile.get("project"));
         for (String stream : STREAMS) {
@@ -545,6 +548,13 @@ public class BackendStandIn {
             newestFirst.addAll(list);
             collections.put(stream, newestFirst);
         }
+    }
+
+    /** A created stamp in the seed's form, later than each one before (so newest-first sorts hold). */
+    private String created() {
+        Instant now = Instant.now().truncatedTo(ChronoUnit.MILLIS);
+        lastCreated = now.isAfter(lastCreated) ? now : lastCreated.plusMillis(1);
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(lastCreated);
     }
 
     /** The profile of the request's token, or null. */
