@@ -16,7 +16,8 @@
  *   GET    /a/b/{id}   the item of "a/b" with that _id/id, else 404 (news/{id} also answers events
  *                      and exercises); a profile carries its followers, follows, blocked profiles
  *                      and counts, and its starred pois (POST pois/{id}/favorites) under
- *                      references["favorites.pois"]. Answers name an item's owner profile under
+ *                      references["favorites.pois"]; profiles/{id}/followers and /following (and
+ *                      their /count) list the profiles of its stored follows. Answers name an item's owner profile under
  *                      references.owner and count its likes (act_lke_count, isLiked for the token's
  *                      profile); streams leave out what the token's profile hid or blocked.
  *   POST   /a/b        stores the body in "a/b" under a new id, owned by the token's profile (a
@@ -201,7 +202,15 @@ public class BackendStandIn {
 
     private void get(HttpExchange ex, String path, Map<String, String> query) throws IOException {
         String caller = caller(ex);
-        if (singles.containsKey(path)) {
+        JsonObject owner = path.matches("profiles/[^/]+/follow(ers|ing)(/count)?") ? find("profiles/" + path.split("/")[1]) : null;
+        if (owner != null) {
+            // the profiles that follow it (or that it follows), from the stored follows
+            JsonArray profiles = new JsonArray();
+            for (JsonElement id : profileView(owner).getAsJsonArray(path.split("/")[2].equals("followers") ? "followers" : "follows")) {
+                if (find("profiles/" + id.getAsString()) != null) profiles.add(find("profiles/" + id.getAsString()));
+            }
+            ok(ex, 200, path.endsWith("/count") ? new com.google.gson.JsonPrimitive(profiles.size()) : page(profiles, query));
+        } else if (singles.containsKey(path)) {
             ok(ex, 200, singles.get(path));
         } else if (collections.containsKey(path)) {
             JsonArray list = filter(collections.get(path), query);

@@ -20,7 +20,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonParser;
 
 import de.lorletec.RealApp;
+import de.lorletec.core.api.interfaces.ProfileApi;
 import de.lorletec.core.db.Settings;
+import de.lorletec.core.jobs.profile.GetFollowersProfilesJob;
+import de.lorletec.core.jobs.profile.event.OnGetProfilesEvent;
+import de.lorletec.core.model.user.Profile;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.base.flavors.BaseMainActivity;
 import de.lorletec.ui.profile.edit.EditProfileActivity;
@@ -111,6 +115,8 @@ public class ProfileScreensTest extends RealApp {
         assertEquals("1", loaded(again).getText().toString());
         assertEquals(profile.getString(R.string.unfollow), ((TextView) again.findViewById(R.id.myProfileButton)).getText().toString());
         save(again, "profile_other");
+        List<Profile> list = RealApp.<OnGetProfilesEvent>resultOf(new GetFollowersProfilesJob(new ProfileApi.ProfilesRequest(id, 1, 20), "followers"), "followers").data;
+        assertEquals("anna", list.get(0).getUsername());
         assertEquals("ben", pageText(profile, "Info"));
         assertEquals("Personal training", pageText(profile, "Services"));
         save(profile, "profile_other_services");
