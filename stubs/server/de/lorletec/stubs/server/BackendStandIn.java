@@ -17,9 +17,10 @@
  *                      and exercises); a profile carries its followers, follows, blocked profiles
  *                      and counts, and its starred pois (POST pois/{id}/favorites) under
  *                      references["favorites.pois"]; profiles/{id}/followers and /following (and
- *                      their /count) list the profiles of its stored follows. Answers name an item's owner profile under
- *                      references.owner and count its likes (act_lke_count, isLiked for the token's
- *                      profile); streams leave out what the token's profile hid or blocked.
+ *                      their /count) list the profiles of its stored follows. Answers name an
+ *                      item's owner profile under references.owner and count its likes
+ *                      (act_lke_count, isLiked for the token's profile); streams leave out what the
+ *                      token's profile hid or blocked.
  *   POST   /a/b        stores the body in "a/b" under a new id, owned by the token's profile (a
  *                      follow names it as reference) and stamped created, and returns it
  *   PUT|PATCH /a/b/{id} updates the item (fields merged, or JSON-patch ops on nested paths)
