@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.lorletec.RealApp;
 import de.lorletec.core.jobs.auth.LoginJob;
 import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
+import de.lorletec.core.jobs.profile.BlockUserJob;
+import de.lorletec.core.jobs.profile.event.OnBlockUserEvent;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.profile.ExportPersonalDataActivity;
@@ -160,7 +162,7 @@ public class EditProfileScreensTest extends RealApp {
 
     @Test
     public void blockedUsersAreListedAndUnblocked() throws Exception {
-        assertEquals(201, backendRequest("POST", "profiles/prf::seed/blocked", "{\"id\":\"prf::ben\",\"username\":\"ben\"}").getResponseCode());
+        resultOf(new BlockUserJob("prf::bob", "block"), OnBlockUserEvent.class);
         openPage(R.string.privacy_policy);
         BasicEditFragment privacy = (BasicEditFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content);
         click(privacy, R.string.blocked_users);
@@ -170,7 +172,7 @@ public class EditProfileScreensTest extends RealApp {
         save(hub, "edit_blocked_users");
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idleUntil(() -> list.getAdapter().getItemCount() == 0);
-        assertFalse(backendGet("profiles/prf::seed/blocked").contains("prf::ben"));
+        assertFalse(backendGet("profiles/prf::seed/blocked").contains("prf::bob"));
     }
 
     @Test
