@@ -1,6 +1,7 @@
 package de.lorletec.ui.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -81,16 +82,13 @@ public class EventScreensTest extends RealApp {
         controller.pause().stop().destroy();
 
         // an exercise row opens the magazine's details
-        ExpectedEvent exerciseLoaded = expect(OnGetNewsByIdEvent.class);
         NewsSimple exercise = new NewsSimple();
         exercise.id = "exc::1";
         exercise.title = "Squat (list)";
         MagazineDetailsActivity.open(caller.get(), exercise);
         MagazineDetailsActivity article = Robolectric.buildActivity(MagazineDetailsActivity.class,
             shadowOf(caller.get()).getNextStartedActivity()).setup().get();
-        exerciseLoaded.await();
-        idle();
-        assertEquals("Squat", article.getTitle().toString());
+        assertTrue(Screens.waitFor(() -> "Squat".contentEquals(article.getTitle())));
         assertEquals("Feet apart, back straight", ((TextView) article.findViewById(R.id.text)).getText().toString());
     }
 
