@@ -24,6 +24,8 @@
  *   /auth/username-recovery (email) and /auth/password-reset (username) answer a known user with
  *   success and others with an error; /auth/qr-login is acknowledged; Facebook
  *   sign-in (/auth/facebook) is refused, as Facebook is not rebuilt.
+ *   GET /profiles/{id}/followers and /following list the profiles its follow records (type
+ *   followers, the follower as reference) name.
  *   POST|DELETE /livestreams/{id}/viewed adds the stream to / takes it from profiles/{profile}/watched.
  *   GET /group-playlists/{id}/seats lists each station's free seats; POST takes one for the token's
  *   profile ({station, seat}), DELETE gives it up.
@@ -171,7 +173,9 @@ public class BackendStandIn {
     }
 
     private void get(HttpExchange ex, String path, Map<String, String> query) throws IOException {
-        if (singles.containsKey(path)) {
+        if (path.matches("profiles/[^/]+/follow(ers|ing)")) {
+            ok(ex, 200, page(follows(path.split("/")[1], path.endsWith("ers")), query));
+        } else if (singles.containsKey(path)) {
             ok(ex, 200, singles.get(path));
         } else if (collections.containsKey(path)) {
             ok(ex, 200, page(filter(collections.get(path), query), query));
@@ -494,6 +498,26 @@ public class BackendStandIn {
             at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(part) : null;
         }
         return at;
+    }
+
+    /**
+     * The profiles that follow the profile (the references of the follow records, type "followers",
+     * in its activities), or the profiles whose follow records name it.
+     */
+    private JsonArray follows(String profileId, boolean followers) {
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonArray> list : collections.entrySet()) {
+            if (!list.getKey().matches("profiles/[^/]+/activities")) continue;
+            String followed = list.getKey().split("/")[1];
+            for (JsonElement e : list.getValue()) {
+                String follower = text(e.getAsJsonObject(), "reference");
+                if (!"followers".equals(text(e.getAsJsonObject(), "type")) || follower == null) continue;
+                JsonObject profile = followers ? (followed.equals(profileId) ? find("profiles/" + follower) : null)
+                        : (follower.equals(profileId) ? find("profiles/" + followed) : null);
+                if (profile != null) out.add(profile);
+            }
+        }
+        return out;
     }
 
     /** Puts a posted status, newest first, in the streams the app reads for its owner, the owner's project and everyone. */

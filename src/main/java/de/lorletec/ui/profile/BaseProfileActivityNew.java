@@ -594,7 +594,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
     @Override
     public void onFollowersClick() {
-
+        ProfilesActivity.start(this, getProfile().id, true);
     }
 
     @Override
@@ -609,6 +609,7 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
 
     @Override
     public void onFollowingClick() {
+        ProfilesActivity.start(this, getProfile().id, false);
     }
 
     @Override

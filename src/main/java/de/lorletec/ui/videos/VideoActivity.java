@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.lorletec.common.utils.Empty;
@@ -44,11 +45,15 @@ public class VideoActivity extends BaseJobActivity {
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.activity_social_list;
+        return R.layout.activity_video;
     }
 
     @Override
     protected void onViewsReady() {
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setBackgroundColor(configuration.getToolbarColor());
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.social_videos);
         profileId = getIntent().getStringExtra(EXTRA_PROFILE_ID);
         if (profileId == null) {

@@ -367,7 +367,7 @@ public interface ProfileApi {
 
     @GET("streams/profile")
     BaseApiResponse<List<UserActivity>> getProfileStream(@Query("lang") String lang, @Query("target") String targetId,
-                                                         @Query("owner") String ownerId, @Query("sort") String sort,
+                                                         @Query("owner") String ownerId, @Query("type") String activityType, @Query("sort") String sort,
                                                          @Query("created") String created, @Query("visibility") String visibility,
                                                          @Query("limit") Integer limit, @Query("page") Integer page);
 

@@ -400,7 +400,7 @@ public class ProfileService {
     }
 
     public List<UserActivity> getProfileStream(GetProfileActivitiesJob.GetProfileActivitiesParams gpr) {
-        return profileApi.getProfileStream(language.language, gpr.targetId, gpr.ownerId, gpr.sort, gpr.createdFilter, gpr.visibility, gpr.limit, gpr.page).response;
+        return profileApi.getProfileStream(language.language, gpr.targetId, gpr.ownerId, gpr.activityTypes, gpr.sort, gpr.createdFilter, gpr.visibility, gpr.limit, gpr.page).response;
     }
 
     public List<Profile> getProfilesList(String userName, String city, String country, String community, int page, int limit) {
@@ -624,6 +624,6 @@ public class ProfileService {
     }
 
     public List<UserActivity> getProfileStream(GetProfileStreamJob.GetProfileStreamParams gpr) {
-        return profileApi.getProfileStream(language.language, gpr.targetId, gpr.ownerId, gpr.sort, gpr.createdFilter, gpr.visibility, gpr.limit, gpr.page).response;
+        return profileApi.getProfileStream(language.language, gpr.targetId, gpr.ownerId, gpr.activityTypes, gpr.sort, gpr.createdFilter, gpr.visibility, gpr.limit, gpr.page).response;
     }
 }

@@ -24,6 +24,7 @@ import de.lorletec.ui.importData.ImportSettings;
 import de.lorletec.ui.profile.model.ProfileItem;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -157,8 +158,10 @@ public class GetProfileStreamJob extends LSJob<List<StreamItem>> {
 
         // A null activities list would throw here; the check above guards only the first element.
         for (UserActivity da : activities) {
-            // Activities without a type are dropped and do not count toward comment loading.
-            if (da.getActivityType() == null) continue;
+            // Activities without a type, or of a type not asked for, are dropped and do not count
+            // toward comment loading.
+            if (da.getActivityType() == null || !Empty.isEmpty(jobParams.activityTypes)
+                    && !Arrays.asList(jobParams.activityTypes.split(",")).contains(da.getActivityType().getName())) continue;
             if (da.getCommentCount() > 0) commentsIds.add(da.getId());
             StreamItem item = new StreamItem(da, prettyTime, fill, jobParams.imageSizes.imageSize, jobParams.imageSizes.avatarSize, resourcesCache);
             item.fillCategory(resourcesCache);

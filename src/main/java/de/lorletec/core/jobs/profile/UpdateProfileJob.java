@@ -63,6 +63,8 @@ public class UpdateProfileJob extends LSJob<Profile> {
         addIfChanged(u_list, "whatsapp_number", oldProfile.contactWhatsapp, newProfile.contactWhatsapp);
         addIfChanged(u_list, "contact_email", oldProfile.contactEmail, newProfile.contactEmail);
         addIfChanged(u_list, "is_over_16", oldProfile.isOver16, newProfile.isOver16);
+        addIfChanged(u_list, "birthdate", oldProfile.birthDate, newProfile.birthDate);
+        addIfChanged(u_list, "settings/gender", oldProfile.gender, newProfile.gender);
         if (!Compare.isEqual(oldProfile.contactAddress, newProfile.contactAddress) || !Compare.isEqual(oldProfile.contactZip, newProfile.contactZip)
                 || !Compare.isEqual(oldProfile.contactPhone, newProfile.contactPhone) || !Compare.isEqual(oldProfile.cityResidence, newProfile.cityResidence)) {
             u_list.add(new PatchModel("address", new Address(newProfile.contactAddress, newProfile.contactZip, newProfile.cityResidence, newProfile.contactPhone)));

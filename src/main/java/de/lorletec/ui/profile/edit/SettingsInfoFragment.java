@@ -1,10 +1,17 @@
 package de.lorletec.ui.profile.edit;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appeaser.sublimepickerlibrary.SublimePickerFragment;
+import com.appeaser.sublimepickerlibrary.helpers.SublimeOptions;
+
 import de.lorletec.beacons.BLEManager;
+import de.lorletec.common.utils.DateUtils;
+import de.lorletec.common.utils.Empty;
 import de.lorletec.core.Language;
 import de.lorletec.core.api.service.AuthService;
 import de.lorletec.core.cache.CacheManager;
@@ -15,12 +22,15 @@ import de.lorletec.core.jobs.user.event.OnDeleteUserEvent;
 import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.ui.dialog.SimpleConfirmationDialogFragment;
 import de.lorletec.ui.dialog.SportrickSettingsFragment;
+import de.lorletec.ui.profile.SelectPoiActivity;
 import de.lorletec.ui.profile.edit.adapters.SettingsAdapter;
 import de.lorletec.ui.profile.model.EditProfileListItem;
 import de.lorletec.utils.WebUtils;
 import de.maxsport.R;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 
 import javax.inject.Inject;
 
@@ -28,7 +38,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Personal and account settings page; a deleted account logs the user out.
+ * Personal and account settings page; a deleted account logs the user out. The studio row opens
+ * the studio picker, the birth date row the date picker.
  */
 public class SettingsInfoFragment extends BasicEditFragment implements SettingsAdapter.BasicFieldsChangedCallback {
 
@@ -49,12 +60,19 @@ public class SettingsInfoFragment extends BasicEditFragment implements SettingsA
     }
 
     /**
-     * The login rows open their pages; the delete button asks first, then deletes the account.
+     * The studio, birth date and login rows open their pickers and pages; the delete button asks
+     * first, then deletes the account.
      */
     @Override
     protected void onItemClick(EditProfileListItem item, int position, View v, RecyclerView.ViewHolder vh) {
         BasicEditProfileActivity host = (BasicEditProfileActivity) requireActivity();
         switch (item.type) {
+            case studio:
+                SelectPoiActivity.startForSettings(this, settings, prefs);
+                break;
+            case birth_date:
+                pickBirthDate();
+                break;
             case account_email:
                 host.showFragment(new ChangeEmailFragment(), R.string.profile_field_email);
                 break;
@@ -68,6 +86,34 @@ public class SettingsInfoFragment extends BasicEditFragment implements SettingsA
             default:
                 break;
         }
+    }
+
+    /**
+     * The studio picked in the settings' picker is stored in the profile; the row takes it over.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 214 && resultCode == Activity.RESULT_OK) {
+            ((SettingsAdapter) listAdapter).copyStudioData(settings.getUserProfile());
+            listAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Opens the date picker on the edited birth date (else 16 years ago); no later date can be picked.
+     */
+    private void pickBirthDate() {
+        Calendar latest = Calendar.getInstance();
+        latest.add(Calendar.YEAR, -16);
+        Date date = Empty.isNull(editedProfile.birthDate) ? latest.getTime() : editedProfile.birthDate;
+        SublimeOptions options = new SublimeOptions(SublimeOptions.Picker.DATE_PICKER, 1, false, date);
+        options.setDateRange(Long.MIN_VALUE, latest.getTimeInMillis());
+        SublimePickerFragment.show(getChildFragmentManager(), options, (d, h, m) -> {
+            Calendar c = d.getFirstDate();
+            DateUtils.clearTime(c);
+            ((SettingsAdapter) listAdapter).setBirthDate(c.getTime());
+        });
     }
 
     @Override

@@ -15,6 +15,7 @@ import de.lorletec.BuildConfig;
 import de.lorletec.api.model.TitleValue;
 import de.lorletec.api.model.TitleValueStr;
 import de.lorletec.api.modelnoproguard.LoginPass;
+import de.lorletec.api.modelnoproguard.profile.Gender;
 import de.lorletec.api.modelnoproguard.profile.NutritionStyle;
 import de.lorletec.common.biometry.AuthenticationCallback;
 import de.lorletec.common.biometry.BiometryManager;
@@ -49,6 +50,7 @@ import de.lorletec.utils.DateUtils;
 import de.maxsport.R;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Set;
 
@@ -131,6 +133,23 @@ public class SettingsAdapter extends BasicEditListAdapter {
         return false;
     }
 
+    private boolean onGenderSelected(int position, MenuItem item) {
+        profile.gender = item.getItemId() == R.string.gender_male ? Gender.male : Gender.female;
+        notifyItemChanged(position);
+        return false;
+    }
+
+    /**
+     * Sets the birth date picked for the row.
+     */
+    public void setBirthDate(Date date) {
+        profile.birthDate = date;
+        int position = indexOfType(EditProfileListTypes.birth_date);
+        if (position >= 0) {
+            notifyItemChanged(position);
+        }
+    }
+
     private boolean onTrainingLevelSelected(int position, MenuItem item) {
         profile.profileData.trainingLevel = WorkoutTrainingLevelEnum.getValueByTitle(item.getItemId());
         notifyItemChanged(position);
@@ -158,6 +177,10 @@ public class SettingsAdapter extends BasicEditListAdapter {
                 return DateUtils.formatDate(profile.birthDate);
             case underage_confirmation:
                 return profile.isOver16;
+            case pro_type:
+                return profile.isPro ? profile.profileData.profession : context.getString(R.string.regular_user);
+            case studio:
+                return profile.profileData.poiId;
         }
         return super.getItemValue(item);
     }
@@ -595,6 +618,13 @@ public class SettingsAdapter extends BasicEditListAdapter {
                 }
 
                 SimpleMenu.show(context, anchor, pageModels, (MenuItem item1) -> onTrainingLevelSelected(position, item1));
+                break;
+            }
+            case gender: {
+                ArrayList<SearchFragmentBase.PageModel> pageModels = new ArrayList<>();
+                pageModels.add(new SearchFragmentBase.PageModel(context, R.string.gender_male));
+                pageModels.add(new SearchFragmentBase.PageModel(context, R.string.gender_female));
+                SimpleMenu.show(context, anchor, pageModels, (MenuItem item1) -> onGenderSelected(position, item1));
                 break;
             }
             case pro_type: {
