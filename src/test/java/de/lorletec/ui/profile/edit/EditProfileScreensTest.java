@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -21,18 +22,24 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
+
 import de.lorletec.RealApp;
+import de.lorletec.Screens;
+import de.lorletec.core.api.service.AuthService;
 import de.lorletec.core.jobs.auth.LoginJob;
 import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.profile.ExportPersonalDataActivity;
+import de.lorletec.ui.profile.SelectPoiActivity;
 import de.lorletec.ui.profile.model.EditProfileListTypes;
 import de.maxsport.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
@@ -43,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -122,6 +130,54 @@ public class EditProfileScreensTest extends RealApp {
         assertTrue(backendGet("profiles/prf::seed").contains("DE89370400440532013000"));
         page = openPage(R.string.payment_method);
         assertEquals("DE89370400440532013000", text(page, EditProfileListTypes.bank_iban));
+    }
+
+    @Test
+    public void settingsSaveThePickedStudioAndBirthDate() throws Exception {
+        HttpURLConnection posted = backendRequest("POST", "pois", "{\"title\":\"Studio Ost\",\"city\":\"Leipzig\",\"project\":\""
+                + AuthService.DEFAULT_PROJECT + "\"}");
+        String poiId;
+        try (InputStream in = posted.getInputStream()) {
+            poiId = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").get("id").getAsString();
+        }
+        BasicEditFragment page = openPage(R.string.settings);
+        tapSave();
+        // the studio is required
+        assertSame(page, hub.getSupportFragmentManager().findFragmentById(R.id.content));
+
+        click(page, EditProfileListTypes.studio);
+        ShadowActivity.IntentForResult opened = shadowOf(hub).getNextStartedActivityForResult();
+        assertEquals(214, opened.requestCode & 0xffff);
+        SelectPoiActivity picker = Robolectric.buildActivity(SelectPoiActivity.class, opened.intent).setup().get();
+        RecyclerView studios = picker.findViewById(R.id.main_list);
+        idleUntil(() -> studioRow(studios, "Studio Ost") != null);
+        save(picker, "settings_studio_picker");
+        studioRow(studios, "Studio Ost").performClick();
+        idleUntil(picker::isFinishing);
+        shadowOf(hub).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals("Studio Ost", ((BasicEditListAdapter.EditableValueLineHolder) row(page, page.listAdapter.indexOfType(EditProfileListTypes.studio)))
+                .value.getText().toString());
+
+        click(page, EditProfileListTypes.birth_date);
+        DatePickerDialog picked = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picked.updateDate(1990, 4, 17);
+        picked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        type(page, EditProfileListTypes.city_residence, "Leipzig");
+        save(hub, "edit_settings_filled");
+        tapSave();
+        idleUntil(() -> hub.getSupportFragmentManager().findFragmentById(R.id.content) == null);
+        String stored = backendGet("profiles/prf::seed");
+        assertTrue(stored, stored.contains(poiId) && stored.contains("\"birthdate\":\"1990-05-1") && stored.contains("Leipzig"));
+    }
+
+    private static View studioRow(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.hasText(list.getChildAt(i), title)) return list.getChildAt(i);
+        }
+        return null;
     }
 
     @Test
