@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonParser;
 
 import de.lorletec.RealApp;
+import de.lorletec.Screens;
 import de.lorletec.core.db.Settings;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.base.flavors.BaseMainActivity;
@@ -159,6 +160,47 @@ public class ProfileScreensTest extends RealApp {
 
         shadowOf(profile).receiveResult(opened.intent, Activity.RESULT_OK, null);
         idleUntil(() -> "1".contentEquals(videos.getText()));
+    }
+
+    @Test
+    public void workoutsPageListsOnlyWorkouts() throws Exception {
+        String id = postProfile("{\"username\":\"fritz\"}");
+        assertEquals(201, backendRequest("POST", "streams/profile", "{\"owner\":\"" + id
+                + "\",\"activity_type\":\"workout\",\"body_str\":\"5 km run\",\"created\":\"2025-05-03T10:00:00.000Z\","
+                + "\"references\":{\"owner\":{\"id\":\"" + id + "\",\"username\":\"fritz\"}}}").getResponseCode());
+        assertEquals(201, backendRequest("POST", "streams/profile", "{\"owner\":\"" + id
+                + "\",\"activity_type\":\"status\",\"body_str\":\"Rest day\",\"created\":\"2025-05-04T10:00:00.000Z\"}").getResponseCode());
+        Activity profile = openProfile(id);
+        List<String> workouts = listTexts(profile, "Workouts");
+        assertTrue(workouts.toString(), workouts.contains("5 km run") && !workouts.contains("Rest day"));
+        save(profile, "profile_workouts");
+    }
+
+    @Test
+    public void followersAndFollowingOpenFromTheHeaderCounts() throws Exception {
+        String id = postProfile("{\"username\":\"gina\",\"cnt_followers\":1}");
+        // the seeded member follows gina: the follow record names the follower
+        assertEquals(201, backendRequest("POST", "profiles/" + id + "/activities?type=followers", "{\"reference\":\"prf::seed\"}").getResponseCode());
+        Activity profile = openProfile(id);
+        idleUntil(() -> "gina".contentEquals(((TextView) profile.findViewById(R.id.name)).getText()));
+        Activity followers = openedList(profile, R.id.followers, "anna");
+        save(followers, "profile_followers");
+        RecyclerView rows = followers.findViewById(R.id.main_list);
+        rows.getChildAt(0).performClick();
+        assertEquals("prf::seed", shadowOf(followers).getNextStartedActivity().getStringExtra("EXTRA_PROFILE_ID"));
+
+        Activity own = fromDrawer(main, R.id.viewProfile);
+        save(openedList(own, R.id.following, "gina"), "profile_following");
+    }
+
+    /** Taps the header count and returns the list it opens once that shows the one profile. */
+    private static Activity openedList(Activity profile, int count, String username) throws InterruptedException {
+        profile.findViewById(count).performClick();
+        Activity list = Robolectric.buildActivity(ProfilesActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.main_list);
+        idleUntil(() -> rows.getChildCount() == 1);
+        assertTrue(Screens.hasText(rows, username));
+        return list;
     }
 
     @Test

@@ -61,6 +61,8 @@ public enum EditProfileListTypes {
     membership_free_variant(R.string.profile_field_membership_free_variant, 13),
     membership_vaidity(R.string.profile_field_membership_validity, 13),
     membership_next_payment(R.string.profile_field_membership_next_payment, 13),
+    // a value that is only shown; the row's label is its item's titleRes
+    info_value(0, 13),
 
     app_settings_runtastics_enable(R.string.runtastic, 8),
     app_settings_google_fit_enable(R.string.partner_google_fit, 8),

@@ -173,6 +173,61 @@ public class EditProfileScreensTest extends RealApp {
         assertTrue(stored, stored.contains(poiId) && stored.contains("\"birthdate\":\"1990-05-1") && stored.contains("Leipzig"));
     }
 
+    @Test
+    public void trainingInfoShowsTheLoadedBodyDataAndOpensItsPages() throws Exception {
+        assertEquals(201, backendRequest("POST", "bodychecks", "{\"created\":\"2025-04-01T10:00:00.000Z\",\"weight\":78.5,"
+                + "\"percentage_body_fat\":18.2,\"body_mass_index\":24.1,\"skeletal_muscle_mass\":35.0,\"trunk_lean_mass\":26.4}").getResponseCode());
+        assertEquals(201, backendRequest("POST", "access-ids", "{\"access_id\":\"A-1234\"}").getResponseCode());
+        assertEquals(201, backendRequest("POST", "profiles/prf::seed/body-measurements",
+                "{\"date\":\"2025-05-01T10:00:00.000Z\",\"measurement_type\":\"weight\",\"value\":77.0}").getResponseCode());
+        BasicEditFragment page = openPage(R.string.training_info);
+        idleUntil(() -> "77.0 kg".equals(infoValue(page, R.string.profile_field_weight))
+                && "18.2 %".equals(infoValue(page, R.string.profile_field_body_fat)) && "A-1234".equals(infoValue(page, R.string.profile_field_access_id)));
+        save(hub, "edit_training_info");
+
+        click(page, R.string.training_historical_data);
+        RecyclerView history = hub.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.main_list);
+        idleUntil(() -> history.getChildCount() == 1);
+        assertTrue(Screens.hasText(history, "77.0"));
+        save(hub, "edit_training_history");
+        hub.getSupportFragmentManager().popBackStack();
+        idle();
+
+        click(page, R.string.training_new_measurement);
+        TextView weight = hub.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.value);
+        idleUntil(() -> "78.5 kg".contentEquals(weight.getHint()));
+        weight.setText("76.4");
+        save(hub, "edit_training_new_measurement");
+        tapSave();
+        idleUntil(() -> hub.getSupportFragmentManager().findFragmentById(R.id.content) instanceof TrainingInfoFragment);
+        BasicEditFragment reopened = (BasicEditFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content);
+        idleUntil(() -> "76.4 kg".equals(infoValue(reopened, R.string.profile_field_weight)));
+
+        click(reopened, R.string.training_muscle_distribution);
+        BasicEditFragment muscles = (BasicEditFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content);
+        idleUntil(() -> "26.4 kg".equals(infoValue(muscles, R.string.body_trunk)));
+        save(hub, "edit_training_muscles");
+        hub.getSupportFragmentManager().popBackStack();
+        idle();
+
+        click((BasicEditFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content), R.string.training_before_after);
+        Fragment photos = hub.getSupportFragmentManager().findFragmentById(R.id.content);
+        save(hub, "edit_training_before_after");
+        photos.requireView().findViewById(R.id.image_before).performClick();
+        idle();
+        assertTrue(photos.getChildFragmentManager().findFragmentByTag("ImagePickerDialog") instanceof ImagePickerDialog);
+    }
+
+    /** The value an info row labelled titleRes shows. */
+    private static String infoValue(BasicEditFragment page, int titleRes) {
+        for (int i = 0; i < page.listAdapter.getItemCount(); i++) {
+            if (page.listAdapter.getItems().get(i).titleRes == titleRes) {
+                return ((BasicEditListAdapter.EditableValueLineHolder) row(page, i)).value.getText().toString();
+            }
+        }
+        throw new AssertionError("no row " + titleRes);
+    }
+
     private static View studioRow(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (Screens.hasText(list.getChildAt(i), title)) return list.getChildAt(i);

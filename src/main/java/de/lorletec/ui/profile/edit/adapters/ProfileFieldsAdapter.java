@@ -13,7 +13,8 @@ import de.lorletec.ui.profile.model.EditProfileListTypes;
 import java.util.ArrayList;
 
 /**
- * Edit list of the given profile text fields (names, member id), written into the edited profile.
+ * Edit list of the given profile text fields (names, member id), written into the edited profile, and
+ * of values that are only shown (info_value rows).
  */
 public class ProfileFieldsAdapter extends BasicEditListAdapter {
 
@@ -38,6 +39,25 @@ public class ProfileFieldsAdapter extends BasicEditListAdapter {
             case member_id:
                 holder.setTextFor(profile.memberId, item);
                 break;
+        }
+    }
+
+    @Override
+    protected void onEditableValueLineBind(EditableValueLineHolder holder, EditProfileListItem item, int pos) {
+        if (item.type == EditProfileListTypes.info_value) {
+            holder.setValueFor(item.value, item);
+        }
+    }
+
+    /**
+     * Shows the value in the row labelled titleRes.
+     */
+    public void setInfoValue(int titleRes, String value) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).type == EditProfileListTypes.info_value && items.get(i).titleRes == titleRes) {
+                items.get(i).value = value;
+                notifyItemChanged(i);
+            }
         }
     }
 
