@@ -114,6 +114,8 @@ public class ProfileScreensTest extends RealApp {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"id\""));
         }
         save(profile, "profile_other");
+        // the header shows no studio row (and no settings square) for a profile
+        assertEquals(View.GONE, profile.findViewById(R.id.poi).getVisibility());
         assertEquals("ben", pageText(profile, "Info"));
         assertEquals("Personal training", pageText(profile, "Services"));
         save(profile, "profile_other_services");
@@ -156,6 +158,7 @@ public class ProfileScreensTest extends RealApp {
         RecyclerView rows = list.findViewById(R.id.social_list);
         idleUntil(() -> rows.getAdapter().getItemCount() == 1);
         save(list, "profile_videos");
+        assertTrue(Screens.hasText(list.findViewById(R.id.toolbar), list.getString(R.string.social_videos)));
         assertEquals("Deadlift form", ((TextView) rows.getChildAt(0).findViewById(R.id.social_text)).getText().toString());
 
         shadowOf(profile).receiveResult(opened.intent, Activity.RESULT_OK, null);

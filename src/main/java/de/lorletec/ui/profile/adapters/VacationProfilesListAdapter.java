@@ -13,7 +13,7 @@ import de.maxsport.R;
 import javax.inject.Inject;
 
 /**
- * Profiles taking part in a vacation: avatar and name per row.
+ * Profiles taking part in a vacation, or following or followed by a profile: avatar and name per row.
  */
 public class VacationProfilesListAdapter extends RecyclerWrapper.RecyclerAdapter<Profile, VacationProfilesListAdapter.ProfileHolder> {
 
