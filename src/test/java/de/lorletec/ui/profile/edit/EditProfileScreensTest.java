@@ -195,7 +195,7 @@ public class EditProfileScreensTest extends RealApp {
 
         click(page, R.string.training_new_measurement);
         TextView weight = hub.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.value);
-        idleUntil(() -> "78.5 kg".contentEquals(weight.getHint()));
+        idleUntil(() -> "78.5 kg".equals(String.valueOf(weight.getHint())));
         weight.setText("76.4");
         save(hub, "edit_training_new_measurement");
         tapSave();
