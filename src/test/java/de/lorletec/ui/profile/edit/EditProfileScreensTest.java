@@ -15,6 +15,8 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -165,12 +167,27 @@ public class EditProfileScreensTest extends RealApp {
         picked.updateDate(1990, 4, 17);
         picked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+        click(page, EditProfileListTypes.gender);
+        ListView genders = firstList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertEquals(2, genders.getCount());
+        genders.performItemClick(genders.getChildAt(1), 1, genders.getItemIdAtPosition(1));
+        idle();
         type(page, EditProfileListTypes.city_residence, "Leipzig");
         save(hub, "edit_settings_filled");
         tapSave();
         idleUntil(() -> hub.getSupportFragmentManager().findFragmentById(R.id.content) == null);
         String stored = backendGet("profiles/prf::seed");
-        assertTrue(stored, stored.contains(poiId) && stored.contains("\"birthdate\":\"1990-05-1") && stored.contains("Leipzig"));
+        assertTrue(stored, stored.contains(poiId) && stored.contains("\"birthdate\":\"1990-05-1") && stored.contains("Leipzig")
+                && stored.contains("\"gender\":\"female\""));
+    }
+
+    private static ListView firstList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = firstList(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
     }
 
     @Test
