@@ -544,6 +544,7 @@ public class BackendStandIn {
         return at;
     }
 
+
     /** Puts a posted status, newest first, in the streams the app reads for its owner, the owner's project and everyone. */
     private void addToStreams(JsonObject status, String profileId) {
         status.addProperty("owner", profileId);

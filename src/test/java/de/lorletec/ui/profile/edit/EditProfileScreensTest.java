@@ -11,9 +11,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,7 +24,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
+
 import de.lorletec.RealApp;
+import de.lorletec.Screens;
+import de.lorletec.core.api.service.AuthService;
 import de.lorletec.core.jobs.auth.LoginJob;
 import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
 import de.lorletec.core.jobs.profile.BlockUserJob;
@@ -29,12 +36,14 @@ import de.lorletec.core.jobs.profile.event.OnBlockUserEvent;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.profile.ExportPersonalDataActivity;
+import de.lorletec.ui.profile.SelectPoiActivity;
 import de.lorletec.ui.profile.model.EditProfileListTypes;
 import de.maxsport.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
@@ -45,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -124,6 +134,124 @@ public class EditProfileScreensTest extends RealApp {
         assertTrue(backendGet("profiles/prf::seed").contains("DE89370400440532013000"));
         page = openPage(R.string.payment_method);
         assertEquals("DE89370400440532013000", text(page, EditProfileListTypes.bank_iban));
+    }
+
+    @Test
+    public void settingsSaveThePickedStudioAndBirthDate() throws Exception {
+        HttpURLConnection posted = backendRequest("POST", "pois", "{\"title\":\"Studio Ost\",\"city\":\"Leipzig\",\"project\":\""
+                + AuthService.DEFAULT_PROJECT + "\"}");
+        String poiId;
+        try (InputStream in = posted.getInputStream()) {
+            poiId = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").get("id").getAsString();
+        }
+        BasicEditFragment page = openPage(R.string.settings);
+        tapSave();
+        // the studio is required
+        assertSame(page, hub.getSupportFragmentManager().findFragmentById(R.id.content));
+
+        click(page, EditProfileListTypes.studio);
+        ShadowActivity.IntentForResult opened = shadowOf(hub).getNextStartedActivityForResult();
+        assertEquals(214, opened.requestCode & 0xffff);
+        SelectPoiActivity picker = Robolectric.buildActivity(SelectPoiActivity.class, opened.intent).setup().get();
+        RecyclerView studios = picker.findViewById(R.id.main_list);
+        idleUntil(() -> studioRow(studios, "Studio Ost") != null);
+        save(picker, "settings_studio_picker");
+        studioRow(studios, "Studio Ost").performClick();
+        idleUntil(picker::isFinishing);
+        shadowOf(hub).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals("Studio Ost", ((BasicEditListAdapter.EditableValueLineHolder) row(page, page.listAdapter.indexOfType(EditProfileListTypes.studio)))
+                .value.getText().toString());
+
+        click(page, EditProfileListTypes.birth_date);
+        DatePickerDialog picked = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picked.updateDate(1990, 4, 17);
+        picked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        click(page, EditProfileListTypes.gender);
+        ListView genders = firstList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertEquals(2, genders.getCount());
+        genders.performItemClick(genders.getChildAt(1), 1, genders.getItemIdAtPosition(1));
+        idle();
+        type(page, EditProfileListTypes.city_residence, "Leipzig");
+        save(hub, "edit_settings_filled");
+        tapSave();
+        idleUntil(() -> hub.getSupportFragmentManager().findFragmentById(R.id.content) == null);
+        String stored = backendGet("profiles/prf::seed");
+        assertTrue(stored, stored.contains(poiId) && stored.contains("\"birthdate\":\"1990-05-1") && stored.contains("Leipzig")
+                && stored.contains("\"gender\":\"female\""));
+    }
+
+    private static ListView firstList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = firstList(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
+
+    @Test
+    public void trainingInfoShowsTheLoadedBodyDataAndOpensItsPages() throws Exception {
+        assertEquals(201, backendRequest("POST", "bodychecks", "{\"created\":\"2025-04-01T10:00:00.000Z\",\"weight\":78.5,"
+                + "\"percentage_body_fat\":18.2,\"body_mass_index\":24.1,\"skeletal_muscle_mass\":35.0,\"trunk_lean_mass\":26.4}").getResponseCode());
+        assertEquals(201, backendRequest("POST", "access-ids", "{\"access_id\":\"A-1234\"}").getResponseCode());
+        assertEquals(201, backendRequest("POST", "profiles/prf::seed/body-measurements",
+                "{\"date\":\"2025-05-01T10:00:00.000Z\",\"measurement_type\":\"weight\",\"value\":77.0}").getResponseCode());
+        BasicEditFragment page = openPage(R.string.training_info);
+        idleUntil(() -> "77.0 kg".equals(infoValue(page, R.string.profile_field_weight))
+                && "18.2 %".equals(infoValue(page, R.string.profile_field_body_fat)) && "A-1234".equals(infoValue(page, R.string.profile_field_access_id)));
+        save(hub, "edit_training_info");
+
+        click(page, R.string.training_historical_data);
+        RecyclerView history = hub.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.main_list);
+        idleUntil(() -> history.getChildCount() == 1);
+        assertTrue(Screens.hasText(history, "77.0"));
+        save(hub, "edit_training_history");
+        hub.getSupportFragmentManager().popBackStack();
+        idle();
+
+        click(page, R.string.training_new_measurement);
+        TextView weight = hub.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.value);
+        idleUntil(() -> "78.5 kg".equals(String.valueOf(weight.getHint())));
+        weight.setText("76.4");
+        save(hub, "edit_training_new_measurement");
+        tapSave();
+        idleUntil(() -> hub.getSupportFragmentManager().findFragmentById(R.id.content) instanceof TrainingInfoFragment);
+        BasicEditFragment reopened = (BasicEditFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content);
+        idleUntil(() -> "76.4 kg".equals(infoValue(reopened, R.string.profile_field_weight)));
+
+        click(reopened, R.string.training_muscle_distribution);
+        BasicEditFragment muscles = (BasicEditFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content);
+        idleUntil(() -> "26.4 kg".equals(infoValue(muscles, R.string.body_trunk)));
+        save(hub, "edit_training_muscles");
+        hub.getSupportFragmentManager().popBackStack();
+        idle();
+
+        click((BasicEditFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content), R.string.training_before_after);
+        Fragment photos = hub.getSupportFragmentManager().findFragmentById(R.id.content);
+        save(hub, "edit_training_before_after");
+        photos.requireView().findViewById(R.id.image_before).performClick();
+        idle();
+        assertTrue(photos.getChildFragmentManager().findFragmentByTag("ImagePickerDialog") instanceof ImagePickerDialog);
+    }
+
+    /** The value an info row labelled titleRes shows. */
+    private static String infoValue(BasicEditFragment page, int titleRes) {
+        for (int i = 0; i < page.listAdapter.getItemCount(); i++) {
+            if (page.listAdapter.getItems().get(i).titleRes == titleRes) {
+                return ((BasicEditListAdapter.EditableValueLineHolder) row(page, i)).value.getText().toString();
+            }
+        }
+        throw new AssertionError("no row " + titleRes);
+    }
+
+    private static View studioRow(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.hasText(list.getChildAt(i), title)) return list.getChildAt(i);
+        }
+        return null;
     }
 
     @Test
