@@ -24,11 +24,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 
 import de.lorletec.RealApp;
 import de.lorletec.Screens;
-import de.lorletec.core.api.service.AuthService;
 import de.lorletec.core.jobs.auth.LoginJob;
 import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
 import de.lorletec.core.jobs.profile.BlockUserJob;
@@ -43,7 +41,6 @@ import de.maxsport.R;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
@@ -138,13 +135,7 @@ public class EditProfileScreensTest extends RealApp {
 
     @Test
     public void settingsSaveThePickedStudioAndBirthDate() throws Exception {
-        HttpURLConnection posted = backendRequest("POST", "pois", "{\"title\":\"Studio Ost\",\"city\":\"Leipzig\",\"project\":\""
-                + AuthService.DEFAULT_PROJECT + "\"}");
-        String poiId;
-        try (InputStream in = posted.getInputStream()) {
-            poiId = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data").get("id").getAsString();
-        }
+        String poiId = "poi::5"; // the seeded studio of the member's project
         BasicEditFragment page = openPage(R.string.settings);
         tapSave();
         // the studio is required
