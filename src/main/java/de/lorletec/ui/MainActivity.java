@@ -113,8 +113,8 @@ public class MainActivity extends BaseMainActivity {
         setTitle(R.string.home);
         // The drawer's entries: screens the shell shows over home.
         final List<MenuEntry> entries = Arrays.asList(
-                new MenuEntry(R.string.my_bookings, null, new ShowFragmentMMBackstack(
-                        "de.lorletec.ui.gyms.courses.CoursesFragment", getString(R.string.my_bookings))),
+                new MenuEntry(R.string.kursbookings, null, new ShowFragmentMMBackstack(
+                        "de.lorletec.ui.gyms.courses.CoursesFragment", getString(R.string.kursbookings))),
                 new MenuEntry(R.string.events, null, new ShowFragmentMMBackstack(
                         "de.lorletec.ui.events.EventsFragment", getString(R.string.events))));
         mainTabs.setLayoutManager(new LinearLayoutManager(this));

@@ -12,6 +12,7 @@
  *                      fields/select (else title, name…); sort=a,-b orders; page (from 1) and
  *                      limit (0: all) cut the page.
  *   GET    /a/b/count  the number of items of "a/b" that the query keeps
+ *   GET    /courses/{id},{id}/bookings  the bookings of each of the courses, in one list
  *   GET    /a/b/{id}   the item of "a/b" with that _id/id, else 404
  *   POST   /a/b        stores the body in "a/b" under a new id and returns it
  *   PUT|PATCH /a/b/{id} updates the item (fields merged, or JSON-patch ops on nested paths)
@@ -175,6 +176,13 @@ public class BackendStandIn {
             ok(ex, 200, singles.get(path));
         } else if (collections.containsKey(path)) {
             ok(ex, 200, page(filter(collections.get(path), query), query));
+        } else if (path.matches("courses/[^/]+,[^/]+/bookings")) {
+            // the bookings of several courses (ids joined by commas) in one list
+            JsonArray all = new JsonArray();
+            for (String id : path.split("/")[1].split(",")) {
+                if (collections.containsKey("courses/" + id + "/bookings")) all.addAll(collections.get("courses/" + id + "/bookings"));
+            }
+            ok(ex, 200, page(filter(all, query), query));
         } else if (path.endsWith("/count")) {
             JsonArray list = collections.get(path.substring(0, path.length() - "/count".length()));
             ok(ex, 200, new com.google.gson.JsonPrimitive(list == null ? 0 : filter(list, query).size()));

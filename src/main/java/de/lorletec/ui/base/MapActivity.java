@@ -166,7 +166,7 @@ public class MapActivity extends BaseBusActivity implements OnMapReadyCallback {
         if (bar != null) {
             bar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitle(getString(R.string.gym_location_title));
+        setTitle(R.string.gym_location_title);
 
         final Bundle extras = getIntent().getExtras();
         // getExtras() is dereferenced directly, so the activity must be started with extras; a

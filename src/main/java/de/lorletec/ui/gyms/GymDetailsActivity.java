@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,18 +19,25 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 
-
+import de.lorletec.api.enums.ActivityApiType;
+import de.lorletec.api.enums.ObjectType;
+import de.lorletec.common.utils.Empty;
 import de.lorletec.core.Language;
+import de.lorletec.core.jobs.activity.GetActivitiesJob;
 import de.lorletec.core.jobs.activity.event.OnCreateActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnDeleteActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnGetActivitiesEvent;
+import de.lorletec.core.jobs.news.GetNewsListJob;
 import de.lorletec.core.jobs.news.event.OnGetNewsListEvent;
 import de.lorletec.core.jobs.poi.GetPoiByIdJob;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileSettingsEvent;
 import de.lorletec.core.jobs.profile.event.ProfileUpdatedOnServerEvent;
 import de.lorletec.core.jobs.project.GetProjectAdditionalDataJob;
+import de.lorletec.core.model.Sort;
 import de.lorletec.core.model.gyms.Poi;
+import de.lorletec.core.model.news.News;
+import de.lorletec.core.model.useractivity.UserActivity;
 import de.lorletec.core.db.model.UserProfileFavorite;
 import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.ui.base.MapActivity;
@@ -42,6 +50,8 @@ import de.lorletec.utils.WebUtils;
 import de.lorletec.utils.ad.AdUtils;
 import de.maxsport.R;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import javax.inject.Inject;
@@ -52,9 +62,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import permissions.dispatcher.PermissionRequest;
 
 /**
- * A studio (EXTRA_POI): its title and description, reloaded by id, its content pages (today's
- * courses, member photos, community), links to its map and course schedule, and the favourite
- * switch in the toolbar. LsEventBusIndex names every handler here.
+ * A studio (EXTRA_POI): its title and description, reloaded by id, its news and stream, its content
+ * pages (today's courses, member photos, community), links to its map and course schedule, and the
+ * favourite switch in the toolbar. LsEventBusIndex names every handler here.
  */
 public class GymDetailsActivity extends BasePoiActivity {
     @Inject AdUtils adUtils;
@@ -83,15 +93,40 @@ public class GymDetailsActivity extends BasePoiActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         poi = getIntent().getParcelableExtra("EXTRA_POI");
         poiId = poi.getId();
-        for (UserProfileFavorite f : userStore.getUserProfile().getFavorites()) {
-            favorite |= poiId.equals(f.id);
-        }
+        updateFavorite();
         showPoi();
         setupPages();
         findViewById(R.id.courses).setOnClickListener(v -> CoursesScheduleActivity.start(this, poiId, poi.getTitle()));
         findViewById(R.id.map).setOnClickListener(v -> MapActivity.launch(this,
                 new LatLng(poi.getLocation()[0], poi.getLocation()[1]), poi.getTitle(), null));
         jobManager.addJobInBackground(new GetPoiByIdJob(poiId, requestId));
+    }
+
+    /** Whether the stored profile holds the studio among its favourites. */
+    private void updateFavorite() {
+        favorite = false;
+        for (UserProfileFavorite f : userStore.getUserProfile().getFavorites()) {
+            favorite |= poiId.equals(f.id);
+        }
+    }
+
+    /**
+     * The studio's news and its activity stream (the posts on the studio), besides the comments'
+     * paging of the base screen.
+     */
+    @Override
+    protected void loadData() {
+        super.loadData();
+        GetNewsListJob.GetNewsJobParams news = GetNewsListJob.paramsFor(requestId);
+        news.poiFilter = poiId;
+        news.setPage(1).setLimit(5);
+        jobManager.addJobInBackground(news.createJob());
+    }
+
+    @Override
+    protected void loadComments(int page) {
+        runJob(GetActivitiesJob.newParams(poiId).objectType(ObjectType.POI).apiType(ActivityApiType.COMMENTS)
+                .sort(Sort.UPDATED_DESC.getValue()).withDefaults().limit(5).skip((page - 1) * 5).build());
     }
 
     private void showPoi() {
@@ -177,8 +212,11 @@ public class GymDetailsActivity extends BasePoiActivity {
         showPoi();
     }
 
+    /** The profile changed at the backend: its favourites set the switch anew. */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onProfileUpdatedOnServerEvent(ProfileUpdatedOnServerEvent e) {
+        updateFavorite();
+        invalidateOptionsMenu();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -187,10 +225,37 @@ public class GymDetailsActivity extends BasePoiActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetNewsListEvent(OnGetNewsListEvent e) {
+        if (e.shouldIgnore(this, requestId)) {
+            return;
+        }
+        List<String> titles = new ArrayList<>();
+        for (News news : e.data == null ? new ArrayList<News>() : e.data) {
+            titles.add(news.getTitle());
+        }
+        showLines(R.id.news, titles);
     }
 
+    /**
+     * The studio's stream: the newest posts on it, each as "name: text".
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetActivitiesEvent(OnGetActivitiesEvent e) {
+        if (e.isNotFor(this, poiId) || e.page > 1) {
+            return;
+        }
+        List<String> posts = new ArrayList<>();
+        for (UserActivity activity : e.data == null ? new ArrayList<UserActivity>() : e.data) {
+            String owner = activity.getOwner() == null ? null : activity.getOwner().getUsername();
+            posts.add(Empty.isEmpty(owner) ? activity.getBody() : owner + ": " + activity.getBody());
+        }
+        showLines(R.id.activities, posts);
+    }
+
+    /** Shows the lines in the view, which stays hidden without any. */
+    private void showLines(int viewId, List<String> lines) {
+        TextView view = findViewById(viewId);
+        view.setText(TextUtils.join("\n", lines));
+        view.setVisibility(lines.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -207,5 +272,10 @@ public class GymDetailsActivity extends BasePoiActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateProfileSettingsEvent(OnUpdateProfileSettingsEvent e) {
+        if (e.hasError()) {
+            return;
+        }
+        updateFavorite();
+        invalidateOptionsMenu();
     }
 }

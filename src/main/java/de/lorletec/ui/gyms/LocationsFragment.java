@@ -8,7 +8,6 @@ import de.lorletec.core.cache.CacheManager;
 import de.lorletec.core.db.Settings;
 import de.lorletec.core.jobs.poi.GetFavoritedPoisJob;
 import de.lorletec.core.jobs.poi.SearchLocationsJob;
-import de.lorletec.core.jobs.poi.event.OnGetFavoritedPoisEvent;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
 import de.lorletec.core.jobs.poi.event.OnSearchPoiEvent;
 import de.lorletec.core.jobs.profile.event.OnGetPoiMembersEvent;
@@ -46,16 +45,9 @@ public class LocationsFragment extends BaseLocationsFragment {
         mapPage.setPois(pois);
     }
 
+    /** A search's studios, or the favourites (OnGetFavoritedPoisEvent). */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchPoiEvent(OnSearchPoiEvent e) {
-        if (handleOwnJobEvent(e, requestId)) {
-            return;
-        }
-        showPois(e.data);
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetFavoritedPoisEvent(OnGetFavoritedPoisEvent e) {
         if (handleOwnJobEvent(e, requestId)) {
             return;
         }

@@ -27,7 +27,8 @@ public interface HealthApi {
     @GET("bodyscans")
     BaseApiResponse<List<BodyscanIq>> getBodyScanIqList();
 
-    @GET("bodychecks")
+    /** The newest bodycheck only. */
+    @GET("bodychecks?sort=-created&limit=1")
     BaseApiResponse<List<Bodycheck>> getBodycheckLastItem(@Query("select") String select);
 
     @GET("profiles/{id}/health-checks")

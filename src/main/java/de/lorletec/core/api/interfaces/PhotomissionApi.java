@@ -19,16 +19,16 @@ public interface PhotomissionApi {
     BaseApiResponse<Photomission> get(@Path("id") String id);
 
     @GET("photomissions/count")
-    BaseApiResponse<Integer> getCount(@Query("frontend") Boolean isFrontend, @Query("user") String userId,
-                                      @Query("country") String country, @Query("lang") String lang,
-                                      @Query("search") String search);
+    BaseApiResponse<Integer> getCount(@Query("frontend") Boolean isFrontend, @Query("project") String project,
+                                      @Query("sub_project") String subProject, @Query("sub_sub_project") String subSubProject,
+                                      @Query("country") String country);
 
     @GET("photomissions")
-    BaseApiResponse<List<Photomission>> get(@Query("page") Integer offset, @Query("limit") Integer max,
-                                            @Query("lat") String lat, @Query("lng") String lng,
-                                            @Query("frontend") Boolean isFrontend, @Query("search") String search,
-                                            @Query("filter") String filter, @Query("user") String user,
-                                            @Query("country") String country, @Query("lang") String lang);
+    BaseApiResponse<List<Photomission>> get(@Query("page") Integer page, @Query("limit") Integer limit,
+                                            @Query("select") String select, @Query("search") String search,
+                                            @Query("featured") Boolean featured, @Query("sort") String sort,
+                                            @Query("project") String project, @Query("sub_project") String subProject,
+                                            @Query("sub_sub_project") String subSubProject, @Query("country") String country);
 
     @GET("photomissions/{id}/photos")
     BaseApiResponse<List<UserActivity>> getPhotos(@Path("id") String missionId, @Query("page") int page,

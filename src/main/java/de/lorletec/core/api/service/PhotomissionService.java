@@ -26,19 +26,18 @@ public class PhotomissionService {
         return response.response;
     }
 
-    public Integer getCount(Boolean isFrontend, String userId, String country, String language, String search) {
-        BaseApiResponse<Integer> response = photomissionApi.getCount(isFrontend, userId, country, language, search);
+    public Integer getCount(Boolean isFrontend, String project, String subProject, String subSubProject, String country) {
+        BaseApiResponse<Integer> response = photomissionApi.getCount(isFrontend, project, subProject, subSubProject, country);
         // May be null, since the boxed Integer is returned without a default, unlike
         // NewsService.getCount.
         return response.response;
     }
 
-    public List<Photomission> get(Integer offset, Integer max, String lat, String lng, Boolean isFrontend,
-                                  String filterName, String userId, String country, String language, String search) {
-        // The API takes search before filterName, userId, country and language. That order differs
-        // from this method's own parameter order, so keep the mapping by name.
-        BaseApiResponse<List<Photomission>> response = photomissionApi.get(offset, max, lat, lng,
-                isFrontend, search, filterName, userId, country, language);
+    public List<Photomission> get(Integer page, Integer limit, String select, String search, Boolean featured,
+                                  String project, String subProject, String subSubProject, String country, String sort) {
+        // The API takes the sort before the project, sub-project, sub-sub-project and country filters.
+        BaseApiResponse<List<Photomission>> response = photomissionApi.get(page, limit, select, search,
+                featured, sort, project, subProject, subSubProject, country);
         return response.response;
     }
 

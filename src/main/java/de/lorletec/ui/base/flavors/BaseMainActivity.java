@@ -782,12 +782,17 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
     }
 
     /**
-     * Back has returned to home, which lies under every screen the shell shows: its title returns.
+     * Back has returned to home, which lies under every screen the shell shows: its title returns,
+     * and its feed, visible again, shows what changed meanwhile.
      */
     @Override
     protected void onBackStackEmpty() {
         if (homeAction != null) {
             setTitle(homeAction.title);
+            Fragment home = homeAction.getFragment();
+            if (home instanceof BaseHomeFragment && home.getView() != null) {
+                ((BaseHomeFragment) home).onFeedVisible();
+            }
         }
     }
 

@@ -2,16 +2,17 @@ package de.lorletec.ui.gyms.tabs;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.core.jobs.poi.GetPoiPhotosAndTagsJob;
 import de.lorletec.core.model.Image;
 import de.lorletec.ui.base.BaseJobFragment;
+import de.lorletec.ui.home.adapters.HomeImagesAdapter;
 import de.maxsport.R;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 import javax.inject.Inject;
@@ -21,25 +22,27 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.ocpsoft.prettytime.PrettyTime;
 
 /**
- * Studio tab: who posted the member photos of the studio (argument EXTRA_POI_ID).
+ * Studio tab: the member photos of the studio (argument EXTRA_POI_ID), newest first.
  */
 public class GymMemberPhotosTabFragment extends BaseJobFragment {
     @Inject PrettyTime prettyTime;
 
     private final String requestId = UUID.randomUUID().toString();
-    private ListView list;
+    private RecyclerWrapper<Image, HomeImagesAdapter.ViewHolder> photos;
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.gyms_listview;
+        return R.layout.gyms_recycler;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        list = view.findViewById(R.id.list);
+        photos = new RecyclerWrapper<>(view.findViewById(R.id.list), new HomeImagesAdapter(getContext(), R.layout.view_image_item),
+                false, true, new GridLayoutManager(getContext(), 2));
         GetPoiPhotosAndTagsJob.GetPoiPhotosAndTagsJobParams params = GetPoiPhotosAndTagsJob.newParams(requestId).setPhotoCount(1);
-        params.targetId = requireArguments().getString("EXTRA_POI_ID");
+        params.title = requireArguments().getString("EXTRA_POI_ID");
+        params.setLimit(20);
         jobManager.addJobInBackground(params.createJob());
     }
 
@@ -48,10 +51,6 @@ public class GymMemberPhotosTabFragment extends BaseJobFragment {
         if (e.shouldIgnore(this, requestId)) {
             return;
         }
-        List<String> owners = new ArrayList<>();
-        for (Image image : e.data) {
-            owners.add(image.ownerName);
-        }
-        list.setAdapter(new ArrayAdapter<>(list.getContext(), android.R.layout.simple_list_item_1, owners));
+        photos.setItems(e.data == null ? new ArrayList<>() : e.data);
     }
 }

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Studio tab: the names of the community's members.
+ * Studio tab: the names of the members of the studio (argument EXTRA_POI_ID).
  */
 public class GymTabCommunity extends BaseFragment {
     @Inject JobManager jobManager;
@@ -44,7 +44,9 @@ public class GymTabCommunity extends BaseFragment {
         super.onViewCreated(view, bundle);
         list = view.findViewById(R.id.list);
         EventBus.getDefault().register(this);
-        jobManager.addJobInBackground(GetProfilesFilteredJob.newParams(requestId).createJob());
+        GetProfilesFilteredJob.GetProfilesFilteredJobParams params = GetProfilesFilteredJob.newParams(requestId);
+        params.gymId = requireArguments().getString("EXTRA_POI_ID");
+        jobManager.addJobInBackground(params.createJob());
     }
 
     @Override

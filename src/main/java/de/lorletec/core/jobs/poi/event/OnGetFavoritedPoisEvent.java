@@ -1,16 +1,11 @@
 package de.lorletec.core.jobs.poi.event;
 
-import de.lorletec.api.event.BaseEventIdJobEvent;
-import de.lorletec.core.model.gyms.Poi;
-
-import java.util.List;
-
 /**
- * Result of GetFavoritedPoisJob.
+ * Result of GetFavoritedPoisJob: one page of studios, as a search's, for the studio lists.
  */
-public class OnGetFavoritedPoisEvent extends BaseEventIdJobEvent<List<Poi>> {
+public class OnGetFavoritedPoisEvent extends OnSearchPoiEvent {
 
     public OnGetFavoritedPoisEvent(String eventId) {
-        super(eventId);
+        super(1, eventId);
     }
 }
