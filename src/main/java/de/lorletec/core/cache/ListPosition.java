@@ -20,7 +20,7 @@ public class ListPosition<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
 
     public ListPosition(RecyclerWrapperApi<T, VH> api, JobParams jobParams, int position) {
         this.page = jobParams.page;
-        this.hasMore = api.hasMore;
+        this.hasMore = api.hasMoreItems;
         this.items = api.getItems();
         this.jobParams = jobParams;
         this.position = position;

@@ -76,7 +76,10 @@ public class HomeSectionsTest extends RealApp {
     @Test
     public void fitPointsAndApplicationSettingsOfTheBackendReachTheHeaderAndTiles() throws Exception {
         openHome();
-        send("POST", "bodychecks", "{\"health_score\": 70}");
+        // the newest of three bodychecks counts
+        send("POST", "bodychecks", "{\"health_score\": 55, \"created\": \"2026-10-01T08:00:00.000Z\"}");
+        send("POST", "bodychecks", "{\"health_score\": 62, \"created\": \"2026-11-01T08:00:00.000Z\"}");
+        send("POST", "bodychecks", "{\"health_score\": 70, \"created\": \"2026-12-01T08:00:00.000Z\"}");
         send("PUT", "profiles/prf::seed", "{\"fitpoint_number\": 42}");
         send("PUT", PROJECT, "{\"settings\": {\"enableBodyScanIQ\": true}, \"application_settings\": {\"bodycheck\": {\"show_health_score_in_home\": true}, \"primary_color\": \"#1565C0\", \"secondary_color\": \"#2E7D32\","
             + " \"login_logo\": \"" + LOGO + "\", \"bottom_logo\": \"" + LOGO + "\","
@@ -204,6 +207,54 @@ public class HomeSectionsTest extends RealApp {
         assertEquals(1, home.partners_listRv.getAdapter().getItemCount());
         layout(home.partners_listRv);
         saveView(home.partners_wrapper, "home-partners");
+    }
+
+    @Test
+    public void trainingPartnersPageOnInTheirScreenAndTheListComesBack() throws Exception {
+        // thirteen partners of one city; the user (no avatar) sorts after them
+        send("PUT", "profiles/prf::seed", "{\"has_avatar\": false}");
+        for (char c = 'a'; c <= 'm'; c++) {
+            send("POST", "profiles", "{\"username\": \"partner-" + c + "\", \"city\": \"Leipzig\", \"has_avatar\": true}");
+        }
+        openHome();
+        click(home.partners_filter);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText("Leipzig");
+        click(dialog.findViewById(android.R.id.button1));
+        settle();
+        assertEquals(12, home.partners_listRv.getAdapter().getItemCount());
+
+        home.partners_listRv.scrollToPosition(1);
+        Intent next = clickItem(home.partners_listRv, 1);
+        TrainTogetherActivity partners = Robolectric.buildActivity(TrainTogetherActivity.class, next).setup().get();
+        assertEquals("partner-b", ((TextView) partners.findViewById(R.id.title)).getText().toString());
+        RecyclerView list = partners.findViewById(R.id.main_list);
+        list.scrollToPosition(11);
+        layout(list);
+        settle();
+        assertEquals("the next page is appended", 13, list.getAdapter().getItemCount());
+        de.lorletec.Screens.saveScreen(partners, "train-together");
+
+        partners.finish();
+        shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(13, home.partners_listRv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void photoChallengeShowsTheNewestMissionsPhotos() throws Exception {
+        send("PUT", PROJECT, "{\"settings\": {\"enablePhotoStream\": true}}");
+        String older = post("photomissions", "{\"title\": \"Plank week\", \"start\": \"2026-10-01T00:00:00.000Z\"}");
+        String newest = post("photomissions", "{\"title\": \"Squat challenge\", \"start\": \"2026-12-01T00:00:00.000Z\"}");
+        send("POST", "photomissions/" + older + "/photos", "{\"body_str\": \"Plank\"}");
+        for (String photo : new String[] {"Deep squat", "Goblet squat"}) {
+            send("POST", "photomissions/" + newest + "/photos", "{\"body_str\": \"" + photo + "\", \"media\": {\"photo\": {\"source\": \"" + LOGO + "\"}}}");
+        }
+        openHome();
+        assertEquals(View.VISIBLE, home.photochallenge_frame.getVisibility());
+        assertEquals(2, home.photochallengeRV.getAdapter().getItemCount());
+        layout(home.photochallengeRV);
+        saveView(home.challenge_wod_frame, "home-photo-challenge");
     }
 
     @Test
