@@ -13,11 +13,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import de.lorletec.RealApp;
+import de.lorletec.Screens;
+import de.lorletec.core.jobs.activity.event.OnGetActivitiesEvent;
 import de.lorletec.core.jobs.course.event.OnGetCoursesListEvent;
+import de.lorletec.core.jobs.news.event.OnGetNewsListEvent;
+import de.lorletec.core.jobs.poi.GetPoiPhotosAndTagsJob;
 import de.lorletec.core.jobs.poi.event.OnDeletePoiFromFavoritesEvent;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
 import de.lorletec.core.jobs.poi.event.OnPostPoiToFavoritesEvent;
@@ -26,6 +31,8 @@ import de.lorletec.ui.base.MapActivity;
 import de.lorletec.ui.companyfitness.CompanyFitnessPlaybackTest;
 import de.lorletec.ui.gyms.courses.CourseDetailsActivity;
 import de.lorletec.ui.gyms.courses.CoursesScheduleActivity;
+import de.lorletec.ui.gyms.tabs.GymMemberPhotosTabFragment;
+import de.lorletec.ui.gyms.tabs.GymTabCommunity;
 import de.maxsport.R;
 
 import java.io.InputStream;
@@ -41,8 +48,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * A studio's details (opened from a list): its pages (today's courses first), the map link, the
- * course schedule whose course (one without media) opens its details, and the favourite switch,
- * which the backend keeps both ways.
+ * course schedule whose course (one without media) opens its details; its news, stream, member
+ * photos and members; and the favourite switch, which the backend keeps both ways.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,7 +80,9 @@ public class GymScreensTest extends RealApp {
         Intent map = shadowOf(gym).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(52.52, map.getDoubleExtra("KEY_EXTRA_LAT", 0), 0.001);
-        CompanyFitnessPlaybackTest.save(Robolectric.buildActivity(MapActivity.class, map).setup().get(), "gym-map");
+        MapActivity mapScreen = Robolectric.buildActivity(MapActivity.class, map).setup().get();
+        assertEquals(gym.getString(R.string.gym_location_title), ((Toolbar) mapScreen.findViewById(R.id.toolbar)).getTitle().toString());
+        CompanyFitnessPlaybackTest.save(mapScreen, "gym-map");
 
         gym.findViewById(R.id.courses).performClick();
         Intent schedule = shadowOf(gym).getNextStartedActivity();
@@ -83,7 +92,7 @@ public class GymScreensTest extends RealApp {
         coursesLoaded.await();
         RecyclerView list = courses.findViewById(R.id.list);
         // another screen's course list may answer first: wait for this schedule's own rows
-        for (long end = System.currentTimeMillis() + 10_000; list.getAdapter().getItemCount() == 0
+        for (long end = System.currentTimeMillis() + 10_000; (list.getAdapter() == null || list.getAdapter().getItemCount() == 0)
                 && System.currentTimeMillis() < end; Thread.sleep(50)) {
             idle();
         }
@@ -99,6 +108,55 @@ public class GymScreensTest extends RealApp {
         assertEquals("Boxing", ((TextView) course.findViewById(R.id.title)).getText().toString());
         assertEquals(View.GONE, course.findViewById(R.id.videoPlay).getVisibility());
         CompanyFitnessPlaybackTest.save(course, "course-details-without-media");
+    }
+
+    @Test
+    public void theStudiosNewsStreamPhotosAndMembersShow() throws Exception {
+        post("news", "{\"title\":\"Sauna reopens\",\"poi\":\"poi::1\"}");
+        post("activities?object_type=poi&target=poi::1&type=comments",
+            "{\"body_str\":\"Great sauna\",\"references\":{\"owner\":{\"_id\":\"prf::ben\",\"username\":\"ben\"}}}");
+        post("pois/poi::1/activities", "{\"activity_type\":\"upload\",\"body_str\":\"Bench press\",\"created\":\"2026-11-01T08:00:00.000Z\"}");
+        post("pois/poi::1/activities", "{\"activity_type\":\"upload\",\"body_str\":\"Deadlift\",\"created\":\"2026-11-02T08:00:00.000Z\"}");
+        post("profiles", "{\"username\":\"ben\",\"first_name\":\"Ben\",\"gym\":\"poi::1\"}");
+        post("profiles", "{\"username\":\"clara\",\"first_name\":\"Clara\",\"gym\":\"poi::2\"}");
+        assertEquals(200, backendRequest("PUT", "profiles/prf::seed", "{\"gym\":\"poi::2\"}").getResponseCode());
+
+        ExpectedEvent news = expect(OnGetNewsListEvent.class);
+        ExpectedEvent stream = expect(OnGetActivitiesEvent.class);
+        ExpectedEvent photos = expect(GetPoiPhotosAndTagsJob.PoiPhotosAndTagsEvent.class);
+        GymDetailsActivity gym = open();
+        news.await();
+        stream.await();
+        photos.await();
+        idle();
+        String shownNews = ((TextView) gym.findViewById(R.id.news)).getText().toString();
+        assertTrue(shownNews, shownNews.contains("Sauna reopens"));
+        assertEquals("ben: Great sauna", ((TextView) gym.findViewById(R.id.activities)).getText().toString());
+        ViewPager pages = gym.findViewById(R.id.pages);
+        pages.setCurrentItem(1);
+        idle();
+        RecyclerView photoList = page(gym, GymMemberPhotosTabFragment.class).findViewById(R.id.list);
+        assertEquals(2, photoList.getAdapter().getItemCount());
+        assertTrue("newest first", Screens.hasText(photoList.getChildAt(0), "Deadlift"));
+        CompanyFitnessPlaybackTest.save(gym, "gym-photos");
+
+        pages.setCurrentItem(2);
+        ListView memberList = page(gym, GymTabCommunity.class).findViewById(R.id.list);
+        assertTrue(Screens.waitFor(() -> memberList.getAdapter() != null));
+        assertEquals("the members of that studio only", 1, memberList.getAdapter().getCount());
+        assertTrue(String.valueOf(memberList.getAdapter().getItem(0)).startsWith("Ben"));
+        CompanyFitnessPlaybackTest.save(gym, "gym-members");
+    }
+
+    private static View page(GymDetailsActivity gym, Class<?> type) {
+        for (Fragment fragment : gym.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment.requireView();
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    private static void post(String path, String json) throws Exception {
+        assertEquals(201, backendRequest("POST", path, json).getResponseCode());
     }
 
     @Test

@@ -38,7 +38,7 @@ public class GymMemberPhotosTabFragment extends BaseJobFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        photos = new RecyclerWrapper<>(view.findViewById(R.id.list), new HomeImagesAdapter(getContext(), R.layout.view_image_item),
+        photos = new RecyclerWrapper<>(view.findViewById(R.id.list), new HomeImagesAdapter(getContext(), R.layout.view_image_title_item),
                 false, true, new GridLayoutManager(getContext(), 2));
         GetPoiPhotosAndTagsJob.GetPoiPhotosAndTagsJobParams params = GetPoiPhotosAndTagsJob.newParams(requestId).setPhotoCount(1);
         params.title = requireArguments().getString("EXTRA_POI_ID");
