@@ -13196,6 +13196,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
             CoursesFragment_MembersInjector.injectPrefs(coursesFragment, (Prefs)component.prefs.get());
             CoursesFragment_MembersInjector.injectConfiguration(coursesFragment, (Configuration)component.configuration.get());
             CoursesFragment_MembersInjector.injectWebUtils(coursesFragment, (WebUtils)component.webUtils.get());
+            CoursesFragment_MembersInjector.injectSettings(coursesFragment, component.settings2.get());
             return coursesFragment;
         }
 

@@ -9,24 +9,38 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonParser;
+
 import de.lorletec.RealApp;
+import de.lorletec.Screens;
+import de.lorletec.core.jobs.LSJob;
 import de.lorletec.core.jobs.event.event.OnGetEventsEvent;
+import de.lorletec.core.jobs.poi.event.OnGetFavoritedPoisEvent;
+import de.lorletec.core.jobs.profile.UpdateProfileSettingsJob;
+import de.lorletec.core.jobs.profile.event.OnUpdateProfileSettingsEvent;
 import de.lorletec.ui.companyfitness.CompanyFitnessPlaybackTest;
 import de.lorletec.ui.events.EventDetailsActivity;
 import de.lorletec.ui.events.EventsFragment;
+import de.lorletec.ui.gyms.courses.CourseDetailsActivity;
 import de.lorletec.ui.gyms.courses.CoursesFragment;
 import de.lorletec.ui.search.SearchFragment;
 import de.lorletec.ui.search.SearchPageFragmentBase;
 import de.lorletec.ui.search.SearchResultModel;
 import de.lorletec.ui.search.adapters.SearchAdapterBase;
+import de.lorletec.utils.ProfileUtils;
 import de.lorletec.ui.search.pages.SearchEventsFragmentBase;
 import de.maxsport.R;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +51,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The drawer's entries open the user's bookings and the events (whose event opens its details);
- * the search asks for a word while the field is empty and finds the events of the typed text.
+ * The drawer's entries open the course bookings of the member's studio (whose course opens its
+ * details) and the events (whose event opens its details); the bottom bar's favourites list the
+ * profile's favourite studios; the search asks for a word while the field is empty and finds the
+ * events of the typed text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
@@ -55,14 +71,58 @@ public class DrawerAndSearchTest extends RealApp {
     }
 
     @Test
-    public void drawerOpensTheBookingsAndTheEventsWhoseEventOpensItsDetails() throws Exception {
+    public void drawerOpensTheStudiosCourseBookingsAndACourseOpensItsDetails() throws Exception {
+        // the member's studio has three courses: one fully booked, one with places, one without dates
+        String pilates = course("Pilates", "monday", "18:00");
+        String zumba = course("Zumba", "monday", "19:00");
+        course("Stretch", "tuesday", "07:00");
+        booking(pilates, 10);
+        booking(zumba, 3);
+        LSJob job = new ProfileUtils("prf::seed", "select", null).createUpdatePoiJob("poi::2", null, true);
+        ((UpdateProfileSettingsJob.UpdateProfileSettingsParams) job.jobParams).updateProfileRemote = true;
+        resultOf(job, OnUpdateProfileSettingsEvent.class);
+
         RecyclerView entries = main.findViewById(R.id.mainTabs);
         layout(entries);
-        assertEquals(main.getString(R.string.my_bookings), ((TextView) entries.getChildAt(0)).getText().toString());
+        assertEquals(main.getString(R.string.kursbookings), ((TextView) entries.getChildAt(0)).getText().toString());
         entries.getChildAt(0).performClick();
         idle();
-        assertTrue(shown(main.getString(R.string.my_bookings)) instanceof CoursesFragment);
+        Fragment courses = shown(main.getString(R.string.kursbookings));
+        assertTrue(courses instanceof CoursesFragment);
+        ListView rows = courses.requireView().findViewById(R.id.list);
+        // the courses come first, their booking state once the bookings answer
+        assertTrue(Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3
+            && String.valueOf(rows.getAdapter().getItem(2)).contains("–")));
+        assertEquals("Monday 18:00 Pilates – Fully booked", rows.getAdapter().getItem(0));
+        assertEquals("Monday 19:00 Zumba – Places free", rows.getAdapter().getItem(1));
+        assertEquals("Tuesday 07:00 Stretch – No dates to book", rows.getAdapter().getItem(2));
+        CompanyFitnessPlaybackTest.save(main, "drawer-course-bookings");
+        rows.performItemClick(null, 1, 1);
+        Intent details = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(CourseDetailsActivity.class.getName(), details.getComponent().getClassName());
+    }
 
+    @Test
+    public void favouritesSlotListsTheFavouriteStudiosOfTheProfile() throws Exception {
+        // the backend keeps a starred studio in the profile
+        assertEquals(200, backendRequest("PUT", "profiles/prf::seed", "{\"references\":{\"favorites.pois\":"
+            + "[{\"_id\":\"poi::2\",\"title\":\"Gym Nord\",\"desc_str\":\"Cardio floor by the harbour\"}]}}").getResponseCode());
+        ExpectedEvent loaded = expect(OnGetFavoritedPoisEvent.class);
+        main.findViewById(R.id.icon_layout_2).performClick();
+        idle();
+        loaded.await();
+        idle();
+        RecyclerView list = shown(main.getString(R.string.favorites)).requireView().findViewById(R.id.list);
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Gym Nord", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
+        CompanyFitnessPlaybackTest.save(main, "favourites");
+    }
+
+    @Test
+    public void drawerOpensTheEventsWhoseEventOpensItsDetails() throws Exception {
+        RecyclerView entries = main.findViewById(R.id.mainTabs);
+        layout(entries);
         ExpectedEvent loaded = expect(OnGetEventsEvent.class);
         entries.getChildAt(1).performClick();
         idle();
@@ -103,6 +163,20 @@ public class DrawerAndSearchTest extends RealApp {
         assertEquals(1, events.getItemCount());
         assertEquals("Summer run", ((SearchResultModel) events.getItem(0)).title);
         CompanyFitnessPlaybackTest.save(main, "search-summer");
+    }
+
+    private static String course(String title, String day, String start) throws Exception {
+        HttpURLConnection created = backendRequest("POST", "courses", "{\"title\":\"" + title + "\",\"poi\":\"poi::2\","
+            + "\"hours_schedule\":{\"" + day + "\":[{\"start\":\"" + start + "\",\"stop\":\"20:00\"}]}}");
+        try (InputStream in = created.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").get("_id").getAsString();
+        }
+    }
+
+    private static void booking(String courseId, int sold) throws Exception {
+        assertEquals(201, backendRequest("POST", "courses/" + courseId + "/bookings", "{\"target\":\"" + courseId + "\","
+            + "\"date\":\"2030-01-07T18:00:00.000Z\",\"total_tickets\":10,\"sold_tickets\":" + sold + "}").getResponseCode());
     }
 
     private SearchFragment search(String text) {

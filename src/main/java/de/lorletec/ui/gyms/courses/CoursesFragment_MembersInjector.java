@@ -3,6 +3,7 @@ package de.lorletec.ui.gyms.courses;
 import com.birbit.android.jobqueue.JobManager;
 import dagger.MembersInjector;
 import de.lorletec.core.Configuration;
+import de.lorletec.core.db.Settings;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.utils.WebUtils;
 import javax.inject.Provider;
@@ -15,16 +16,18 @@ public final class CoursesFragment_MembersInjector implements MembersInjector<Co
     private final Provider<Prefs> prefsProvider;
     private final Provider<Configuration> configurationProvider;
     private final Provider<WebUtils> webUtilsProvider;
+    private final Provider<Settings> settingsProvider;
 
-    public CoursesFragment_MembersInjector(Provider<JobManager> jobManagerProvider, Provider<Prefs> prefsProvider, Provider<Configuration> configurationProvider, Provider<WebUtils> webUtilsProvider) {
+    public CoursesFragment_MembersInjector(Provider<JobManager> jobManagerProvider, Provider<Prefs> prefsProvider, Provider<Configuration> configurationProvider, Provider<WebUtils> webUtilsProvider, Provider<Settings> settingsProvider) {
         this.jobManagerProvider = jobManagerProvider;
         this.prefsProvider = prefsProvider;
         this.configurationProvider = configurationProvider;
         this.webUtilsProvider = webUtilsProvider;
+        this.settingsProvider = settingsProvider;
     }
 
-    public static MembersInjector<CoursesFragment> create(Provider<JobManager> jobManagerProvider, Provider<Prefs> prefsProvider, Provider<Configuration> configurationProvider, Provider<WebUtils> webUtilsProvider) {
-        return new CoursesFragment_MembersInjector(jobManagerProvider, prefsProvider, configurationProvider, webUtilsProvider);
+    public static MembersInjector<CoursesFragment> create(Provider<JobManager> jobManagerProvider, Provider<Prefs> prefsProvider, Provider<Configuration> configurationProvider, Provider<WebUtils> webUtilsProvider, Provider<Settings> settingsProvider) {
+        return new CoursesFragment_MembersInjector(jobManagerProvider, prefsProvider, configurationProvider, webUtilsProvider, settingsProvider);
     }
 
     @Override
@@ -33,6 +36,7 @@ public final class CoursesFragment_MembersInjector implements MembersInjector<Co
         injectPrefs(instance, prefsProvider.get());
         injectConfiguration(instance, configurationProvider.get());
         injectWebUtils(instance, webUtilsProvider.get());
+        injectSettings(instance, settingsProvider.get());
     }
 
     public static void injectJobManager(CoursesFragment instance, JobManager jobManager) {
@@ -49,5 +53,9 @@ public final class CoursesFragment_MembersInjector implements MembersInjector<Co
 
     public static void injectWebUtils(CoursesFragment instance, WebUtils webUtils) {
         instance.webUtils = webUtils;
+    }
+
+    public static void injectSettings(CoursesFragment instance, Settings settings) {
+        instance.settings = settings;
     }
 }
