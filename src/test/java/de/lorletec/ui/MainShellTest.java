@@ -24,10 +24,13 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import de.lorletec.RealApp;
 import de.lorletec.api.modelnoproguard.auth.UserLoginData;
 import de.lorletec.common.model.ConversationInvitation;
+import de.lorletec.core.db.Settings;
 import de.lorletec.core.db.model.ServiceItem;
+import de.lorletec.core.jobs.poi.GetPoiByIdJob;
 import de.lorletec.core.jobs.vacations.OnVacationActionEvent;
 import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.core.store.Prefs;
+import de.lorletec.dagger.AndroidInjectionSupport;
 import de.lorletec.ui.gyms.LocationsFragment;
 import de.lorletec.ui.music.MusicActivity;
 import de.lorletec.ui.notifications.NotificationsActivity;
@@ -116,8 +119,17 @@ public class MainShellTest extends RealApp {
     @Test
     public void backFromAScreenOverHomeRestoresHomesTitleAndMenu() throws Exception {
         open();
+        View companyFitness = activity.findViewById(R.id.cf_frame);
+        assertEquals(View.GONE, companyFitness.getVisibility());
         tap(R.id.icon_layout_2);
         assertEquals(activity.getString(R.string.favorites), activity.getSupportActionBar().getTitle().toString());
+        // company fitness is granted meanwhile (the app's Settings, reached through a job it injects)
+        GetPoiByIdJob job = new GetPoiByIdJob(null, null);
+        AndroidInjectionSupport.injectApplicationContext(job, RuntimeEnvironment.getApplication());
+        Settings settings = field(job, GetPoiByIdJob.class, "settings");
+        settings.getProjectData().enableMemeberGroup = true;
+        settings.getProjectData().enableCompanyFitness = true;
+        settings.getProfileData().companyFitness = true;
         // Back as androidx routes it (gesture, dispatcher), past the activity's onBackPressed.
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,6 +137,7 @@ public class MainShellTest extends RealApp {
         assertFalse(activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.home)).isHidden());
         assertEquals(activity.getString(R.string.home), activity.getSupportActionBar().getTitle().toString());
         assertTrue(shadowOf(activity).getOptionsMenu().findItem(R.id.menu_music).isVisible());
+        assertEquals("home's feed shows the company fitness tile", View.VISIBLE, companyFitness.getVisibility());
     }
 
     @Test

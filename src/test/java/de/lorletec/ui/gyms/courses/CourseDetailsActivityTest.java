@@ -100,8 +100,10 @@ public class CourseDetailsActivityTest extends RealApp {
     }
 
     @Test
-    public void withoutBookingPermissionTheBookButtonOpensNothing() {
+    public void withoutBookingPermissionTheBookButtonIsHiddenAndOpensNothing() throws Exception {
         CourseDetailsActivity screen = open("crs::1");
+        assertEquals(View.GONE, screen.findViewById(R.id.book).getVisibility());
+        de.lorletec.ui.companyfitness.CompanyFitnessPlaybackTest.save(screen, "course-details-no-booking");
         screen.findViewById(R.id.book).performClick();
         idle();
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("BookingsDialog"));
