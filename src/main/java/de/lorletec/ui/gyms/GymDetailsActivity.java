@@ -111,8 +111,8 @@ public class GymDetailsActivity extends BasePoiActivity {
     }
 
     /**
-     * The studio's news and its activity stream (the posts on the studio), besides the comments'
-     * paging of the base screen.
+     * The studio's news, besides its stream (the newest posts on the studio, as the base screen's
+     * comments).
      */
     @Override
     protected void loadData() {
@@ -126,7 +126,7 @@ public class GymDetailsActivity extends BasePoiActivity {
     @Override
     protected void loadComments(int page) {
         runJob(GetActivitiesJob.newParams(poiId).objectType(ObjectType.POI).apiType(ActivityApiType.COMMENTS)
-                .sort(Sort.UPDATED_DESC.getValue()).withDefaults().limit(5).skip((page - 1) * 5).build());
+                .sort(Sort.UPDATED_DESC.getValue()).withDefaults().limit(5).build());
     }
 
     private void showPoi() {
@@ -240,7 +240,7 @@ public class GymDetailsActivity extends BasePoiActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetActivitiesEvent(OnGetActivitiesEvent e) {
-        if (e.isNotFor(this, poiId) || e.page > 1) {
+        if (e.isNotFor(this, poiId)) {
             return;
         }
         List<String> posts = new ArrayList<>();

@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,8 +59,11 @@ public class JobsCoursesTest extends RealApp {
 
     @Test
     public void bookingsOfAWeeklySlotKeepOnlyItsWeekday() throws Exception {
-        post("courses/crs::booked/bookings", "{\"target\":\"crs::booked\",\"date\":\"2026-12-14T12:00:00.000Z\"}");
-        post("courses/crs::booked/bookings", "{\"target\":\"crs::booked\",\"date\":\"2026-12-15T12:00:00.000Z\"}");
+        // the slot's next Monday (this week's until its 09:00 has passed) and the day after
+        DateTime monday = DateTime.now(DateTimeZone.UTC).withDayOfWeek(1).withTime(9, 0, 0, 0);
+        monday = monday.isBeforeNow() ? monday.plusWeeks(1) : monday;
+        post("courses/crs::booked/bookings", "{\"target\":\"crs::booked\",\"date\":\"" + monday.toString("yyyy-MM-dd") + "T12:00:00.000Z\"}");
+        post("courses/crs::booked/bookings", "{\"target\":\"crs::booked\",\"date\":\"" + monday.plusDays(1).toString("yyyy-MM-dd") + "T12:00:00.000Z\"}");
         CourseSchedule mondaySlot = new CourseSchedule();
         mondaySlot.parent = new CourseSchedule();
         mondaySlot.parent.courseId = "crs::booked";
@@ -68,7 +73,7 @@ public class JobsCoursesTest extends RealApp {
         BaseEventIdJobEvent<GetBookingsJob.BookingsJobResult> event = resultOf(GetBookingsJob.newParams("bookings")
                 .setSchedule(mondaySlot).createJob(), "bookings");
         assertEquals(1, event.data.bookings.size());
-        assertEquals("Mon 14.12.2026 - 12:00", event.data.bookings.get(0).dateStr);
+        assertEquals("Mon " + monday.toString("dd.MM.yyyy") + " - 12:00", event.data.bookings.get(0).dateStr);
     }
 
     private CourseSchedules coursesOf(String poiId) throws InterruptedException {
