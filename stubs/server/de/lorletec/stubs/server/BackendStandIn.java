@@ -13,6 +13,7 @@
  *                      fields/select (else title, name…); sort=a,-b orders; page (from 1) and
  *                      limit (0: all) cut the page.
  *   GET    /a/b/count  the number of items of "a/b" that the query keeps
+ *   GET    /courses/{id},{id}/bookings  the bookings of each of the courses, in one list
  *   GET    /a/b/{id}   the item of "a/b" with that _id/id, else 404 (news/{id} also answers events
  *                      and exercises); a profile carries its followers, follows, blocked profiles
  *                      and counts, and its starred pois (POST pois/{id}/favorites) under
@@ -216,6 +217,13 @@ public class BackendStandIn {
         } else if (collections.containsKey(path)) {
             JsonArray list = filter(collections.get(path), query);
             ok(ex, 200, expand(page(path.startsWith("streams/") ? visible(list, caller) : list, query), caller));
+        } else if (path.matches("courses/[^/]+,[^/]+/bookings")) {
+            // the bookings of several courses (ids joined by commas) in one list
+            JsonArray all = new JsonArray();
+            for (String id : path.split("/")[1].split(",")) {
+                if (collections.containsKey("courses/" + id + "/bookings")) all.addAll(collections.get("courses/" + id + "/bookings"));
+            }
+            ok(ex, 200, page(filter(all, query), query));
         } else if (path.endsWith("/count")) {
             JsonArray list = collections.get(path.substring(0, path.length() - "/count".length()));
             ok(ex, 200, new com.google.gson.JsonPrimitive(list == null ? 0 : filter(list, query).size()));
