@@ -22,7 +22,9 @@ import de.lorletec.RealApp;
 import de.lorletec.Screens;
 import de.lorletec.core.jobs.LSJob;
 import de.lorletec.core.jobs.event.event.OnGetEventsEvent;
+import de.lorletec.core.jobs.poi.PostPoiToFavoritesJob;
 import de.lorletec.core.jobs.poi.event.OnGetFavoritedPoisEvent;
+import de.lorletec.core.jobs.poi.event.OnPostPoiToFavoritesEvent;
 import de.lorletec.core.jobs.profile.UpdateProfileSettingsJob;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileSettingsEvent;
 import de.lorletec.ui.companyfitness.CompanyFitnessPlaybackTest;
@@ -104,9 +106,8 @@ public class DrawerAndSearchTest extends RealApp {
 
     @Test
     public void favouritesSlotListsTheFavouriteStudiosOfTheProfile() throws Exception {
-        // the backend keeps a starred studio in the profile
-        assertEquals(200, backendRequest("PUT", "profiles/prf::seed", "{\"references\":{\"favorites.pois\":"
-            + "[{\"_id\":\"poi::2\",\"title\":\"Gym Nord\",\"desc_str\":\"Cardio floor by the harbour\"}]}}").getResponseCode());
+        // the studio starred through the app: the backend keeps it in the profile
+        resultOf(new PostPoiToFavoritesJob("poi::2", "star"), OnPostPoiToFavoritesEvent.class);
         ExpectedEvent loaded = expect(OnGetFavoritedPoisEvent.class);
         main.findViewById(R.id.icon_layout_2).performClick();
         idle();
