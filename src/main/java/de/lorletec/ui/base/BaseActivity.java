@@ -52,6 +52,7 @@ import de.lorletec.ui.dialog.WorkoutDialogFragment;
 import de.lorletec.ui.messages.VideoChat;
 import de.maxsport.R;
 
+import java.util.ArrayDeque;
 import java.util.UUID;
 
 import javax.inject.Inject;
@@ -82,6 +83,12 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     protected boolean checkConnection = true;
     protected ProgressDialog progressDialog;
     private String logoutRequestId;
+    /**
+     * A snackbar shows one at a time and a new one dismisses the one shown, so an invitation that
+     * arrives while another is shown waits until that one is answered.
+     */
+    private final ArrayDeque<ConversationInvitation> waitingInvitations = new ArrayDeque<>();
+    private Snackbar invitationSnackbar;
     public Boolean authenticated;
 
     /**
@@ -200,7 +207,8 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
 
     /**
      * Does nothing when there is no invitation or the subclass gives no snackbar parent, which the
-     * base getSnackbarParent returns.
+     * base getSnackbarParent returns. One that arrives while another is shown follows once that one
+     * is answered.
      */
     public void showInvitationSnackbar(final ConversationInvitation conversationInvitation) {
         if (conversationInvitation == null) {
@@ -208,6 +216,10 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         }
         final ViewGroup snackbarParent = getSnackbarParent();
         if (snackbarParent == null) {
+            return;
+        }
+        if (invitationSnackbar != null && invitationSnackbar.isShownOrQueued()) {
+            waitingInvitations.add(conversationInvitation);
             return;
         }
         // Indefinite length: the snackbar stays until accept or decline is tapped.
@@ -253,6 +265,14 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         }
         textView.setOnClickListener((v) -> acceptInvitation(conversationInvitation, snackbar, v));
         textView2.setOnClickListener((v) -> declineInvitation(conversationInvitation, snackbar, v));
+        invitationSnackbar = snackbar.addCallback(new Snackbar.Callback() {
+            @Override
+            public void onDismissed(Snackbar answered, int event) {
+                if (!waitingInvitations.isEmpty()) {
+                    showInvitationSnackbar(waitingInvitations.poll());
+                }
+            }
+        });
         snackbar.show();
     }
 
