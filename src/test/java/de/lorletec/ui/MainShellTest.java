@@ -12,35 +12,50 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import de.lorletec.RealApp;
+import de.lorletec.Screens;
 import de.lorletec.api.modelnoproguard.auth.UserLoginData;
 import de.lorletec.common.model.ConversationInvitation;
 import de.lorletec.core.db.model.ServiceItem;
 import de.lorletec.core.jobs.vacations.OnVacationActionEvent;
+import de.lorletec.core.pusher.PusherClient;
 import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.gyms.LocationsFragment;
 import de.lorletec.ui.music.MusicActivity;
 import de.lorletec.ui.notifications.NotificationsActivity;
+import de.lorletec.stubs.pusher.PusherStandIn;
 import de.lorletec.ui.profile.ProfileActivity;
 import de.maxsport.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,7 +68,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The main shell of a signed-in user: each bottom-bar slot shows its icon and label and opens its
  * target; the music item opens the player; the default services are saved; a refused silent
- * relogin signs the user out; a trip invite is answered through the home screen. The shell is saved as target/screens/shell*.png.
+ * relogin signs the user out; a trip invite is answered through the home screen, and two invites
+ * sent over Pusher both show. The shell is saved as target/screens/shell*.png.
  */
 @RunWith(RobolectricTestRunner.class)
 // As in AppStartTest: BaseMainActivity's anonymous EventBus subscribers must load public.
@@ -61,8 +77,19 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainShellTest extends RealApp {
 
+    private static PusherStandIn pusher;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
+
+    @BeforeClass
+    public static void startPusher() throws Exception {
+        pusher = PusherStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopPusher() throws Exception {
+        pusher.stop();
+    }
 
     @Before
     public void signInAndCreate() throws Exception {
@@ -118,6 +145,16 @@ public class MainShellTest extends RealApp {
         open();
         tap(R.id.icon_layout_2);
         assertEquals(activity.getString(R.string.favorites), activity.getSupportActionBar().getTitle().toString());
+        // a second screen from the drawer's list; Back returns to the first with its title
+        RecyclerView drawerList = activity.findViewById(R.id.mainTabs);
+        drawerList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        drawerList.layout(0, 0, 480, 800);
+        drawerList.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.events), activity.getSupportActionBar().getTitle().toString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.favorites), activity.getSupportActionBar().getTitle().toString());
         // Back as androidx routes it (gesture, dispatcher), past the activity's onBackPressed.
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -142,10 +179,34 @@ public class MainShellTest extends RealApp {
     }
 
     @Test
+    public void twoTripInvitesOverPusherAreBothShown() throws Exception {
+        String first = id(backendRequest("POST", "vacations", "{\"title\":\"Beach week\",\"owner\":\"prf::ben\"}"));
+        String second = id(backendRequest("POST", "vacations", "{\"title\":\"Ski trip\",\"owner\":\"prf::ben\"}"));
+        open();
+        Screens.foreground();
+        String channel = PusherClient.privateChannelName("prf::seed");
+        assertTrue(waitFor(() -> pusher.isSubscribed(channel)));
+        pusher.trigger(channel, "trip-invite", "{\"_id\":\"" + first + "\"}");
+        pusher.trigger(channel, "trip-invite", "{\"_id\":\"" + second + "\"}");
+        // one invite shows at a time; the other follows once the shown one is answered
+        List<String> seen = new ArrayList<>();
+        for (int shown = 0; shown < 2; shown++) {
+            assertTrue(waitFor(() -> inviteTitles().size() == 1 && !seen.contains(inviteTitles().get(0))));
+            seen.add(inviteTitles().get(0));
+            saveScreen("shell_invite_" + shown);
+            visibleView(R.id.decline).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.contains("Beach week")));
+        assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.contains("Ski trip")));
+    }
+
+    @Test
     public void musicItemOpensThePlayer() {
         open();
         MenuItem music = shadowOf(activity).getOptionsMenu().findItem(R.id.menu_music);
         assertTrue(music.isVisible());
+        assertEquals(activity.getString(R.string.music), music.getActionView().findViewById(R.id.button).getContentDescription());
         music.getActionView().findViewById(R.id.button).performClick();
         assertEquals(MusicActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -173,6 +234,44 @@ public class MainShellTest extends RealApp {
 
         open();
         assertTrue(waitFor(() -> !prefs.isAuthenticated()));
+    }
+
+    /** The titles of the invite snackbars on screen. */
+    private List<String> inviteTitles() {
+        List<String> titles = new ArrayList<>();
+        collectInviteTitles(activity.getWindow().getDecorView(), titles);
+        return titles;
+    }
+
+    private static void collectInviteTitles(View view, List<String> titles) {
+        if (view.getId() == R.id.accept && view.isShown()) {
+            titles.add(((TextView) ((View) view.getParent()).findViewById(R.id.title)).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectInviteTitles(((ViewGroup) view).getChildAt(i), titles);
+        }
+    }
+
+    /** The shown view with the id. */
+    private View visibleView(int id) {
+        List<View> found = new ArrayList<>();
+        collectShown(activity.getWindow().getDecorView(), id, found);
+        return found.get(0);
+    }
+
+    private static void collectShown(View view, int id, List<View> found) {
+        if (view.getId() == id && view.isShown()) found.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectShown(((ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+
+    /** The id of an item the stand-in stored. */
+    private static String id(HttpURLConnection posted) throws IOException {
+        try (InputStream in = posted.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").get("id").getAsString();
+        }
     }
 
     private void tap(int id) {

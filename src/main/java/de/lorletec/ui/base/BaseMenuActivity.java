@@ -213,7 +213,16 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
     protected void onBackStackEmpty() {
     }
 
+    /**
+     * A screen over the first one shows: the top back stack entry's title (its breadcrumb) is the
+     * title, so Back brings back the title of the screen it returns to.
+     */
     protected void onBackStackNotEmpty() {
+        FragmentManager manager = getSupportFragmentManager();
+        CharSequence title = manager.getBackStackEntryAt(manager.getBackStackEntryCount() - 1).getBreadCrumbTitle();
+        if (title != null) {
+            setTitle(title);
+        }
     }
 
     @Override

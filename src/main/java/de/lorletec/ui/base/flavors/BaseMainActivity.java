@@ -198,6 +198,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
                     fragmentTransaction
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
                             .addToBackStack(getTag())
+                            .setBreadCrumbTitle(title)
                             .add(getContentViewId(useRootContent), getOrCreateFragment(),
                                     getTag()).commitAllowingStateLoss();
                 } else {
