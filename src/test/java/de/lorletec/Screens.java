@@ -59,7 +59,11 @@ public final class Screens {
 
     /** Draws the activity's window into target/screens/NAME.png. */
     public static void saveScreen(Activity activity, String name) throws Exception {
-        View view = activity.getWindow().getDecorView();
+        saveScreen(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Draws the view (e.g. a dialog's window) into target/screens/NAME.png. */
+    public static void saveScreen(View view, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         File file = new File("target/screens", name + ".png");

@@ -16,6 +16,7 @@ import com.birbit.android.jobqueue.JobManager;
 import com.google.gson.Gson;
 
 import de.lorletec.FlavorManager;
+import de.lorletec.api.model.TitleValue;
 import de.lorletec.common.beacons.BeaconsManager;
 import de.lorletec.common.beacons.BeaconsUiCallbacks;
 import de.lorletec.common.beacons.HrConsumerInterface;
@@ -28,10 +29,13 @@ import de.lorletec.core.db.Settings;
 import de.lorletec.core.jobs.ds.DsGetPlaylistJob;
 import de.lorletec.core.jobs.ds.DsJoinPlaylistJob;
 import de.lorletec.core.model.ds.DsPlaylistClassItem;
+import de.lorletec.core.model.ds.DsPlaylistSeat;
 import de.lorletec.core.pusher.PusherClient;
 import de.lorletec.ui.base.BaseBusActivity;
+import de.lorletec.ui.dialog.SimpleChooseDialogFragment;
 import de.maxsport.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -45,8 +49,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * ZFNMobile bridge: its beacon search and tracking scan here and the found beacons go back to it; a
  * scanned QR code loads that group playlist, and the device of one of its stations found by the
  * search becomes the heart-rate sensor, whose readings go to the page and, for that station, to the
- * playlist's presence channel (DsHrConsumer). Finding it takes a seat at that station (its first
- * free one, DsJoinPlaylistJob); closing the page leaves the playlist.
+ * playlist's presence channel (DsHrConsumer). Finding it takes a seat at that station
+ * (DsJoinPlaylistJob): its free one, or the one the member picks of several; closing the page leaves
+ * the playlist.
  */
 public class WOActivity extends BaseBusActivity implements ZFNMobile.NavigationCallback, ZFNMobile.BeaconsJsCallbacks, BeaconsUiCallbacks {
     private static final int REQUEST_QR = 1;
@@ -214,20 +219,40 @@ public class WOActivity extends BaseBusActivity implements ZFNMobile.NavigationC
         } else if (!rebound) {
             zfnMobile.beaconFound(webView, zfnMobile.toJson(beacon));
         }
-        if (stations == null || dsHrConsumer.isSubscribed()) {
+        if (stations == null || dsHrConsumer.isSubscribed() || playlistId.equals(joinedPlaylistId)) {
             return;
         }
         // the device of a station of the playlist: its heart rate is shared for that station
         for (DsPlaylistClassItem station : stations) {
             if (station.devices != null && (station.devices.contains(name) || station.devices.contains(device.getAddress()))) {
-                int seat = station.free_seats == null || station.free_seats.isEmpty() ? 0 : station.free_seats.get(0);
                 joinedPlaylistId = playlistId;
-                jobManager.addJobInBackground(new DsJoinPlaylistJob(playlistId, station.index, seat, eventId));
-                dsHrConsumer.subscribe(playlistId, null, station.index, seat);
                 beaconsManager.selectBeacon(device.getAddress());
+                if (station.free_seats != null && station.free_seats.size() > 1) {
+                    List<TitleValue> seats = new ArrayList<>();
+                    for (Integer seat : station.free_seats) {
+                        seats.add(new DsPlaylistSeat(seat));
+                    }
+                    SimpleChooseDialogFragment.showTitleValueItems(getSupportFragmentManager(), R.string.gyms_choose_seat, seats, false,
+                            new SimpleChooseDialogFragment.DialogListener() {
+                                @Override
+                                public void onItemSelected(TitleValue seat) {
+                                    takeSeat(station, seat.getValue());
+                                }
+                            });
+                } else {
+                    takeSeat(station, station.free_seats == null || station.free_seats.isEmpty() ? 0 : station.free_seats.get(0));
+                }
                 return;
             }
         }
+    }
+
+    /**
+     * Takes the seat (from 1; 0: none free) at the station and shares the heart rate for it.
+     */
+    private void takeSeat(DsPlaylistClassItem station, int seat) {
+        jobManager.addJobInBackground(new DsJoinPlaylistJob(playlistId, station.index, seat, eventId));
+        dsHrConsumer.subscribe(playlistId, null, station.index, seat);
     }
 
     @Override
