@@ -139,7 +139,7 @@ public class MediaUtils {
         if (square <= 0) {
             return getCloudinaryThumbUrl(cloudName, cloudId, width, height);
         }
-        Cloudinary cloudinary = cloudName == null ? new Cloudinary()
+        Cloudinary cloudinary = cloudName == null ? de.lorletec.common.utils.MediaUtils.cloudinary()
                 : new Cloudinary(ObjectUtils.asMap("cloud_name", cloudName));
         return cloudinary.url().secure(true)
                 .transformation(new Transformation().width(square).height(square).crop("fill"))

@@ -58,11 +58,19 @@ public class MediaUtils {
     }
 
     /**
-     * Without a cloud name, Cloudinary's own configuration (CLOUDINARY_URL) names the cloud.
+     * The app-wide Cloudinary configuration (a CLOUDINARY_URL): the setting (system property)
+     * "lorletec.cloudinary.url" points it at another server (runs and tests), else the app's own.
+     */
+    public static Cloudinary cloudinary() {
+        return new Cloudinary(System.getProperty("lorletec.cloudinary.url", "cloudinary://maxsport?secure=true"));
+    }
+
+    /**
+     * Without a cloud name, the app-wide configuration names the cloud.
      */
     private static Url url(String cloudName) {
         if (cloudName == null) {
-            return new Cloudinary().url().secure(true);
+            return cloudinary().url();
         }
         return new Cloudinary(ObjectUtils.asMap("cloud_name", cloudName, "secure", true)).url();
     }

@@ -2,14 +2,16 @@ package de.lorletec.core.image;
 
 import com.cloudinary.Cloudinary;
 
+import de.lorletec.common.utils.MediaUtils;
+
 import dagger.Module;
 import dagger.Provides;
 
 import javax.inject.Singleton;
 
 /**
- * Provides the Cloudinary client that builds the media urls; the cloud name comes with each
- * media.
+ * Provides the Cloudinary client that builds the media urls, on the app-wide configuration
+ * (MediaUtils.cloudinary()); a media may name its own cloud.
  */
 @Module
 public class CloudinaryModule {
@@ -17,6 +19,6 @@ public class CloudinaryModule {
     @Provides
     @Singleton
     Cloudinary provideCloudinary() {
-        return new Cloudinary();
+        return MediaUtils.cloudinary();
     }
 }

@@ -17,7 +17,6 @@ import androidx.media.MediaBrowserServiceCompat;
 
 import de.lorletec.RealApp;
 import de.lorletec.Screens;
-import de.lorletec.common.utils.MediaUtils;
 import de.lorletec.music.ui.MusicService;
 import de.maxsport.R;
 
@@ -38,18 +37,9 @@ import org.robolectric.shadows.util.DataSource;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MusicActivityTest extends RealApp {
 
+    /** The songs' URLs name the cloud of the app's own Cloudinary configuration; the test sets none. */
     @Test
     public void listsPlaylistsAndPlaysPausesAndSkipsSongs() throws Exception {
-        // Cloudinary's own setting names the cloud that the songs' URLs point at
-        System.setProperty("CLOUDINARY_URL", "cloudinary://key:secret@stand-in");
-        try {
-            playlistsPlayPauseAndNext();
-        } finally {
-            System.clearProperty("CLOUDINARY_URL");
-        }
-    }
-
-    private void playlistsPlayPauseAndNext() throws Exception {
         signIn();
         assertEquals(201, backendRequest("POST", "music/playlists", "{\"title\":\"Warm up\",\"music_cnt\":2,\"music\":["
                 + "{\"_id\":\"sng::1\",\"title\":\"First steps\",\"artist\":\"Ann\",\"media\":{\"audio\":{\"cloudinary_id\":\"first\"}}},"
@@ -57,7 +47,8 @@ public class MusicActivityTest extends RealApp {
                 .getResponseCode());
         // the device's player: Robolectric's media player knows the two songs' files
         for (String id : new String[]{"first", "second"}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(MediaUtils.getAudioUrl(null, id)), new ShadowMediaPlayer.MediaInfo(180_000, 0));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://res.cloudinary.com/maxsport/video/upload/" + id + ".mp3"),
+                    new ShadowMediaPlayer.MediaInfo(180_000, 0));
         }
         // the host binds the media browser to the service
         MusicService service = Robolectric.buildService(MusicService.class).create().get();
