@@ -47,6 +47,8 @@ public class GalleryFragment extends BaseBusFragment {
     private final String requestId = UUID.randomUUID().toString();
     private Image image;
     private boolean liked;
+    /** the count shown; the gallery's image takes the change once the backend answered the like */
+    private int likeCount;
     private TextView like;
     private boolean media;
 
@@ -97,21 +99,21 @@ public class GalleryFragment extends BaseBusFragment {
         report.setOnClickListener(v -> ((GalleryActivity) requireActivity()).report(image.id, media));
         report.setVisibility(View.VISIBLE);
         liked = e.data.isLiked();
-        image.likeCount = e.data.getLikeCount();
+        image.likeCount = likeCount = e.data.getLikeCount();
         showLike();
         like.setVisibility(View.VISIBLE);
     }
 
     private void onLikeClick() {
         liked = !liked;
-        image.likeCount = Math.max(0, image.likeCount + (liked ? 1 : -1));
+        likeCount = Math.max(0, likeCount + (liked ? 1 : -1));
         showLike();
         ((GalleryActivity) requireActivity()).like(image.id, liked);
     }
 
     private void showLike() {
         like.setSelected(liked);
-        like.setText(getString(liked ? R.string.liked : R.string.like) + " " + image.likeCount);
+        like.setText(getString(liked ? R.string.liked : R.string.like) + " " + likeCount);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

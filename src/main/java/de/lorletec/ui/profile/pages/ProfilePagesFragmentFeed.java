@@ -50,6 +50,8 @@ public class ProfilePagesFragmentFeed extends ProfilePagesFragmentBase {
             if (item.imageUrl != null && profileItemClickCallback != null) {
                 profileItemClickCallback.onImageUrlClick(item.imageUrl, null);
             } else if (item.image != null && profileItemClickCallback != null) {
+                // the gallery likes and reports the photo's activity
+                item.image.id = item.id;
                 profileItemClickCallback.onImageClick(item.image);
             }
         });
