@@ -16,13 +16,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import de.lorletec.api.model.ProjectSettingsLoadResult;
 import de.lorletec.core.api.service.AuthService;
 import de.lorletec.core.jobs.project.GetProjectDataJob;
 import de.lorletec.core.jobs.project.event.OnGetProjectDataEvent;
 import de.lorletec.core.jobs.activity.GetActivityByIdJob;
+import de.lorletec.core.jobs.activity.event.OnCreateActivityEvent;
+import de.lorletec.core.jobs.activity.event.OnDeleteActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnGetActivityByIdEvent;
 import de.lorletec.core.model.Image;
+import de.lorletec.api.modelnoproguard.media.MediaTypeEnum;
+import de.lorletec.api.modelnoproguard.media.MediaUploadTypeEnum;
+import de.lorletec.core.jobs.profile.UploadUserPhotoJob;
 import de.lorletec.core.model.useractivity.UserActivity;
 import de.lorletec.core.service.ImageUploadService;
 import de.lorletec.core.service.UploadService;
@@ -30,6 +37,7 @@ import de.lorletec.stubs.cloudinary.CloudinaryStandIn;
 import de.lorletec.ui.image.Gallery;
 import de.lorletec.ui.image.GalleryActivity;
 import de.lorletec.ui.profile.ProfileActivity;
+import de.lorletec.ui.profile.pages.ProfilePagesAdapterBase;
 import de.lorletec.ui.woym.WOYMActivity;
 
 import java.io.ByteArrayInputStream;
@@ -88,7 +96,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Step 17 media and check-in jobs of a signed-in user, from the main screen: the drawer's code
- * scan checks in at the scanned facility.
+ * scan checks in at the scanned facility; a photo uploaded on the own profile is listed on its
+ * Gallery tab, where a tapped photo is liked and unliked in the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 // As in AppStartTest: BaseMainActivity's anonymous EventBus subscribers must load public.
@@ -184,12 +193,67 @@ public class MediaAndCheckinTest extends RealApp {
         handle.invoke(service, RecordingJobScheduler.work.remove(0));
 
         String media = body("GET", "media");
-        assertTrue(media, media.contains("Leg day done"));
+        assertTrue(media, media.contains("\"comment\":\"Leg day done\"") && media.contains("\"parent\":\"prf::seed\"")
+                && media.contains("\"cloudinary_id\"") && media.contains("\"action\":\"PROFILE_IMAGE\""));
         // the media names the URL Cloudinary answered, which serves the picked bytes
         String url = media.replaceAll("(?s).*\"(" + cloudinary.url() + "/[^\"]+)\".*", "$1");
         try (InputStream in = new java.net.URL(url).openStream()) {
             assertTrue(Arrays.equals(png.toByteArray(), in.readAllBytes()));
         }
+        // the profile's Gallery tab lists the uploaded photo
+        RecyclerView photos = galleryTab(openOwnProfile());
+        assertEquals(1, photos.getAdapter().getItemCount());
+        save(photos.getRootView(), "profile-gallery-upload");
+    }
+
+    @Test
+    public void aPhotoTappedOnTheProfilesGalleryTabIsLikedAndUnlikedWithItsCountRight() throws Exception {
+        resultOf(new UploadUserPhotoJob("squat", cloudinary.url() + "/standin/image/upload/squat", "squat.png", MediaTypeEnum.IMAGE,
+                "prf::seed", "Squat", MediaUploadTypeEnum.PROFILE_IMAGE, "upload"), "upload");
+        ProfileActivity profile = openOwnProfile();
+        galleryTab(profile).getChildAt(0).performClick();
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
+        TextView like = gallery.findViewById(R.id.social_like);
+        waitFor(() -> like.getVisibility() == View.VISIBLE);
+        assertEquals("Like 0", like.getText().toString());
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.social_report).getVisibility());
+
+        // each answer of the backend reaches the gallery: its count changes once
+        List<Image> images = RealApp.field(gallery, GalleryActivity.class, "images");
+        ExpectedEvent liked = expect(OnCreateActivityEvent.class);
+        like.performClick();
+        liked.await();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Liked 1", like.getText().toString());
+        assertEquals(1, images.get(0).likeCount);
+        save(gallery.getWindow().getDecorView(), "profile-gallery-liked");
+        ExpectedEvent unliked = expect(OnDeleteActivityEvent.class);
+        like.performClick();
+        unliked.await();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Like 0", like.getText().toString());
+        gallery.finish();
+        ArrayList<Image> back = Parcels.unwrap(shadowOf(gallery).getResultIntent().getParcelableExtra("EXTRA_IMAGES"));
+        assertEquals(0, back.get(0).likeCount);
+    }
+
+    /** Opens the own profile from the drawer. */
+    private ProfileActivity openOwnProfile() {
+        main.findViewById(R.id.viewProfile).performClick();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return profile;
+    }
+
+    /** Selects the profile's Gallery tab and returns its list once it shows a photo. */
+    private static RecyclerView galleryTab(ProfileActivity profile) throws Exception {
+        ViewPager pager = profile.findViewById(R.id.pager);
+        int page = 0;
+        while (!"Gallery".contentEquals(pager.getAdapter().getPageTitle(page))) page++;
+        pager.setCurrentItem(page, false);
+        RecyclerView photos = (RecyclerView) ((ProfilePagesAdapterBase) pager.getAdapter()).getPage(page).rootView;
+        waitFor(() -> photos.getChildCount() > 0);
+        return photos;
     }
 
     @Test

@@ -16,7 +16,8 @@
  *   POST   /a/b        stores the body in "a/b" under a new id and returns it
  *   PUT|PATCH /a/b/{id} updates the item (fields merged, or JSON-patch ops on nested paths)
  *   POST /profiles/{id}/status also puts the status, newest first, in the global, project and
- *   profile streams; PUT /users/{id}/password checks the old password and sets the new one.
+ *   profile streams; POST /media?parent={profile} lists the media's upload activity first under
+ *   profiles/{profile}/photos; PUT /users/{id}/password checks the old password and sets the new one.
  *   DELETE /a/b/{id}   removes the item (from every list); DELETE /a/b removes the items holding
  *                      each query value (all without a query)
  *   POST /auth/register stores a user; /auth/login answers a token for a registered user and
@@ -152,6 +153,7 @@ public class BackendStandIn {
                 item.addProperty("id", id);
                 collections.computeIfAbsent(path, k -> new JsonArray()).add(item);
                 if (path.matches("profiles/[^/]+/status")) addToStreams(item, path.split("/")[1]);
+                if (path.equals("media") && item.has("parent")) addPhoto(item);
                 ok(ex, 201, item);
             } else if ("PUT".equals(method) && path.matches("users/[^/]+/password")) {
                 changePassword(ex, path.split("/")[1], body.getAsJsonObject());
@@ -511,6 +513,33 @@ public class BackendStandIn {
             newestFirst.addAll(list);
             collections.put(stream, newestFirst);
         }
+    }
+
+    /**
+     * A media posted for a profile (POST media?parent=…): its upload activity, with the media as its
+     * photo, is kept among the activities and listed first under profiles/{parent}/photos.
+     */
+    private void addPhoto(JsonObject media) {
+        JsonObject photo = new JsonObject();
+        photo.add("cloudinary_id", media.get("cloudinary_id"));
+        photo.add("source", media.get("source"));
+        JsonObject container = new JsonObject();
+        container.add("photo", photo);
+        JsonObject activity = new JsonObject();
+        String id = UUID.randomUUID().toString();
+        activity.addProperty("_id", id);
+        activity.addProperty("id", id);
+        activity.addProperty("activity_type", "upload");
+        activity.add("owner", media.get("parent"));
+        activity.add("target", media.get("parent"));
+        activity.add("body_str", media.get("comment"));
+        activity.addProperty("created", Instant.now().toString());
+        activity.add("media", container);
+        collections.computeIfAbsent("activities", k -> new JsonArray()).add(activity);
+        JsonArray photos = new JsonArray();
+        photos.add(activity);
+        photos.addAll(collections.getOrDefault("profiles/" + text(media, "parent") + "/photos", new JsonArray()));
+        collections.put("profiles/" + text(media, "parent") + "/photos", photos);
     }
 
     /** Sets the user's login password when the old one is right. */

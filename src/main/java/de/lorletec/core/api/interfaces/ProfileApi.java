@@ -1,5 +1,7 @@
 package de.lorletec.core.api.interfaces;
 
+import com.google.gson.annotations.SerializedName;
+
 import de.lorletec.api.modelnoproguard.Coupon;
 import de.lorletec.api.modelnoproguard.WorkoutModel;
 import de.lorletec.api.modelnoproguard.lucy.LucyAuthLink;
@@ -442,7 +444,7 @@ public interface ProfileApi {
     BaseApiResponse<Avatar> updateAvatar(@Path("id") String profileId, @Body UpdateAvatarRequest request, @Query("w") String w);
 
     @POST("media")
-    BaseApiResponse<Media> uploadUserPhoto(@Body UploadMediaActivityRequest request, @Query("media_type") String mediaType);
+    BaseApiResponse<Media> uploadUserPhoto(@Body UploadMediaActivityRequest request, @Query("parent") String parent);
 
     // --- Lucy
 
@@ -592,28 +594,35 @@ public interface ProfileApi {
         }
     }
 
+    /**
+     * A media uploaded to Cloudinary, under the names of what UploadUserPhotoJob passes; its parent
+     * (the profile) goes as the query value "parent".
+     */
     class UploadMediaActivityRequest {
-        public String profile;
-        public String description;
-        public MediaTypeEnum type;
-        public String tags;
-        public String id;
+        @SerializedName("cloudinary_id")
+        public String cloudinaryId;
+        public String comment;
+        @SerializedName("media_type")
+        public MediaTypeEnum mediaType;
+        public String source;
+        @SerializedName("file_path")
+        public String filePath;
         public MediaUploadTypeEnum action;
         public Media media;
 
-        public UploadMediaActivityRequest(String profileId, String description, MediaTypeEnum type, String tags, String id,
+        public UploadMediaActivityRequest(String cloudinaryId, String comment, MediaTypeEnum mediaType, String source, String filePath,
                                           MediaUploadTypeEnum action) {
-            this.profile = profileId;
-            this.description = description;
-            this.type = type;
-            this.tags = tags;
-            this.id = id;
+            this.cloudinaryId = cloudinaryId;
+            this.comment = comment;
+            this.mediaType = mediaType;
+            this.source = source;
+            this.filePath = filePath;
             this.action = action;
         }
 
-        public UploadMediaActivityRequest(Media media, MediaTypeEnum type, MediaUploadTypeEnum action) {
+        public UploadMediaActivityRequest(Media media, MediaTypeEnum mediaType, MediaUploadTypeEnum action) {
             this.media = media;
-            this.type = type;
+            this.mediaType = mediaType;
             this.action = action;
         }
     }
