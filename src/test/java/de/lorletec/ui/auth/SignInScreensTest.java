@@ -83,12 +83,15 @@ public class SignInScreensTest extends RealApp {
         tap(R.id.email);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("LOGIN_FRAGMENT_TAG"));
         saveScreen(activity, "signin_login");
+        // the submit controls have the app's button look, on which their icons show
+        assertNotNull(activity.findViewById(R.id.fragment_login_bt_login).getBackground());
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
 
         tap(R.id.register);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("REGISTER_FRAGMENT_TAG"));
         saveScreen(activity, "signin_register");
+        assertNotNull(activity.findViewById(R.id.fragment_register_button).getBackground());
     }
 
     @Test
