@@ -51,8 +51,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -98,6 +100,12 @@ public class MainShellTest extends RealApp {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller = Robolectric.buildActivity(MainActivity.class, intent).create();
         activity = controller.get();
+    }
+
+    /** The screen ends with its test (as its process would), so no later test's events reach it. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
     }
 
     private void open() {
@@ -185,13 +193,15 @@ public class MainShellTest extends RealApp {
         open();
         Screens.foreground();
         String channel = PusherClient.privateChannelName("prf::seed");
-        assertTrue(waitFor(() -> pusher.isSubscribed(channel)));
+        // this app's client has the profile's channel (an earlier test's app may hold it too)
+        PusherClient client = appField("pusherClient");
+        assertTrue(waitFor(() -> RealApp.<Set<String>>field(client, PusherClient.class, "subscribedChannels").contains(channel)));
         pusher.trigger(channel, "trip-invite", "{\"_id\":\"" + first + "\"}");
         pusher.trigger(channel, "trip-invite", "{\"_id\":\"" + second + "\"}");
         // one invite shows at a time; the other follows once the shown one is answered
         List<String> seen = new ArrayList<>();
         for (int shown = 0; shown < 2; shown++) {
-            assertTrue(waitFor(() -> inviteTitles().size() == 1 && !seen.contains(inviteTitles().get(0))));
+            assertTrue(seen + " " + inviteTitles(), waitFor(() -> inviteTitles().size() == 1 && !seen.contains(inviteTitles().get(0))));
             seen.add(inviteTitles().get(0));
             saveScreen("shell_invite_" + shown);
             visibleView(R.id.decline).performClick();
@@ -279,9 +289,10 @@ public class MainShellTest extends RealApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper, its clock too (a snackbar's animation), until the condition holds (20 s at most). */
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return true;
         }
         return false;
