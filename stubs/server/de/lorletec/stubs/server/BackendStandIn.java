@@ -30,7 +30,7 @@
  *   DELETE /a/b/{id}   removes the item (from every list); DELETE /a/b removes the items holding
  *                      each query value (all without a query), of the token's profile only
  *   POST|DELETE /profiles/{id}/blocked/{other} adds the other profile to / takes it from
- *   profiles/{id}/blocked. POST /media with a profile as parent lists it under profiles/{id}/photos.
+ *   profiles/{id}/blocked. POST /media?parent={profile} lists it under profiles/{profile}/photos.
  *   POST /facilities/{id}/checkins refuses a facility not held (4404) or not active (4922).
  *   POST /auth/register stores a user; /auth/login answers a token for a registered user and
  *   refuses others; /auth/refresh swaps a refresh token; /auth/logout ends the token;
@@ -692,14 +692,14 @@ public class BackendStandIn {
     }
 
     /**
-     * Lists media posted for a profile (POST media, parent the profile: source, mediaType, comment)
+     * Lists media posted for a profile (POST media?parent=profile: source, media_type, comment)
      * newest first as an upload activity of profiles/{parent}/photos (or /videos) showing the source.
      */
     private void addProfileMedia(JsonObject media) {
-        boolean video = "video".equals(text(media, "mediaType"));
+        boolean video = "video".equals(text(media, "media_type"));
         JsonObject shown = new JsonObject();
         shown.addProperty("media", text(media, "_id"));
-        shown.addProperty("media_type", text(media, "mediaType"));
+        shown.addProperty("media_type", text(media, "media_type"));
         shown.addProperty("source", text(media, "source"));
         JsonObject container = new JsonObject();
         container.add(video ? "video" : "photo", shown);
