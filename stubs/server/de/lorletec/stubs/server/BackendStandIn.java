@@ -693,7 +693,8 @@ public class BackendStandIn {
 
     /**
      * Lists media posted for a profile (POST media?parent=profile: source, media_type, comment)
-     * newest first as an upload activity of profiles/{parent}/photos (or /videos) showing the source.
+     * newest first as an upload activity (kept among the activities) of profiles/{parent}/photos (or
+     * /videos) showing the source.
      */
     private void addProfileMedia(JsonObject media) {
         boolean video = "video".equals(text(media, "media_type"));
@@ -713,6 +714,7 @@ public class BackendStandIn {
         activity.addProperty("target", text(media, "parent"));
         activity.addProperty("created", text(media, "created"));
         activity.add("media", container);
+        collections.computeIfAbsent("activities", k -> new JsonArray()).add(activity);
         String path = "profiles/" + text(media, "parent") + (video ? "/videos" : "/photos");
         JsonArray newestFirst = new JsonArray();
         newestFirst.add(activity);
