@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import de.lorletec.api.model.ProjectSettingsLoadResult;
@@ -200,7 +202,10 @@ public class MediaAndCheckinTest extends RealApp {
         try (InputStream in = new java.net.URL(url).openStream()) {
             assertTrue(Arrays.equals(png.toByteArray(), in.readAllBytes()));
         }
-        // the profile's Gallery tab lists the uploaded photo
+        // the drawer counts the uploaded photo, and the profile's Gallery tab lists it
+        ((DrawerLayout) main.findViewById(R.id.activity_main_drawer_layout)).openDrawer(GravityCompat.START, false);
+        TextView counts = main.findViewById(R.id.userdescription);
+        waitFor(() -> counts.getText().toString().startsWith("1 "));
         RecyclerView photos = galleryTab(openOwnProfile());
         assertEquals(1, photos.getAdapter().getItemCount());
         save(photos.getRootView(), "profile-gallery-upload");
