@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
@@ -75,6 +76,13 @@ public abstract class RealApp {
     /** The app's JobManager. */
     public static JobManager jobManager() {
         return appField("jobManager");
+    }
+
+    /** The jobs the app's JobManager holds (JobManager.count() may not run on the main thread, which tests run on). */
+    public static int pendingJobs() throws Exception {
+        FutureTask<Integer> count = new FutureTask<>(jobManager()::count);
+        new Thread(count).start();
+        return count.get();
     }
 
     /** Adds the job to the app's JobManager and returns its first event of the type (success or error). */

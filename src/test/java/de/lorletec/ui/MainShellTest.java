@@ -158,7 +158,8 @@ public class MainShellTest extends RealApp {
         assertEquals(View.GONE, companyFitness.getVisibility());
         tap(R.id.icon_layout_2);
         assertEquals(activity.getString(R.string.favorites), activity.getSupportActionBar().getTitle().toString());
-        // company fitness is granted meanwhile (the app's Settings, reached through a job it injects)
+        // company fitness is granted meanwhile, after the start's loads (the app's Settings, reached through a job it injects)
+        assertTrue(Screens.waitFor(() -> { try { return pendingJobs() == 0; } catch (Exception e) { throw new IllegalStateException(e); } }));
         GetPoiByIdJob job = new GetPoiByIdJob(null, null);
         AndroidInjectionSupport.injectApplicationContext(job, RuntimeEnvironment.getApplication());
         Settings settings = field(job, GetPoiByIdJob.class, "settings");

@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import com.birbit.android.jobqueue.JobManager;
 
 import de.lorletec.RealApp;
 import de.lorletec.api.model.ProjectSettingsLoadResult;
@@ -56,7 +55,6 @@ import de.maxsport.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.FutureTask;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -74,14 +72,12 @@ import org.robolectric.annotation.Config;
 @Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
 public class HomeFragmentNewTest extends RealApp {
 
-    private JobManager jobManager;
     private MainActivity activity;
     private HomeFragmentNew home;
 
     /** Signs the seeded user in, opens the launcher and waits until home's first loads are done. */
     @Before
     public void openHome() throws Exception {
-        jobManager = jobManager();
         signIn();
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -425,12 +421,5 @@ public class HomeFragmentNewTest extends RealApp {
         }
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private int pendingJobs() throws Exception {
-        // JobManager.count() may not run on the main thread, which the test runs on.
-        FutureTask<Integer> count = new FutureTask<>(jobManager::count);
-        new Thread(count).start();
-        return count.get();
     }
 }

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.birbit.android.jobqueue.JobManager;
 import com.google.gson.JsonParser;
 
 import de.lorletec.RealApp;
@@ -47,7 +46,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.FutureTask;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -275,8 +273,8 @@ public class HomeSectionsTest extends RealApp {
             send("POST", "photomissions/" + newest + "/photos", "{\"body_str\": \"" + photo + "\", \"media\": {\"photo\": {\"source\": \"" + LOGO + "\"}}}");
         }
         openHome();
+        assertTrue(de.lorletec.Screens.waitFor(() -> home.photochallengeRV.getAdapter() != null && home.photochallengeRV.getAdapter().getItemCount() == 2));
         assertEquals(View.VISIBLE, home.photochallenge_frame.getVisibility());
-        assertEquals(2, home.photochallengeRV.getAdapter().getItemCount());
         layout(home.photochallengeRV);
         saveView(home.challenge_wod_frame, "home-photo-challenge");
     }
@@ -464,20 +462,12 @@ public class HomeSectionsTest extends RealApp {
 
     /** Lets the jobs home started answer, so their events do not cross a test's own. */
     private void settle() throws Exception {
-        JobManager jobManager = jobManager();
         Thread.sleep(300);
-        for (int i = 0; i < 200 && pendingJobs(jobManager) > 0; i++) {
+        for (int i = 0; i < 200 && pendingJobs() > 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static int pendingJobs(JobManager jobManager) throws Exception {
-        // JobManager.count() may not run on the main thread, which the test runs on.
-        FutureTask<Integer> count = new FutureTask<>(jobManager::count);
-        new Thread(count).start();
-        return count.get();
     }
 }
