@@ -7,7 +7,7 @@
  *                      that is an object); a list that holds nothing yet is empty. Query values filter
  *                      it: equal to the item's field (or held in its plural array, e.g. section in
  *                      "sections"), "$null", "-x" (not x), "$gte:"/"$gt:"/"$lte:"/"$lt:" comparisons;
- *                      a field the item lacks passes, except for section/category/owner/gym, "$true"
+ *                      a field the item lacks passes, except for section/category/owner/gym/approved, "$true"
  *                      and a flag (live, recorded, only_cf, only_vt) asked as true.
  *                      search=text matches a case-insensitive part of the fields named in
  *                      fields/select (else title, name…); sort=a,-b orders; page (from 1) and
@@ -92,7 +92,7 @@ public class BackendStandIn {
     private static final Set<String> NOT_FILTERS = Set.of("page", "limit", "sort", "order", "ascending", "select",
             "fields", "search", "lang", "expand", "populate", "frontend", "finished");
     /** Filters that an item without the field does not pass. */
-    private static final Set<String> STRICT_FILTERS = Set.of("section", "category", "categories", "owner", "gym");
+    private static final Set<String> STRICT_FILTERS = Set.of("section", "category", "categories", "owner", "gym", "approved");
     /** Flags that an item without the field does not pass when they ask for true. */
     private static final Set<String> FLAGS = Set.of("live", "recorded", "only_cf", "only_vt");
     /** Fields a search matches when the request names none. */

@@ -273,6 +273,9 @@ public class HomeSectionsTest extends RealApp {
             send("POST", "photomissions/" + newest + "/photos", "{\"body_str\": \"" + photo + "\", \"media\": {\"photo\": {\"source\": \"" + LOGO + "\"}}}");
         }
         openHome();
+        // home pulled down reloads its sections with the project's settings loaded (at the start the
+        // settings' load can end before home listens for the change, then the challenge is not asked for)
+        pullToRefresh();
         assertTrue(de.lorletec.Screens.waitFor(() -> home.photochallengeRV.getAdapter() != null && home.photochallengeRV.getAdapter().getItemCount() == 2));
         assertEquals(View.VISIBLE, home.photochallenge_frame.getVisibility());
         layout(home.photochallengeRV);
