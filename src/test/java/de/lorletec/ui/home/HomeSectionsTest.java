@@ -26,7 +26,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonParser;
 
 import de.lorletec.RealApp;
-import de.lorletec.core.jobs.profile.GetPhotoChallengeAndWodJob;
 import de.lorletec.api.modelnoproguard.WorkoutModel;
 import de.lorletec.core.jobs.integrations.GetImportedActivityJob;
 import de.lorletec.core.jobs.profile.GetProfileWorkoutJob;
@@ -274,10 +273,10 @@ public class HomeSectionsTest extends RealApp {
             send("POST", "photomissions/" + newest + "/photos", "{\"body_str\": \"" + photo + "\", \"media\": {\"photo\": {\"source\": \"" + LOGO + "\"}}}");
         }
         openHome();
-        // home's own job, as home queues it: the newest mission's photos
-        GetPhotoChallengeAndWodJob.PhotoChallengeAndWodResult result = RealApp.<GetPhotoChallengeAndWodJob.GetPhotoChallengeAndWodEvent>resultOf(
-                new GetPhotoChallengeAndWodJob(field(home, HomeFragmentNew.class, "wodImageSize"), true, false, "challenge"), "challenge").data;
-        assertEquals(2, result.photos.size());
+        // home shows the challenge once the project's settings enable it, however the start's loads interleave
+        assertTrue(de.lorletec.Screens.waitFor(() -> home.photochallengeRV.getAdapter() != null && home.photochallengeRV.getAdapter().getItemCount() == 2));
+        assertEquals(View.VISIBLE, home.photochallenge_frame.getVisibility());
+        layout(home.photochallengeRV);
         saveView(home.challenge_wod_frame, "home-photo-challenge");
     }
 

@@ -135,6 +135,7 @@ public class GetProjectDataJob extends LSJob<ProjectSettingsLoadResult> {
         boolean esolution = settings.hasEsolution();
         boolean livestreams = settings.hasFullLivestreamAccess();
         boolean shop = settings.hasOwnShop();
+        boolean photostream = settings.isPhotostreamEnabled();
 
         result = new ProjectSettingsLoadResult();
         result.hCWGProject = p.projectId;
@@ -263,6 +264,7 @@ public class GetProjectDataJob extends LSJob<ProjectSettingsLoadResult> {
         if (settings.hasEsolution() != esolution) result.changedEsolution = true;
         if (settings.hasFullLivestreamAccess() != livestreams) result.changedLivestreams = true;
         if (settings.hasOwnShop() != shop) result.changedShopVisibility = true;
+        if (settings.isPhotostreamEnabled() != photostream) result.changedPhotostream = true;
 
         adUtils.updateOneTimeOfferSettings(result.project.settings);
 
