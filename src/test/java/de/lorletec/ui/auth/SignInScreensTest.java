@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static de.lorletec.Screens.saveScreen;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -27,10 +25,6 @@ import de.lorletec.core.jobs.recovery.event.RecoveryEvent;
 import de.lorletec.ui.MainActivity;
 import de.maxsport.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +60,7 @@ public class SignInScreensTest extends RealApp {
     }
 
     @Test
-    public void selectScreenLeadsToEachRoute() throws IOException {
+    public void selectScreenLeadsToEachRoute() throws Exception {
         saveScreen(activity, "signin_select");
         for (int id : new int[]{R.id.facebook, R.id.email, R.id.register}) {
             assertFalse(((TextView) activity.findViewById(id)).getText().toString().trim().isEmpty());
@@ -163,19 +157,5 @@ public class SignInScreensTest extends RealApp {
             if (next != null) return next;
         }
         throw new AssertionError("no next screen");
-    }
-
-    private static void saveScreen(Activity activity, String name) throws IOException {
-        saveScreen(activity.getWindow().getDecorView(), name);
-    }
-
-    private static void saveScreen(View view, String name) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        File file = new File("target/screens", name + ".png");
-        file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
