@@ -31,6 +31,7 @@
  *                      each query value (all without a query), of the token's profile only
  *   POST|DELETE /profiles/{id}/blocked/{other} adds the other profile to / takes it from
  *   profiles/{id}/blocked. POST /media?parent={profile} lists it under profiles/{profile}/photos.
+ *   photomissions/{id}/photos are the activities?object_type=event&target={id} (a photo mission's photos).
  *   POST /facilities/{id}/checkins refuses a facility not held (4404) or not active (4922).
  *   POST /auth/register stores a user; /auth/login answers a token for a registered user and
  *   refuses others; /auth/refresh swaps a refresh token; /auth/logout ends the token;
@@ -147,6 +148,12 @@ public class BackendStandIn {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            if (path.matches("photomissions/[^/]+/photos")) {
+                // a mission's photos are the event activities that target it (where the app's upload posts them)
+                query.put("object_type", "event");
+                query.put("target", path.split("/")[1]);
+                path = "activities";
+            }
             byte[] raw = ex.getRequestBody().readAllBytes();
             if (path.equals("api/pusher/auth")) {
                 pusherAuth(ex, new String(raw, StandardCharsets.UTF_8));

@@ -89,8 +89,8 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
 
     private void load() {
         enqueueJob(new GetCountJob(ObjectType.EVENT, ActivityApiType.UPLOAD, getPhotomissionId(), requestId));
-        enqueueJobWithProgress(GetActivitiesJob.newParams(requestId).withDefaults().objectType(ObjectType.EVENT)
-                .apiType(ActivityApiType.UPLOAD).targetId(getPhotomissionId()).createJob());
+        enqueueJobWithProgress(GetActivitiesJob.newParams(getPhotomissionId()).withDefaults().objectType(ObjectType.EVENT)
+                .apiType(ActivityApiType.UPLOAD).createJob());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -102,7 +102,7 @@ public class BasePhotomissionPageFragment extends BaseProgressMenuFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetActivitiesEvent(OnGetActivitiesEvent event) {
-        if (!handleOwnJobEvent(event, requestId) && event.data != null) {
+        if (!handleOwnJobEvent(event, getPhotomissionId()) && event.data != null) {
             adapter.setActivities(event.data);
         }
     }
