@@ -1595,16 +1595,15 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
         if (a == null || a.isFinishing()) return;
 
         // The list is built on the posting thread, and only the UI update is moved to the main
-        // thread. The signed-in user is no training partner of their own.
-        if (event.data != null) {
-            event.data.removeIf(profile -> Compare.areEqual(settings.profileId, profile.getId()));
-        }
+        // thread. The signed-in user is no training partner of their own; whether more pages
+        // follow is read from the page as it came.
+        boolean own = event.data != null && event.data.removeIf(profile -> Compare.areEqual(settings.profileId, profile.getId()));
         final List<SearchResultModel> items = SearchResultModel.buildListProfile(event.data, getProfileImageSize());
 
-        a.runOnUiThread(() -> showPartners(event, items));
+        a.runOnUiThread(() -> showPartners(event, items, GetProfilesFilteredJob.DEFAULT_LIMIT - (own ? 1 : 0)));
     }
 
-    private void showPartners(OnGetProfilesEvent event, List<SearchResultModel> items) {
+    private void showPartners(OnGetProfilesEvent event, List<SearchResultModel> items, int pageSize) {
         Activity a = getActivity();
         if (a == null || a.isFinishing()) return;
         // The section is hidden only on an empty first page with no filter. With a filter set it
@@ -1616,7 +1615,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
         }
 
         partners_wrapper.setVisibility(View.VISIBLE);
-        partnersApi.setItemsPagedWithSize(items, event.page, GetProfilesFilteredJob.DEFAULT_LIMIT);
+        partnersApi.setItemsPagedWithSize(items, event.page, pageSize);
     }
 
     private Map<String, Poi> poisById;

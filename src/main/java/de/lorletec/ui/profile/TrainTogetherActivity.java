@@ -127,19 +127,18 @@ public class TrainTogetherActivity extends BaseJobToolbarActivity {
     }
 
     /**
-     * A further page of partners (posted on the job's thread); the user is no partner of their own.
+     * A further page of partners (posted on the job's thread); the user is no partner of their own,
+     * and whether more pages follow is read from the page as it came.
      */
     @Subscribe
     public void onGetProfilesEvent(OnGetProfilesEvent event) {
         if (event.isOtherRequest(this, fragmentId) || event.hasError() || event.page <= 1) {
             return;
         }
-        if (event.data != null) {
-            event.data.removeIf(profile -> Compare.areEqual(settings.profileId, profile.getId()));
-        }
+        boolean own = event.data != null && event.data.removeIf(profile -> Compare.areEqual(settings.profileId, profile.getId()));
         final List<SearchResultModel> items = SearchResultModel.buildListProfile(event.data, imageSize);
         runOnUiThread(() -> {
-            partners.setItemsPagedWithSize(items, event.page, GetProfilesFilteredJob.DEFAULT_LIMIT);
+            partners.setItemsPagedWithSize(items, event.page, GetProfilesFilteredJob.DEFAULT_LIMIT - (own ? 1 : 0));
             partners.hasMore = partners.hasMoreItems;
         });
     }
