@@ -511,6 +511,8 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
     }
 
     private void showPhotoChallengeAndWod(GetPhotoChallengeAndWodJob.PhotoChallengeAndWodResult result) {
+        // A photostream-only reload keeps the WOD loaded before.
+        if (result != null && !result.loadWod && photoChallengeResult != null) result.wodPlaylist = photoChallengeResult.wodPlaylist;
         photoChallengeResult = result;
 
         // The whole frame is hidden only when there are neither photos nor a WOD playlist.
