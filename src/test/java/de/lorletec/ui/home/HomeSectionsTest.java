@@ -29,11 +29,18 @@ import de.lorletec.RealApp;
 import de.lorletec.api.modelnoproguard.WorkoutModel;
 import de.lorletec.core.jobs.integrations.GetImportedActivityJob;
 import de.lorletec.core.jobs.profile.GetProfileWorkoutJob;
+import de.lorletec.core.model.PhotoUploadTypeEnum;
+import de.lorletec.core.model.media.UploadServiceParams;
+import de.lorletec.core.service.ImageUploadService;
+import de.lorletec.core.service.UploadService;
+import de.lorletec.stubs.cloudinary.CloudinaryStandIn;
 import de.lorletec.ui.MainActivity;
+import de.lorletec.ui.base.SingleFragmentActivityNew;
 import de.lorletec.ui.deeplink.CustomTabMainActivity;
 import de.lorletec.ui.importData.ImportActivity;
 import de.lorletec.ui.importData.ImportProcessFragment;
 import de.lorletec.ui.magazine.MagazineDetailsActivity;
+import de.lorletec.ui.playlists.PlaylistsDetailsActivity;
 import de.lorletec.ui.profile.SelectPoiActivity;
 import de.lorletec.ui.profile.TrainTogetherActivity;
 import de.lorletec.ui.webview.WebViewActivity;
@@ -45,13 +52,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -233,8 +243,8 @@ public class HomeSectionsTest extends RealApp {
 
     @Test
     public void trainingPartnersPageOnInTheirScreenAndTheListComesBack() throws Exception {
-        // thirteen partners of one city; the user (no avatar) sorts after them
-        send("PUT", "profiles/prf::seed", "{\"has_avatar\": false}");
+        // thirteen partners of the user's city; the user sorts first, on the first page of twelve
+        send("PUT", "profiles/prf::seed", "{\"city\": \"Leipzig\", \"has_avatar\": true}");
         for (char c = 'a'; c <= 'm'; c++) {
             send("POST", "profiles", "{\"username\": \"partner-" + c + "\", \"city\": \"Leipzig\", \"has_avatar\": true}");
         }
@@ -244,14 +254,14 @@ public class HomeSectionsTest extends RealApp {
         ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText("Leipzig");
         click(dialog.findViewById(android.R.id.button1));
         settle();
-        assertEquals(12, home.partners_listRv.getAdapter().getItemCount());
+        assertEquals(11, home.partners_listRv.getAdapter().getItemCount());
 
         home.partners_listRv.scrollToPosition(1);
         Intent next = clickItem(home.partners_listRv, 1);
         TrainTogetherActivity partners = Robolectric.buildActivity(TrainTogetherActivity.class, next).setup().get();
         assertEquals("partner-b", ((TextView) partners.findViewById(R.id.title)).getText().toString());
         RecyclerView list = partners.findViewById(R.id.main_list);
-        list.scrollToPosition(11);
+        list.scrollToPosition(10);
         layout(list);
         settle();
         assertEquals("the next page is appended", 13, list.getAdapter().getItemCount());
@@ -264,7 +274,7 @@ public class HomeSectionsTest extends RealApp {
     }
 
     @Test
-    public void photoChallengeShowsTheNewestMissionsPhotos() throws Exception {
+    public void photoChallengeShowsTheNewestMissionsPhotosAndItsPageListsThem() throws Exception {
         send("PUT", PROJECT, "{\"settings\": {\"enablePhotoStream\": true}}");
         String older = post("photomissions", "{\"title\": \"Plank week\", \"start\": \"2026-10-01T00:00:00.000Z\"}");
         String newest = post("photomissions", "{\"title\": \"Squat challenge\", \"start\": \"2026-12-01T00:00:00.000Z\"}");
@@ -272,12 +282,58 @@ public class HomeSectionsTest extends RealApp {
         for (String photo : new String[] {"Deep squat", "Goblet squat"}) {
             send("POST", "photomissions/" + newest + "/photos", "{\"body_str\": \"" + photo + "\", \"media\": {\"photo\": {\"source\": \"" + LOGO + "\"}}}");
         }
+        signIn();
+        uploadPhotomissionPhoto(newest, "Box squat");
+        assertTrue(read("activities?object_type=event&target=" + newest).contains("Box squat"));
         openHome();
         // home shows the challenge once the project's settings enable it, however the start's loads interleave
-        assertTrue(de.lorletec.Screens.waitFor(() -> home.photochallengeRV.getAdapter() != null && home.photochallengeRV.getAdapter().getItemCount() == 2));
+        assertTrue(de.lorletec.Screens.waitFor(() -> home.photochallengeRV.getAdapter() != null && home.photochallengeRV.getAdapter().getItemCount() == 3));
         assertEquals(View.VISIBLE, home.photochallenge_frame.getVisibility());
         layout(home.photochallengeRV);
         saveView(home.challenge_wod_frame, "home-photo-challenge");
+
+        Intent next = clickItem(home.photochallengeRV, 0);
+        SingleFragmentActivityNew page = Robolectric.buildActivity(SingleFragmentActivityNew.class, next).setup().get();
+        settle();
+        assertEquals("Squat challenge", page.getTitle().toString());
+        assertEquals("3 photos", ((TextView) page.findViewById(R.id.count)).getText().toString());
+        assertEquals(3, ((RecyclerView) page.findViewById(R.id.list)).getAdapter().getItemCount());
+        de.lorletec.Screens.saveScreen(page, "photo-challenge-page");
+    }
+
+    @Test
+    public void workoutOfTheDayOpensWithThePhotoStreamOn() throws Exception {
+        send("PUT", PROJECT, "{\"settings\": {\"enablePhotoStream\": true}}");
+        openHome();
+        assertEquals(View.VISIBLE, home.wod_frame.getVisibility());
+        saveView(home.challenge_wod_frame, "home-wod-photostream");
+        click(home.wod_frame);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the WOD tile opens its playlist", next);
+        PlaylistsDetailsActivity details = Robolectric.buildActivity(PlaylistsDetailsActivity.class, next).setup().get();
+        assertEquals("Morning stretch", details.getTitle().toString());
+        de.lorletec.Screens.saveScreen(details, "wod-playlist");
+    }
+
+    /** Posts a photo to the mission as the app does: ImageUploadService's PHOTOMISSION upload, through the Cloudinary stand-in. */
+    private static void uploadPhotomissionPhoto(String mission, String text) throws Exception {
+        CloudinaryStandIn cloudinary = CloudinaryStandIn.start();
+        try {
+            File file = File.createTempFile("squat", ".png");
+            Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(0xFF2E7D32);
+            try (OutputStream out = new FileOutputStream(file)) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            UploadServiceParams params = ImageUploadService.createBuilder("upload").id(mission).type(PhotoUploadTypeEnum.PHOTOMISSION)
+                .description(text).filePath(file.getPath()).build(RuntimeEnvironment.getApplication());
+            ImageUploadService service = Robolectric.buildService(ImageUploadService.class).create().get();
+            Method handle = UploadService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            handle.setAccessible(true);
+            handle.invoke(service, new Intent().putExtra("KEY_DATA_MODEL", Parcels.wrap(params)));
+        } finally {
+            cloudinary.stop();
+        }
     }
 
     @Test
