@@ -7,8 +7,9 @@
  *                      that is an object); a list that holds nothing yet is empty. Query values filter
  *                      it: equal to the item's field (or held in its plural array, e.g. section in
  *                      "sections"), "$null", "-x" (not x), "$gte:"/"$gt:"/"$lte:"/"$lt:" comparisons;
- *                      a field the item lacks passes, except for section/category/owner/gym/approved, "$true"
- *                      and a flag (live, recorded, only_cf, only_vt) asked as true.
+ *                      a field the item lacks passes, except for section/category/owner/gym/approved/course/poi, "$true"
+ *                      and a flag (live, recorded, only_cf, only_vt) asked as true; gym matches a
+ *                      profile's studio (settings.studio, which the app patches when one is picked).
  *                      search=text matches a case-insensitive part of the fields named in
  *                      fields/select (else title, name…); sort=a,-b orders; page (from 1) and
  *                      limit (0: all) cut the page.
@@ -92,7 +93,7 @@ public class BackendStandIn {
     private static final Set<String> NOT_FILTERS = Set.of("page", "limit", "sort", "order", "ascending", "select",
             "fields", "search", "lang", "expand", "populate", "frontend", "finished");
     /** Filters that an item without the field does not pass. */
-    private static final Set<String> STRICT_FILTERS = Set.of("section", "category", "categories", "owner", "gym", "approved");
+    private static final Set<String> STRICT_FILTERS = Set.of("section", "category", "categories", "owner", "gym", "approved", "course", "poi");
     /** Flags that an item without the field does not pass when they ask for true. */
     private static final Set<String> FLAGS = Set.of("live", "recorded", "only_cf", "only_vt");
     /** Fields a search matches when the request names none. */
@@ -488,6 +489,7 @@ public class BackendStandIn {
         if (wanted.contains("+$")) return Arrays.stream(wanted.split("\\+(?=\\$)")).allMatch(part -> matches(item, key, part));
         if (wanted.startsWith("-")) return !matches(item, key, wanted.substring(1));
         JsonElement value = item.has(key) ? item.get(key) : item.get(key.endsWith("s") ? key : key + "s");
+        if (key.equals("gym")) value = field(item, "settings.studio._id");
         if (value == null || value.isJsonNull()) {
             return wanted.equals("$null") || !STRICT_FILTERS.contains(key) && !wanted.equals("$true") && !(FLAGS.contains(key) && wanted.equals("true"));
         }

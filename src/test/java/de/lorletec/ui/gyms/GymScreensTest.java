@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import de.lorletec.RealApp;
 import de.lorletec.Screens;
+import de.lorletec.core.jobs.LSJob;
 import de.lorletec.core.jobs.activity.event.OnGetActivitiesEvent;
 import de.lorletec.core.jobs.course.event.OnGetCoursesListEvent;
 import de.lorletec.core.jobs.poi.GetFavoritedPoisJob;
@@ -28,6 +29,8 @@ import de.lorletec.core.jobs.poi.event.OnDeletePoiFromFavoritesEvent;
 import de.lorletec.core.jobs.poi.event.OnGetFavoritedPoisEvent;
 import de.lorletec.core.jobs.poi.event.OnGetPoiByIdEvent;
 import de.lorletec.core.jobs.poi.event.OnPostPoiToFavoritesEvent;
+import de.lorletec.core.jobs.profile.UpdateProfileSettingsJob;
+import de.lorletec.core.jobs.profile.event.OnUpdateProfileSettingsEvent;
 import de.lorletec.core.model.gyms.Poi;
 import de.lorletec.ui.base.MapActivity;
 import de.lorletec.ui.companyfitness.CompanyFitnessPlaybackTest;
@@ -35,6 +38,7 @@ import de.lorletec.ui.gyms.courses.CourseDetailsActivity;
 import de.lorletec.ui.gyms.courses.CoursesScheduleActivity;
 import de.lorletec.ui.gyms.tabs.GymMemberPhotosTabFragment;
 import de.lorletec.ui.gyms.tabs.GymTabCommunity;
+import de.lorletec.utils.ProfileUtils;
 import de.maxsport.R;
 
 import java.util.List;
@@ -64,7 +68,7 @@ public class GymScreensTest extends RealApp {
             hours.append(hours.length() == 0 ? "" : ",").append('"').append(day).append("\":[{\"start\":\"18:00\",\"stop\":\"19:00\"}]");
         }
         assertEquals(201, backendRequest("POST", "courses", "{\"title\":\"Boxing\",\"poi\":\"poi::1\",\"hours_schedule\":{" + hours + "}}").getResponseCode());
-        assertEquals(200, backendRequest("PUT", "pois/poi::1", "{\"desc\":\"Open 6-22\",\"loc\":[52.52,13.40]}").getResponseCode());
+        assertEquals(200, backendRequest("PUT", "pois/poi::1", "{\"loc\":[52.52,13.40]}").getResponseCode());
     }
 
     @Test
@@ -76,6 +80,7 @@ public class GymScreensTest extends RealApp {
         ViewPager pages = gym.findViewById(R.id.pages);
         assertEquals(3, pages.getAdapter().getCount());
         assertEquals("Boxing", ((ListView) pages.findViewById(R.id.list)).getAdapter().getItem(0));
+        assertEquals("the seed's text", "Free weights, sauna and courses", ((TextView) gym.findViewById(R.id.text)).getText().toString());
         CompanyFitnessPlaybackTest.save(gym, "gym-details");
 
         gym.findViewById(R.id.map).performClick();
@@ -109,6 +114,8 @@ public class GymScreensTest extends RealApp {
         idle();
         assertEquals("Boxing", ((TextView) course.findViewById(R.id.title)).getText().toString());
         assertEquals(View.GONE, course.findViewById(R.id.videoPlay).getVisibility());
+        // the project allows no livestreams: no "Livestream classes" button
+        assertEquals(View.GONE, course.findViewById(R.id.livestreams).getVisibility());
         CompanyFitnessPlaybackTest.save(course, "course-details-without-media");
     }
 
@@ -119,9 +126,11 @@ public class GymScreensTest extends RealApp {
             "{\"body_str\":\"Great sauna\",\"references\":{\"owner\":{\"_id\":\"prf::ben\",\"username\":\"ben\"}}}");
         post("pois/poi::1/activities", "{\"activity_type\":\"upload\",\"body_str\":\"Bench press\",\"created\":\"2026-11-01T08:00:00.000Z\"}");
         post("pois/poi::1/activities", "{\"activity_type\":\"upload\",\"body_str\":\"Deadlift\",\"created\":\"2026-11-02T08:00:00.000Z\"}");
-        post("profiles", "{\"username\":\"ben\",\"first_name\":\"Ben\",\"gym\":\"poi::1\"}");
-        post("profiles", "{\"username\":\"clara\",\"first_name\":\"Clara\",\"gym\":\"poi::2\"}");
-        assertEquals(200, backendRequest("PUT", "profiles/prf::seed", "{\"gym\":\"poi::2\"}").getResponseCode());
+        // the member picks the studio in the app (SelectPoiActivity's job); the seeded bob picked none
+        signIn();
+        LSJob pick = new ProfileUtils("prf::seed", "select", null).createUpdatePoiJob("poi::1", null, true);
+        ((UpdateProfileSettingsJob.UpdateProfileSettingsParams) pick.jobParams).updateProfileRemote = true;
+        resultOf(pick, OnUpdateProfileSettingsEvent.class);
 
         ExpectedEvent news = expect(OnGetNewsListEvent.class);
         ExpectedEvent stream = expect(OnGetActivitiesEvent.class);
@@ -146,7 +155,7 @@ public class GymScreensTest extends RealApp {
         ListView memberList = page(gym, GymTabCommunity.class).findViewById(R.id.list);
         assertTrue(Screens.waitFor(() -> memberList.getAdapter() != null));
         assertEquals("the members of that studio only", 1, memberList.getAdapter().getCount());
-        assertTrue(String.valueOf(memberList.getAdapter().getItem(0)).startsWith("Ben"));
+        assertTrue(String.valueOf(memberList.getAdapter().getItem(0)).startsWith("Anna"));
         CompanyFitnessPlaybackTest.save(gym, "gym-members");
     }
 
