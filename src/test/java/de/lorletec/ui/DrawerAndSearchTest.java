@@ -37,7 +37,6 @@ import de.lorletec.ui.search.SearchPageFragmentBase;
 import de.lorletec.ui.search.SearchResultModel;
 import de.lorletec.ui.search.adapters.SearchAdapterBase;
 import de.lorletec.utils.ProfileUtils;
-import de.lorletec.ui.search.pages.SearchEventsFragmentBase;
 import de.maxsport.R;
 
 import java.io.InputStream;
@@ -152,18 +151,36 @@ public class DrawerAndSearchTest extends RealApp {
 
         search = search("Summer");
         assertEquals(View.GONE, hint.getVisibility());
-        ViewPager pager = search.requireView().findViewById(R.id.pager);
-        pager.setCurrentItem(3);
-        idle();
-        SearchEventsFragmentBase page = (SearchEventsFragmentBase) pager.getAdapter().instantiateItem(pager, 3);
-        SearchAdapterBase<?> events = field(page, SearchPageFragmentBase.class, "adapter");
-        for (long end = System.currentTimeMillis() + 20_000; events.getItemCount() == 0
-                && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            idle();
-        }
+        SearchAdapterBase<?> events = results(search, 3);
         assertEquals(1, events.getItemCount());
         assertEquals("Summer run", ((SearchResultModel) events.getItem(0)).title);
         CompanyFitnessPlaybackTest.save(main, "search-summer");
+    }
+
+    @Test
+    public void searchingAgainOverASecondScreenTitlesTheNewWord() throws Exception {
+        assertEquals("Gym Nord", ((SearchResultModel) results(search("Nord"), 1).getItem(0)).title);
+        RecyclerView entries = main.findViewById(R.id.mainTabs);
+        layout(entries);
+        entries.getChildAt(1).performClick();
+        idle();
+        assertEquals(main.getString(R.string.events), main.getSupportActionBar().getTitle().toString());
+        // the search screen comes back with the new word, as title and results
+        SearchAdapterBase<?> studios = results(search("Mitte"), 1);
+        assertEquals("Mitte", main.getSupportActionBar().getTitle().toString());
+        assertEquals("Gym Mitte", ((SearchResultModel) studios.getItem(0)).title);
+        CompanyFitnessPlaybackTest.save(main, "search-again-mitte");
+    }
+
+    /** The results on the search's page (1: studios, 3: events), once they came. */
+    private static SearchAdapterBase<?> results(SearchFragment search, int index) throws Exception {
+        ViewPager pager = search.requireView().findViewById(R.id.pager);
+        pager.setCurrentItem(index);
+        idle();
+        SearchPageFragmentBase page = (SearchPageFragmentBase) pager.getAdapter().instantiateItem(pager, index);
+        SearchAdapterBase<?> results = field(page, SearchPageFragmentBase.class, "adapter");
+        assertTrue(Screens.waitFor(() -> results.getItemCount() > 0));
+        return results;
     }
 
     private static String course(String title, String day, String start) throws Exception {

@@ -31,7 +31,9 @@ import de.lorletec.ui.home.BaseHomeFragment;
 import de.lorletec.ui.woym.WhatsOnYourMindDetailFragment;
 import de.maxsport.R;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -213,13 +215,17 @@ public abstract class BaseMenuActivity extends BaseBusActivity implements Progre
     protected void onBackStackEmpty() {
     }
 
+    /** The title each back stack entry (by its name) was last shown with, e.g. a search's newest word. */
+    protected final Map<String, CharSequence> backStackTitles = new HashMap<>();
+
     /**
-     * A screen over the first one shows: the top back stack entry's title (its breadcrumb) is the
-     * title, so Back brings back the title of the screen it returns to.
+     * A screen over the first one shows: the top back stack entry's title (as last shown, else its
+     * breadcrumb) is the title, so Back brings back the title of the screen it returns to.
      */
     protected void onBackStackNotEmpty() {
         FragmentManager manager = getSupportFragmentManager();
-        CharSequence title = manager.getBackStackEntryAt(manager.getBackStackEntryCount() - 1).getBreadCrumbTitle();
+        FragmentManager.BackStackEntry top = manager.getBackStackEntryAt(manager.getBackStackEntryCount() - 1);
+        CharSequence title = backStackTitles.containsKey(top.getName()) ? backStackTitles.get(top.getName()) : top.getBreadCrumbTitle();
         if (title != null) {
             setTitle(title);
         }

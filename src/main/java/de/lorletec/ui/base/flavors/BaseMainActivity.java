@@ -182,6 +182,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
                 }
                 getSupportFragmentManager().beginTransaction().replace(getContentViewId(useRootContent), getOrCreateFragment(), getTag()).commit();
             } else {
+                backStackTitles.put(getTag(), title);
                 Fragment fragment = getSupportFragmentManager().findFragmentByTag(getTag());
                 if (fragment == null) {
                     final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
