@@ -9,11 +9,13 @@ import static de.lorletec.Screens.saveScreen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -86,6 +88,13 @@ public class SignInScreensTest extends RealApp {
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("REGISTER_FRAGMENT_TAG"));
         saveScreen(activity, "signin_register");
         assertNotNull(activity.findViewById(R.id.fragment_register_button).getBackground());
+        // the form scrolls: its Facebook button and "Log in" come into view
+        View login = activity.findViewById(R.id.fragment_register_login_button);
+        ((ScrollView) login.getParent().getParent()).scrollTo(0, login.getBottom());
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(login.getGlobalVisibleRect(shown) && shown.height() == login.getHeight());
+        saveScreen(activity, "signin_register_end");
     }
 
     @Test
