@@ -202,8 +202,9 @@ public class MainShellTest extends RealApp {
 
     @Test
     public void twoTripInvitesOverPusherAreBothShown() throws Exception {
-        String first = id(backendRequest("POST", "vacations", "{\"title\":\"Beach week\",\"owner\":\"prf::ben\"}"));
-        String second = id(backendRequest("POST", "vacations", "{\"title\":\"Ski trip\",\"owner\":\"prf::ben\"}"));
+        // the seeded bob's trips; one without a title is named by its studio
+        String first = id(backendRequest("POST", "vacations", "{\"title\":\"Beach week\",\"owner\":\"prf::bob\"}"));
+        String second = id(backendRequest("POST", "vacations", "{\"poi\":\"poi::1\",\"owner\":\"prf::bob\"}"));
         open();
         Screens.foreground();
         String channel = PusherClient.privateChannelName("prf::seed");
@@ -222,7 +223,8 @@ public class MainShellTest extends RealApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.contains("Beach week")));
-        assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.contains("Ski trip")));
+        assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.contains("Gym Mitte")));
+        assertTrue(seen.toString(), seen.stream().allMatch(t -> t.endsWith(": bob")));
     }
 
     @Test

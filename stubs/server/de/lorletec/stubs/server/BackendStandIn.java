@@ -217,7 +217,7 @@ public class BackendStandIn {
             ok(ex, 200, singles.get(path));
         } else if (collections.containsKey(path)) {
             JsonArray list = filter(collections.get(path), query);
-            ok(ex, 200, expand(page(path.startsWith("streams/") ? visible(list, caller) : list, query), caller));
+            ok(ex, 200, expand(page(path.startsWith("streams/") ? visible(list, caller) : list, query), caller, query.get("expand")));
         } else if (path.matches("courses/[^/]+,[^/]+/bookings")) {
             // the bookings of several courses (ids joined by commas) in one list
             JsonArray all = new JsonArray();
@@ -239,7 +239,7 @@ public class BackendStandIn {
             } else if (item == null) {
                 error(ex, 404, 4404, "not found: " + path);
             } else {
-                ok(ex, 200, expand(item, caller));
+                ok(ex, 200, expand(item, caller, query.get("expand")));
             }
         }
     }
@@ -594,12 +594,13 @@ public class BackendStandIn {
 
     /**
      * A copy of the answer as the app reads it: an item's owner profile under references.owner,
-     * its stored likes as act_lke_count (when it has any, or a count) and isLiked for the caller.
+     * its stored likes as act_lke_count (when it has any, or a count) and isLiked for the caller;
+     * under references.{field}, the item of a field the request's expand names (e.g. poi: pois/{id}).
      */
-    private JsonElement expand(JsonElement answer, String caller) {
+    private JsonElement expand(JsonElement answer, String caller, String include) {
         if (answer.isJsonArray()) {
             JsonArray out = new JsonArray();
-            answer.getAsJsonArray().forEach(e -> out.add(expand(e, caller)));
+            answer.getAsJsonArray().forEach(e -> out.add(expand(e, caller, include)));
             return out;
         }
         if (!answer.isJsonObject()) return answer;
@@ -608,6 +609,13 @@ public class BackendStandIn {
         if (owner != null) {
             JsonObject references = item.get("references") instanceof JsonObject ? item.getAsJsonObject("references") : new JsonObject();
             references.add("owner", owner);
+            item.add("references", references);
+        }
+        for (String key : String.valueOf(include).split(",")) {
+            JsonObject included = text(item, key) == null ? null : find(key + "s/" + text(item, key));
+            if (included == null) continue;
+            JsonObject references = item.get("references") instanceof JsonObject ? item.getAsJsonObject("references") : new JsonObject();
+            references.add(key, included);
             item.add("references", references);
         }
         int likes = 0;
