@@ -7,8 +7,9 @@
  *                      that is an object); a list that holds nothing yet is empty. Query values filter
  *                      it: equal to the item's field (or held in its plural array, e.g. section in
  *                      "sections"), "$null", "-x" (not x), "$gte:"/"$gt:"/"$lte:"/"$lt:" comparisons;
- *                      a field the item lacks passes, except for section/category/owner/gym/approved, "$true"
- *                      and a flag (live, recorded, only_cf, only_vt) asked as true.
+ *                      a field the item lacks passes, except for section/category/owner/gym/approved/course/poi, "$true"
+ *                      and a flag (live, recorded, only_cf, only_vt) asked as true; gym matches a
+ *                      profile's studio (settings.studio, which the app patches when one is picked).
  *                      search=text matches a case-insensitive part of the fields named in
  *                      fields/select (else title, name…); sort=a,-b orders; page (from 1) and
  *                      limit (0: all) cut the page.
@@ -93,7 +94,7 @@ public class BackendStandIn {
     private static final Set<String> NOT_FILTERS = Set.of("page", "limit", "sort", "order", "ascending", "select",
             "fields", "search", "lang", "expand", "populate", "frontend", "finished");
     /** Filters that an item without the field does not pass. */
-    private static final Set<String> STRICT_FILTERS = Set.of("section", "category", "categories", "owner", "gym", "approved");
+    private static final Set<String> STRICT_FILTERS = Set.of("section", "category", "categories", "owner", "gym", "approved", "course", "poi");
     /** Flags that an item without the field does not pass when they ask for true. */
     private static final Set<String> FLAGS = Set.of("live", "recorded", "only_cf", "only_vt");
     /** Fields a search matches when the request names none. */
@@ -223,7 +224,7 @@ public class BackendStandIn {
             ok(ex, 200, singles.get(path));
         } else if (collections.containsKey(path)) {
             JsonArray list = filter(collections.get(path), query);
-            ok(ex, 200, expand(page(path.startsWith("streams/") ? visible(list, caller) : list, query), caller));
+            ok(ex, 200, expand(page(path.startsWith("streams/") ? visible(list, caller) : list, query), caller, query.get("expand")));
         } else if (path.matches("courses/[^/]+,[^/]+/bookings")) {
             // the bookings of several courses (ids joined by commas) in one list
             JsonArray all = new JsonArray();
@@ -245,7 +246,7 @@ public class BackendStandIn {
             } else if (item == null) {
                 error(ex, 404, 4404, "not found: " + path);
             } else {
-                ok(ex, 200, expand(item, caller));
+                ok(ex, 200, expand(item, caller, query.get("expand")));
             }
         }
     }
@@ -495,6 +496,7 @@ public class BackendStandIn {
         if (wanted.contains("+$")) return Arrays.stream(wanted.split("\\+(?=\\$)")).allMatch(part -> matches(item, key, part));
         if (wanted.startsWith("-")) return !matches(item, key, wanted.substring(1));
         JsonElement value = item.has(key) ? item.get(key) : item.get(key.endsWith("s") ? key : key + "s");
+        if (key.equals("gym")) value = field(item, "settings.studio._id");
         if (value == null || value.isJsonNull()) {
             return wanted.equals("$null") || !STRICT_FILTERS.contains(key) && !wanted.equals("$true") && !(FLAGS.contains(key) && wanted.equals("true"));
         }
@@ -599,12 +601,13 @@ public class BackendStandIn {
 
     /**
      * A copy of the answer as the app reads it: an item's owner profile under references.owner,
-     * its stored likes as act_lke_count (when it has any, or a count) and isLiked for the caller.
+     * its stored likes as act_lke_count (when it has any, or a count) and isLiked for the caller;
+     * under references.{field}, the item of a field the request's expand names (e.g. poi: pois/{id}).
      */
-    private JsonElement expand(JsonElement answer, String caller) {
+    private JsonElement expand(JsonElement answer, String caller, String include) {
         if (answer.isJsonArray()) {
             JsonArray out = new JsonArray();
-            answer.getAsJsonArray().forEach(e -> out.add(expand(e, caller)));
+            answer.getAsJsonArray().forEach(e -> out.add(expand(e, caller, include)));
             return out;
         }
         if (!answer.isJsonObject()) return answer;
@@ -613,6 +616,13 @@ public class BackendStandIn {
         if (owner != null) {
             JsonObject references = item.get("references") instanceof JsonObject ? item.getAsJsonObject("references") : new JsonObject();
             references.add("owner", owner);
+            item.add("references", references);
+        }
+        for (String key : String.valueOf(include).split(",")) {
+            JsonObject included = text(item, key) == null ? null : find(key + "s/" + text(item, key));
+            if (included == null) continue;
+            JsonObject references = item.get("references") instanceof JsonObject ? item.getAsJsonObject("references") : new JsonObject();
+            references.add(key, included);
             item.add("references", references);
         }
         int likes = 0;
