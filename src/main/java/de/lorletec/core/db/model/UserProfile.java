@@ -130,11 +130,12 @@ public class UserProfile extends BaseModel {
     }
 
     /**
-     * As UserProfile(Profile) for the signed-in user; a profile without a username takes the
-     * account's.
+     * As UserProfile(Profile) for the signed-in user, with the account's e-mail; a profile without
+     * a username takes the account's.
      */
     public UserProfile(Profile p, User user) {
         this(p);
+        email = user == null ? null : user.getEmail();
         if (Empty.isEmpty(username) && user != null) {
             username = user.getUsername();
         }

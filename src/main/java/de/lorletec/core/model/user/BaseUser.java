@@ -13,11 +13,18 @@ public class BaseUser implements Parcelable {
     @SerializedName("username")
     private String username;
 
+    @SerializedName("email")
+    private String email;
+
     public BaseUser() {
     }
 
     public String getUsername() {
         return username;
+    }
+
+    public String getEmail() {
+        return email;
     }
 
     @Override
@@ -28,9 +35,11 @@ public class BaseUser implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.username);
+        dest.writeString(this.email);
     }
 
     protected BaseUser(Parcel in) {
         this.username = in.readString();
+        this.email = in.readString();
     }
 }

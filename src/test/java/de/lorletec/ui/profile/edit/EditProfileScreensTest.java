@@ -246,15 +246,23 @@ public class EditProfileScreensTest extends RealApp {
     }
 
     @Test
-    public void changeEmailPatchesTheUser() throws Exception {
+    public void changeEmailPatchesTheUserAndClosesOnItsDialog() throws Exception {
         BasicEditFragment settingsPage = openPage(R.string.settings);
+        assertEquals("anna@example.com", ((BasicEditListAdapter.EditableValueLineHolder) row(settingsPage,
+                settingsPage.listAdapter.indexOfType(EditProfileListTypes.account_email))).value.getText().toString());
         click(settingsPage, EditProfileListTypes.account_email);
         BasicEditFragment page = (BasicEditFragment) hub.getSupportFragmentManager().findFragmentById(R.id.content);
         assertTrue(page instanceof ChangeEmailFragment);
+        assertEquals("anna@example.com", text(page, EditProfileListTypes.account_email));
         type(page, EditProfileListTypes.account_email, "anna.new@example.com");
         save(hub, "edit_change_email");
         click(page, EditProfileListTypes.button);
-        idleUntil(() -> backendGet("users/usr::seed").contains("anna.new@example.com"));
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(backendGet("users/usr::seed").contains("anna.new@example.com"));
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        Screens.saveScreen(done.getWindow().getDecorView(), "edit_change_email_done");
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> hub.getSupportFragmentManager().findFragmentById(R.id.content) == settingsPage);
     }
 
     @Test
