@@ -176,9 +176,9 @@ public class UserProfile extends BaseModel {
 
     /**
      * Takes the values of p: counts and follower/blocked lists with withCounts, gender, status and
-     * vacation wish with withSettings, names, contact and birth date with changeInfos, and the
-     * profile's gym into profileData with selfPoi. Nothing is saved here. True when a column of
-     * this row changed.
+     * vacation wish with withSettings, names, contact, birth date and nutrition style with
+     * changeInfos, and the profile's gym into profileData with selfPoi. Nothing is saved here. True
+     * when a column of this row changed.
      */
     public boolean updateFrom(Profile p, boolean withCounts, boolean withSettings, boolean changeInfos, boolean selfPoi) {
         ContentValues before = DBUtils.columnValues(this);
@@ -234,6 +234,10 @@ public class UserProfile extends BaseModel {
                 cityResidence = p.address.city;
             }
             proData = p.profession_data == null ? new ProfessionData() : p.profession_data;
+            if (p.appearance_data != null) {
+                appearanceData = appearanceData == null ? new UserProfileAppearanceData() : appearanceData;
+                appearanceData.nutrition_style = p.appearance_data.nutrition_style;
+            }
             if (profileData != null) {
                 profileData.profession = p.profession;
                 profileData.subProfessions = p.sub_profession == null ? null : new HashSet<>(p.sub_profession);

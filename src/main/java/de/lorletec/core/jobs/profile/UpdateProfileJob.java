@@ -65,6 +65,11 @@ public class UpdateProfileJob extends LSJob<Profile> {
         addIfChanged(u_list, "is_over_16", oldProfile.isOver16, newProfile.isOver16);
         addIfChanged(u_list, "birthdate", oldProfile.birthDate, newProfile.birthDate);
         addIfChanged(u_list, "settings/gender", oldProfile.gender, newProfile.gender);
+        addIfChanged(u_list, "is_professional", oldProfile.isPro, newProfile.isPro);
+        if (newProfile.appearanceData != null) {
+            addIfChanged(u_list, "appearance_data/nutrition_style", oldProfile.appearanceData == null ? null : oldProfile.appearanceData.nutrition_style,
+                    newProfile.appearanceData.nutrition_style);
+        }
         if (!Compare.isEqual(oldProfile.contactAddress, newProfile.contactAddress) || !Compare.isEqual(oldProfile.contactZip, newProfile.contactZip)
                 || !Compare.isEqual(oldProfile.contactPhone, newProfile.contactPhone) || !Compare.isEqual(oldProfile.cityResidence, newProfile.cityResidence)) {
             u_list.add(new PatchModel("address", new Address(newProfile.contactAddress, newProfile.contactZip, newProfile.cityResidence, newProfile.contactPhone)));
@@ -72,6 +77,7 @@ public class UpdateProfileJob extends LSJob<Profile> {
         if (oldProfile.profileData != null && newProfile.profileData != null) {
             addIfChanged(u_list, "training_goal", oldProfile.profileData.trainingGoal, newProfile.profileData.trainingGoal);
             addIfChanged(u_list, "training_level", oldProfile.profileData.trainingLevel, newProfile.profileData.trainingLevel);
+            addIfChanged(u_list, "profession", oldProfile.profileData.profession, newProfile.profileData.profession);
         }
 
         // nothing changed in profile

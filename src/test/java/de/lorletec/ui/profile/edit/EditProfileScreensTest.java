@@ -134,7 +134,7 @@ public class EditProfileScreensTest extends RealApp {
     }
 
     @Test
-    public void settingsSaveThePickedStudioAndBirthDate() throws Exception {
+    public void settingsSaveThePickedStudioBirthDateNutritionAndAccountType() throws Exception {
         String poiId = "poi::5"; // the seeded studio of the member's project
         BasicEditFragment page = openPage(R.string.settings);
         tapSave();
@@ -166,12 +166,32 @@ public class EditProfileScreensTest extends RealApp {
         genders.performItemClick(genders.getChildAt(1), 1, genders.getItemIdAtPosition(1));
         idle();
         type(page, EditProfileListTypes.city_residence, "Leipzig");
+        pick(page, EditProfileListTypes.training_nutrition_style, 2);
+        pick(page, EditProfileListTypes.pro_type, 1);
         save(hub, "edit_settings_filled");
         tapSave();
         idleUntil(() -> hub.getSupportFragmentManager().findFragmentById(R.id.content) == null);
         String stored = backendGet("profiles/prf::seed");
         assertTrue(stored, stored.contains(poiId) && stored.contains("\"birthdate\":\"1990-05-1") && stored.contains("Leipzig")
-                && stored.contains("\"gender\":\"female\""));
+                && stored.contains("\"gender\":\"female\"") && stored.contains("\"nutrition_style\":\"vegan\"")
+                && stored.contains("\"is_professional\":true") && stored.contains("\"profession\":\"trainer\""));
+
+        BasicEditFragment reopened = openPage(R.string.settings);
+        assertEquals(hub.getString(R.string.nutrition_vegan), dropdown(reopened, EditProfileListTypes.training_nutrition_style));
+        assertEquals(hub.getString(R.string.trainer), dropdown(reopened, EditProfileListTypes.pro_type));
+        save(hub, "edit_settings_reopened");
+    }
+
+    /** Taps the row's menu and picks its entry at the position. */
+    private static void pick(BasicEditFragment page, EditProfileListTypes type, int position) {
+        click(page, type);
+        ListView menu = firstList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        menu.performItemClick(menu.getChildAt(position), position, menu.getItemIdAtPosition(position));
+        idle();
+    }
+
+    private static String dropdown(BasicEditFragment page, EditProfileListTypes type) {
+        return ((BasicEditListAdapter.DropdownLineHolder) row(page, page.listAdapter.indexOfType(type))).value.getText().toString();
     }
 
     private static ListView firstList(View view) {
