@@ -347,7 +347,7 @@ public class MediaAndCheckinTest extends RealApp {
     /** Keeps the work that JobIntentService queues (Robolectric's scheduler drops it), for the test to run. */
     @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
     public static class RecordingJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl {
-        static final List<Intent> work = new ArrayList<>();
+        public static final List<Intent> work = new ArrayList<>();
 
         @Implementation
         @Override

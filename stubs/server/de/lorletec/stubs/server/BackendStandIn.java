@@ -40,6 +40,8 @@
  *   POST|DELETE /livestreams/{id}/viewed adds the stream to / takes it from profiles/{profile}/watched.
  *   GET /group-playlists/{id}/seats lists each station's free seats; POST takes one for the token's
  *   profile ({station, seat}), DELETE gives it up.
+ *   PUT /body-photos/before|after keeps the photo as the token's profile's body_before|body_after and
+ *   answers both.
  *   POST /api/pusher/auth signs a Pusher channel for a valid x-access-token (PusherStandIn.authFor).
  * Seed data: seed.json beside this file. start() points the app at it through the system property
  * "lorletec.backend.url" (read by ApiModule) and the Pusher auth at its auth path
@@ -162,6 +164,13 @@ public class BackendStandIn {
                 seats(ex, path, method, body);
             } else if (path.matches("profiles/[^/]+/blocked/[^/]+") && !"GET".equals(method)) {
                 blocked(ex, path, "POST".equals(method));
+            } else if (path.matches("body-photos/(before|after)") && "PUT".equals(method)) {
+                // the token's profile keeps the body photo; the answer names its photos
+                JsonObject profile = find("profiles/" + caller(ex));
+                profile.add("body_" + path.split("/")[1], body);
+                JsonObject photos = new JsonObject();
+                for (String side : new String[] {"body_before", "body_after"}) if (profile.has(side)) photos.add(side, profile.get(side));
+                ok(ex, 200, photos);
             } else if ("GET".equals(method)) {
                 get(ex, path, query);
             } else if ("POST".equals(method)) {

@@ -4,6 +4,7 @@ import static de.lorletec.ui.profile.ProfileScreensTest.fromDrawer;
 import static de.lorletec.ui.profile.ProfileScreensTest.idle;
 import static de.lorletec.ui.profile.ProfileScreensTest.idleUntil;
 import static de.lorletec.ui.profile.ProfileScreensTest.save;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -11,19 +12,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+
+import com.bumptech.glide.request.SingleRequest;
 
 import de.lorletec.RealApp;
 import de.lorletec.Screens;
@@ -31,16 +40,24 @@ import de.lorletec.core.jobs.auth.LoginJob;
 import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
 import de.lorletec.core.jobs.profile.BlockUserJob;
 import de.lorletec.core.jobs.profile.event.OnBlockUserEvent;
+import de.lorletec.core.service.ImageUploadService;
+import de.lorletec.core.service.UploadService;
+import de.lorletec.stubs.cloudinary.CloudinaryStandIn;
 import de.lorletec.ui.MainActivity;
+import de.lorletec.ui.MediaAndCheckinTest;
 import de.lorletec.ui.base.ImagePickerDialog;
 import de.lorletec.ui.profile.ExportPersonalDataActivity;
 import de.lorletec.ui.profile.SelectPoiActivity;
 import de.lorletec.ui.profile.model.EditProfileListTypes;
 import de.maxsport.R;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
@@ -58,7 +75,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The profile editor the main screen's drawer opens ("edit profile"): each page of its hub.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
+@Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$", shadows = MediaAndCheckinTest.RecordingJobScheduler.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditProfileScreensTest extends RealApp {
 
@@ -246,6 +263,44 @@ public class EditProfileScreensTest extends RealApp {
         photos.requireView().findViewById(R.id.image_before).performClick();
         idle();
         assertTrue(photos.getChildFragmentManager().findFragmentByTag("ImagePickerDialog") instanceof ImagePickerDialog);
+    }
+
+    @Test
+    public void aBeforePhotoIsUploadedAndShown() throws Exception {
+        CloudinaryStandIn cloudinary = CloudinaryStandIn.start();
+        try {
+            click(openPage(R.string.training_info), R.string.training_before_after);
+            Fragment photos = hub.getSupportFragmentManager().findFragmentById(R.id.content);
+            ImageView before = photos.requireView().findViewById(R.id.image_before);
+            before.performClick();
+            idle();
+            ShadowActivity.IntentForResult pick = shadowOf(hub).getNextStartedActivityForResult();
+            Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(46, 125, 50));
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+            Uri picked = Uri.parse("content://media.example/images/8");
+            shadowOf(hub.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+            shadowOf(hub).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+            idle();
+            DialogFragment upload = (DialogFragment) photos.getChildFragmentManager().findFragmentByTag("ImageUploadDialogFragment");
+            ((AlertDialog) upload.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            // the system's job scheduler runs the queued upload
+            Method handle = UploadService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            handle.setAccessible(true);
+            handle.invoke(Robolectric.buildService(ImageUploadService.class).create().get(), MediaAndCheckinTest.RecordingJobScheduler.work.remove(0));
+            idle();
+
+            assertTrue(backendGet("profiles/prf::seed").contains("\"body_before\""));
+            Object shown = field(before.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), SingleRequest.class, "model");
+            try (InputStream in = new URL(String.valueOf(shown)).openStream()) {
+                assertArrayEquals(png.toByteArray(), in.readAllBytes());
+            }
+            save(hub, "edit_training_before_photo");
+        } finally {
+            cloudinary.stop();
+        }
     }
 
     /** The value an info row labelled titleRes shows. */
