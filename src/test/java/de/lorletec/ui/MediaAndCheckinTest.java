@@ -29,6 +29,8 @@ import de.lorletec.core.jobs.activity.event.OnCreateActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnDeleteActivityEvent;
 import de.lorletec.core.jobs.activity.event.OnGetActivityByIdEvent;
 import de.lorletec.core.model.Image;
+import de.lorletec.common.utils.MediaUtils;
+import com.cloudinary.utils.ObjectUtils;
 import de.lorletec.api.modelnoproguard.media.MediaTypeEnum;
 import de.lorletec.api.modelnoproguard.media.MediaUploadTypeEnum;
 import de.lorletec.core.jobs.profile.UploadUserPhotoJob;
@@ -47,6 +49,7 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -170,12 +173,9 @@ public class MediaAndCheckinTest extends RealApp {
         ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
 
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(46, 125, 50));
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] png = greenPng();
         Uri picked = Uri.parse("content://media.example/images/7");
-        shadowOf(profile.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(profile.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png));
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -200,24 +200,34 @@ public class MediaAndCheckinTest extends RealApp {
         // the media names the URL Cloudinary answered, which serves the picked bytes
         String url = media.replaceAll("(?s).*\"(" + cloudinary.url() + "/[^\"]+)\".*", "$1");
         try (InputStream in = new java.net.URL(url).openStream()) {
-            assertTrue(Arrays.equals(png.toByteArray(), in.readAllBytes()));
+            assertTrue(Arrays.equals(png, in.readAllBytes()));
         }
+        // the open profile counts it
+        TextView photoCount = profile.findViewById(R.id.photos);
+        waitFor(() -> "1".contentEquals(photoCount.getText()));
         // the drawer counts the uploaded photo, and the profile's Gallery tab lists it
         ((DrawerLayout) main.findViewById(R.id.activity_main_drawer_layout)).openDrawer(GravityCompat.START, false);
         TextView counts = main.findViewById(R.id.userdescription);
         waitFor(() -> counts.getText().toString().startsWith("1 "));
         RecyclerView photos = galleryTab(openOwnProfile());
         assertEquals(1, photos.getAdapter().getItemCount());
+        View picture = photos.getChildAt(0).findViewById(R.id.social_image);
+        waitFor(() -> showsGreen(picture));
         save(photos.getRootView(), "profile-gallery-upload");
     }
 
     @Test
     public void aPhotoTappedOnTheProfilesGalleryTabIsLikedAndUnlikedWithItsCountRight() throws Exception {
-        resultOf(new UploadUserPhotoJob("squat", cloudinary.url() + "/standin/image/upload/squat", "squat.png", MediaTypeEnum.IMAGE,
+        Map<?, ?> served = MediaUtils.cloudinary().uploader().upload(greenPng(), ObjectUtils.emptyMap());
+        resultOf(new UploadUserPhotoJob((String) served.get("public_id"), (String) served.get("url"), "squat.png", MediaTypeEnum.IMAGE,
                 "prf::seed", "Squat", MediaUploadTypeEnum.PROFILE_IMAGE, "upload"), "upload");
         ProfileActivity profile = openOwnProfile();
         galleryTab(profile).getChildAt(0).performClick();
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
+        // the gallery draws the photo its URL serves
+        View picture = gallery.findViewById(R.id.image);
+        waitFor(() -> showsGreen(picture));
+        save(gallery.getWindow().getDecorView(), "profile-gallery-photo");
         TextView like = gallery.findViewById(R.id.social_like);
         waitFor(() -> like.getVisibility() == View.VISIBLE);
         assertEquals("Like 0", like.getText().toString());
@@ -240,6 +250,24 @@ public class MediaAndCheckinTest extends RealApp {
         gallery.finish();
         ArrayList<Image> back = Parcels.unwrap(shadowOf(gallery).getResultIntent().getParcelableExtra("EXTRA_IMAGES"));
         assertEquals(0, back.get(0).likeCount);
+    }
+
+    /** A picked photo: a green PNG. */
+    private static byte[] greenPng() {
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(46, 125, 50));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
+    /** Whether the view, drawn, shows the green photo at its centre. */
+    private static boolean showsGreen(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) return false;
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        int c = drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        return Color.green(c) > Color.red(c) + 50 && Color.green(c) > Color.blue(c) + 50;
     }
 
     /** Opens the own profile from the drawer. */

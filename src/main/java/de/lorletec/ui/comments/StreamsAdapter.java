@@ -149,12 +149,14 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
 
         protected void bindMedia(StreamItem t, boolean showVideo, boolean fit) {
             if (image == null) return;
-            if (Empty.isEmpty(t.imageUrl) || (t.isVideo && !showVideo)) {
+            // a gallery item (GetUserPhotos, ProfileItem.fromGalleryActivities) carries its picture as image
+            String url = !Empty.isEmpty(t.imageUrl) ? t.imageUrl : t.image != null ? t.image.previewUrl : null;
+            if (Empty.isEmpty(url) || (t.isVideo && !showVideo)) {
                 image.setVisibility(View.GONE);
                 return;
             }
             image.setVisibility(View.VISIBLE);
-            GlideUtils.loadImage(activity, t.imageUrl, image, fit);
+            GlideUtils.loadImage(activity, url, image, fit);
         }
     }
 }

@@ -34,6 +34,7 @@ import de.lorletec.core.jobs.activity.event.OnReportPostEvent;
 import de.lorletec.core.api.interfaces.ProfileApi;
 import de.lorletec.core.jobs.profile.CreateProfileActivityJob;
 import de.lorletec.core.jobs.profile.DeleteProfileActivityJob;
+import de.lorletec.core.jobs.profile.GetProfileAdvancedInfoJob;
 import de.lorletec.core.jobs.profile.GetProfileJob;
 import de.lorletec.core.jobs.profile.GetUserPhotoCountJob;
 import de.lorletec.core.jobs.profile.GetUserVideoCountJob;
@@ -758,6 +759,8 @@ public abstract class BaseProfileActivityNew extends BaseJobActivity implements 
         userProfile = new UserProfile(event.data);
         headerView.setProfile(event.data);
         headerView.bindProfile(userProfile, userProfile.profileData.isAppointmentEnabled());
+        // its photo and video counts (ProfileActivity.onGetProfileAdvancedInfoEvent)
+        addJob(GetProfileAdvancedInfoJob.newParams(sessionTag).withCounts(true).setTitle(profileId).createJob(), false);
     }
 
     /**

@@ -16,6 +16,7 @@ import de.lorletec.core.jobs.profile.GetBodyscanIqJob;
 import de.lorletec.core.jobs.profile.TrainTogetherJob;
 import de.lorletec.core.jobs.profile.event.OnBlockUserEvent;
 import de.lorletec.core.jobs.profile.event.OnGetProfileAdvancedInfoEvent;
+import de.lorletec.core.jobs.profile.event.OnGetUserPhotoCountEvent;
 import de.lorletec.core.jobs.profile.event.OnGetUserVideoCountEvent;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileEvent;
 import de.lorletec.core.jobs.profile.event.ProfileUpdatedOnServerEvent;
@@ -77,7 +78,7 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
 
     /**
      * Brings the pages whose data a job loads: the body scans, when there are some; and the
-     * reloaded video count (a public class: EventBus calls only those on the JVM).
+     * reloaded photo and video counts (a public class: EventBus calls only those on the JVM).
      */
     public class PageEvents {
         @Subscribe(threadMode = ThreadMode.MAIN)
@@ -95,6 +96,15 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
             }
             getProfile().videoCount = event.data;
             headerView.updateProfile(getProfile(), false, true);
+        }
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onGetUserPhotoCountEvent(OnGetUserPhotoCountEvent event) {
+            if (event.shouldIgnore(ProfileActivity.this, sessionTag) || event.data == null) {
+                return;
+            }
+            getProfile().photoCount = event.data;
+            headerView.updateProfile(getProfile(), true, false);
         }
     }
 
@@ -130,6 +140,9 @@ public class ProfileActivity extends BaseProfileActivityNew implements MainProfi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetProfileAdvancedInfoEvent(OnGetProfileAdvancedInfoEvent event) {
+        if (event.shouldIgnore(this, sessionTag) || event.data == null || event.data.photoCount == null) return;
+        getProfile().photoCount = event.data.photoCount;
+        getProfile().videoCount = event.data.videoCount;
         refreshHeader();
     }
 

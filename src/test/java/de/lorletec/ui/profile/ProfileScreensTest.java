@@ -154,12 +154,15 @@ public class ProfileScreensTest extends RealApp {
     }
 
     @Test
-    public void videosOpenFromTheProfileHeader() throws Exception {
+    public void countsShowOnOpeningAndVideosOpenFromTheProfileHeader() throws Exception {
         String id = postProfile("{\"username\":\"dora\"}");
         assertEquals(201, backendRequest("POST", "profiles/" + id + "/videos", "{\"body_str\":\"Deadlift form\"}").getResponseCode());
+        assertEquals(201, backendRequest("POST", "profiles/" + id + "/photos", "{\"body_str\":\"Squat\"}").getResponseCode());
         Activity profile = openProfile(id);
         TextView videos = profile.findViewById(R.id.videos);
-        assertEquals("0", videos.getText().toString());
+        TextView photos = profile.findViewById(R.id.photos);
+        idleUntil(() -> "1".contentEquals(videos.getText()) && "1".contentEquals(photos.getText()));
+        save(profile, "profile_other_counts");
         videos.performClick();
         ShadowActivity.IntentForResult opened = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(229, opened.requestCode);
@@ -170,8 +173,9 @@ public class ProfileScreensTest extends RealApp {
         assertTrue(Screens.hasText(list.findViewById(R.id.toolbar), list.getString(R.string.social_videos)));
         assertEquals("Deadlift form", ((TextView) rows.getChildAt(0).findViewById(R.id.social_text)).getText().toString());
 
+        assertEquals(201, backendRequest("POST", "profiles/" + id + "/videos", "{\"body_str\":\"Squat form\"}").getResponseCode());
         shadowOf(profile).receiveResult(opened.intent, Activity.RESULT_OK, null);
-        idleUntil(() -> "1".contentEquals(videos.getText()));
+        idleUntil(() -> "2".contentEquals(videos.getText()));
     }
 
     @Test
