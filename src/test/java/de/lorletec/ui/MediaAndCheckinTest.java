@@ -101,8 +101,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Step 17 media and check-in jobs of a signed-in user, from the main screen: the drawer's code
- * scan checks in at the scanned facility; a photo uploaded on the own profile is listed on its
- * Gallery tab, where a tapped photo is liked and unliked in the gallery.
+ * scan checks in at the scanned facility; a photo uploaded on the own profile is counted and drawn on its
+ * Gallery tab, where a tapped photo is drawn, liked and unliked in the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 // As in AppStartTest: BaseMainActivity's anonymous EventBus subscribers must load public.
