@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -120,6 +121,7 @@ public class JobsContentTest extends RealApp {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes as a device does (legacy mode makes a bitmap of any bytes)
     public void mapThumbOfAPremiumPoiFallsBackToTheDefaultWhenItsImageFails() throws Exception {
         SearchResultPoi poi = new SearchResultPoi();
         poi.id = "poi::1";
