@@ -33,6 +33,7 @@
  *   POST|DELETE /profiles/{id}/blocked/{other} adds the other profile to / takes it from
  *   profiles/{id}/blocked. POST /media?parent={profile} lists it under profiles/{profile}/photos.
  *   photomissions/{id}/photos are the activities?object_type=event&target={id} (a photo mission's photos).
+ *   A POST whose media is an upload's answer (mediaUrl) keeps it as its photo (media.photo.source).
  *   POST /facilities/{id}/checkins refuses a facility not held (4404) or not active (4922).
  *   POST /auth/register stores a user; /auth/login answers a token for a registered user and
  *   refuses others; /auth/refresh swaps a refresh token; /auth/logout ends the token;
@@ -198,6 +199,8 @@ public class BackendStandIn {
                 if (caller != null && !item.has("owner")) item.addProperty("owner", caller);
                 if ("followers".equals(text(item, "type")) && !item.has("reference")) item.addProperty("reference", caller);
                 if (!item.has("created")) item.addProperty("created", created());
+                // a post attaching an upload names what Cloudinary answered (mediaUrl); it is kept as the post's photo
+                if (item.has("media") && item.get("media").isJsonObject() && item.getAsJsonObject("media").has("mediaUrl")) item.add("media", uploadedPhoto(item.getAsJsonObject("media")));
                 collections.computeIfAbsent(path, k -> new JsonArray()).add(item);
                 if (path.matches("profiles/[^/]+/status")) addToStreams(item, path.split("/")[1]);
                 if (path.equals("media") && find("profiles/" + text(item, "parent")) != null) addProfileMedia(item);
@@ -715,6 +718,17 @@ public class BackendStandIn {
         JsonObject out = new JsonObject();
         out.add("blocker", blocker);
         ok(ex, 200, out);
+    }
+
+    /** The media container of an uploaded photo: its source is the URL Cloudinary answered. */
+    private static JsonObject uploadedPhoto(JsonObject upload) {
+        JsonObject photo = new JsonObject();
+        photo.addProperty("source", text(upload, "mediaUrl"));
+        photo.add("width", upload.get("width"));
+        photo.add("height", upload.get("height"));
+        JsonObject container = new JsonObject();
+        container.add("photo", photo);
+        return container;
     }
 
     /**

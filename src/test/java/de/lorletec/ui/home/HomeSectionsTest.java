@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -56,6 +57,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -82,6 +84,12 @@ public class HomeSectionsTest extends RealApp {
 
     private MainActivity activity;
     private HomeFragmentNew home;
+    private CloudinaryStandIn cloudinary;
+
+    @After
+    public void stopCloudinary() {
+        if (cloudinary != null) cloudinary.stop();
+    }
 
     @Test
     public void fitPointsAndApplicationSettingsOfTheBackendReachTheHeaderAndTiles() throws Exception {
@@ -290,6 +298,7 @@ public class HomeSectionsTest extends RealApp {
         assertTrue(de.lorletec.Screens.waitFor(() -> home.photochallengeRV.getAdapter() != null && home.photochallengeRV.getAdapter().getItemCount() == 3));
         assertEquals(View.VISIBLE, home.photochallenge_frame.getVisibility());
         layout(home.photochallengeRV);
+        assertTrue(de.lorletec.Screens.waitFor(() -> drawn(home.challenge_wod_frame)));
         saveView(home.challenge_wod_frame, "home-photo-challenge");
 
         Intent next = clickItem(home.photochallengeRV, 0);
@@ -298,6 +307,7 @@ public class HomeSectionsTest extends RealApp {
         assertEquals("Squat challenge", page.getTitle().toString());
         assertEquals("3 photos", ((TextView) page.findViewById(R.id.count)).getText().toString());
         assertEquals(3, ((RecyclerView) page.findViewById(R.id.list)).getAdapter().getItemCount());
+        assertTrue(de.lorletec.Screens.waitFor(() -> drawn(page.findViewById(R.id.list))));
         de.lorletec.Screens.saveScreen(page, "photo-challenge-page");
     }
 
@@ -306,6 +316,7 @@ public class HomeSectionsTest extends RealApp {
         send("PUT", PROJECT, "{\"settings\": {\"enablePhotoStream\": true}}");
         openHome();
         assertEquals(View.VISIBLE, home.wod_frame.getVisibility());
+        assertTrue(de.lorletec.Screens.waitFor(() -> home.wod_image.getDrawable() != null));
         saveView(home.challenge_wod_frame, "home-wod-photostream");
         click(home.wod_frame);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -315,25 +326,24 @@ public class HomeSectionsTest extends RealApp {
         de.lorletec.Screens.saveScreen(details, "wod-playlist");
     }
 
-    /** Posts a photo to the mission as the app does: ImageUploadService's PHOTOMISSION upload, through the Cloudinary stand-in. */
-    private static void uploadPhotomissionPhoto(String mission, String text) throws Exception {
-        CloudinaryStandIn cloudinary = CloudinaryStandIn.start();
-        try {
-            File file = File.createTempFile("squat", ".png");
-            Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            photo.eraseColor(0xFF2E7D32);
-            try (OutputStream out = new FileOutputStream(file)) {
-                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            UploadServiceParams params = ImageUploadService.createBuilder("upload").id(mission).type(PhotoUploadTypeEnum.PHOTOMISSION)
-                .description(text).filePath(file.getPath()).build(RuntimeEnvironment.getApplication());
-            ImageUploadService service = Robolectric.buildService(ImageUploadService.class).create().get();
-            Method handle = UploadService.class.getDeclaredMethod("onHandleWork", Intent.class);
-            handle.setAccessible(true);
-            handle.invoke(service, new Intent().putExtra("KEY_DATA_MODEL", Parcels.wrap(params)));
-        } finally {
-            cloudinary.stop();
+    /**
+     * Posts a photo to the mission as the app does: ImageUploadService's PHOTOMISSION upload, through the Cloudinary stand-in,
+     * which serves it until the test ends.
+     */
+    private void uploadPhotomissionPhoto(String mission, String text) throws Exception {
+        cloudinary = CloudinaryStandIn.start();
+        File file = File.createTempFile("squat", ".png");
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF2E7D32);
+        try (OutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        UploadServiceParams params = ImageUploadService.createBuilder("upload").id(mission).type(PhotoUploadTypeEnum.PHOTOMISSION)
+            .description(text).filePath(file.getPath()).build(RuntimeEnvironment.getApplication());
+        ImageUploadService service = Robolectric.buildService(ImageUploadService.class).create().get();
+        Method handle = UploadService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(service, new Intent().putExtra("KEY_DATA_MODEL", Parcels.wrap(params)));
     }
 
     @Test
@@ -515,6 +525,15 @@ public class HomeSectionsTest extends RealApp {
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Whether each ImageView in the view has its picture (Glide draws off the main thread). */
+    private static boolean drawn(View view) {
+        if (view instanceof ImageView) return ((ImageView) view).getDrawable() != null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (!drawn(((ViewGroup) view).getChildAt(i))) return false;
+        }
+        return true;
     }
 
     /** Lets the jobs home started answer, so their events do not cross a test's own. */
