@@ -253,7 +253,7 @@ public class MediaAndCheckinTest extends RealApp {
     }
 
     /** A picked photo: a green PNG. */
-    private static byte[] greenPng() {
+    public static byte[] greenPng() {
         Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(46, 125, 50));
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -262,7 +262,7 @@ public class MediaAndCheckinTest extends RealApp {
     }
 
     /** Whether the view, drawn, shows the green photo at its centre. */
-    private static boolean showsGreen(View view) {
+    public static boolean showsGreen(View view) {
         if (view.getWidth() == 0 || view.getHeight() == 0) return false;
         Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(drawn));

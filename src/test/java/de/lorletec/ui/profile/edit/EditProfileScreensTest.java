@@ -4,7 +4,6 @@ import static de.lorletec.ui.profile.ProfileScreensTest.fromDrawer;
 import static de.lorletec.ui.profile.ProfileScreensTest.idle;
 import static de.lorletec.ui.profile.ProfileScreensTest.idleUntil;
 import static de.lorletec.ui.profile.ProfileScreensTest.save;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -16,8 +15,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +29,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import com.bumptech.glide.request.SingleRequest;
 
 import de.lorletec.RealApp;
 import de.lorletec.Screens;
@@ -52,12 +48,10 @@ import de.lorletec.ui.profile.model.EditProfileListTypes;
 import de.maxsport.R;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
@@ -275,12 +269,8 @@ public class EditProfileScreensTest extends RealApp {
             before.performClick();
             idle();
             ShadowActivity.IntentForResult pick = shadowOf(hub).getNextStartedActivityForResult();
-            Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            photo.eraseColor(Color.rgb(46, 125, 50));
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            photo.compress(Bitmap.CompressFormat.PNG, 100, png);
             Uri picked = Uri.parse("content://media.example/images/8");
-            shadowOf(hub.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+            shadowOf(hub.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(MediaAndCheckinTest.greenPng()));
             shadowOf(hub).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
             idle();
             DialogFragment upload = (DialogFragment) photos.getChildFragmentManager().findFragmentByTag("ImageUploadDialogFragment");
@@ -293,10 +283,8 @@ public class EditProfileScreensTest extends RealApp {
             idle();
 
             assertTrue(backendGet("profiles/prf::seed").contains("\"body_before\""));
-            Object shown = field(before.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), SingleRequest.class, "model");
-            try (InputStream in = new URL(String.valueOf(shown)).openStream()) {
-                assertArrayEquals(png.toByteArray(), in.readAllBytes());
-            }
+            // the page draws the stored photo
+            idleUntil(() -> MediaAndCheckinTest.showsGreen(before));
             save(hub, "edit_training_before_photo");
         } finally {
             cloudinary.stop();
