@@ -333,11 +333,7 @@ public class HomeSectionsTest extends RealApp {
     private void uploadPhotomissionPhoto(String mission, String text) throws Exception {
         cloudinary = CloudinaryStandIn.start();
         File file = File.createTempFile("squat", ".png");
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(0xFF2E7D32);
-        try (OutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        java.nio.file.Files.write(file.toPath(), de.lorletec.ui.MediaAndCheckinTest.greenPng());
         UploadServiceParams params = ImageUploadService.createBuilder("upload").id(mission).type(PhotoUploadTypeEnum.PHOTOMISSION)
             .description(text).filePath(file.getPath()).build(RuntimeEnvironment.getApplication());
         ImageUploadService service = Robolectric.buildService(ImageUploadService.class).create().get();
