@@ -1092,6 +1092,14 @@ public class Configuration implements IConfiguration {
     }
 
     /**
+     * Whether the project's colors are here: custom branding and a primary color received (0 until
+     * the stored custom app or applySettings sets it).
+     */
+    public boolean hasCustomColors() {
+        return isCustomBranding() && primaryColor != 0;
+    }
+
+    /**
      * The tint for the floating action button.
      *
      * @return a colorStateList with the value {@link #buttonTextColor}

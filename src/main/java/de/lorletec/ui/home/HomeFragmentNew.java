@@ -1082,7 +1082,7 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
         partnersApi.addEndlessScrollListener(1, page -> loadPartners(page));
 
         int tint;
-        if (!settings.config.isCustomBranding()) {
+        if (!settings.config.hasCustomColors()) {
             tint = ContextCompat.getColor(getContext(), R.color.streams_primary);
         } else {
             tint = settings.config.primaryColor;

@@ -218,6 +218,8 @@ public class HomeSectionsTest extends RealApp {
         send("POST", "profiles", "{\"username\": \"clara\", \"city\": \"Hamburg\"}");
         openHome();
         assertEquals(activity.getString(R.string.filter), home.partners_filter.getText().toString());
+        // set up before the project's colors load, the button takes the app's color, not a tint of 0
+        assertEquals(activity.getColor(R.color.streams_primary), home.partners_filter.getBackgroundTintList().getDefaultColor());
         // the seeded member bob (of Köln), ben and clara
         assertEquals(3, home.partners_listRv.getAdapter().getItemCount());
 
