@@ -4,6 +4,7 @@ import de.lorletec.common.views.recyclerView.RecyclerWrapper;
 import de.lorletec.core.jobs.JobParams;
 import de.lorletec.utils.RecyclerWrapperApi;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,9 +20,9 @@ public class ListPosition<T, VH extends RecyclerWrapper.RecyclerViewHolder> {
     public JobParams jobParams;
 
     public ListPosition(RecyclerWrapperApi<T, VH> api, JobParams jobParams, int position) {
-        this.page = jobParams.page;
+        this.page = api.scrollListener.getCurrentPage();
         this.hasMore = api.hasMoreItems;
-        this.items = api.getItems();
+        this.items = new ArrayList<>(api.getItems());
         this.jobParams = jobParams;
         this.position = position;
     }

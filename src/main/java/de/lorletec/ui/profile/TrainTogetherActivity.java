@@ -73,9 +73,9 @@ public class TrainTogetherActivity extends BaseJobToolbarActivity {
         partners = new RecyclerWrapperApi<>(list, new SearchAdapter(this), false, false);
         partners.attachSnapHelper(true);
         partners.setItems(new ArrayList<>(position.items));
-        partners.setPage(position.page);
         partners.hasMore = partners.hasMoreItems = position.hasMore;
         partners.addEndlessScrollListener(1, this::loadPartners);
+        partners.setPage(position.page);
         list.scrollToPosition(position.position);
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -128,16 +128,20 @@ public class TrainTogetherActivity extends BaseJobToolbarActivity {
 
     /**
      * A further page of partners (posted on the job's thread); the user is no partner of their own,
-     * and whether more pages follow is read from the page as it came.
+     * and whether more pages follow is read from the page as it came. A page the list holds already
+     * (home's request still under way at the tap answers too) is left out.
      */
     @Subscribe
     public void onGetProfilesEvent(OnGetProfilesEvent event) {
-        if (event.isOtherRequest(this, fragmentId) || event.hasError() || event.page <= 1) {
+        if (event.isOtherRequest(this, fragmentId) || event.hasError()) {
             return;
         }
         boolean own = event.data != null && event.data.removeIf(profile -> Compare.areEqual(settings.profileId, profile.getId()));
         final List<SearchResultModel> items = SearchResultModel.buildListProfile(event.data, imageSize);
         runOnUiThread(() -> {
+            if (event.page <= partners.scrollListener.getCurrentPage()) {
+                return;
+            }
             partners.setItemsPagedWithSize(items, event.page, GetProfilesFilteredJob.DEFAULT_LIMIT - (own ? 1 : 0));
             partners.hasMore = partners.hasMoreItems;
         });

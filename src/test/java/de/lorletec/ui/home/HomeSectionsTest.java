@@ -30,6 +30,7 @@ import de.lorletec.RealApp;
 import de.lorletec.api.modelnoproguard.WorkoutModel;
 import de.lorletec.core.jobs.integrations.GetImportedActivityJob;
 import de.lorletec.core.jobs.profile.GetProfileWorkoutJob;
+import de.lorletec.core.jobs.profile.event.OnGetProfilesEvent;
 import de.lorletec.core.model.PhotoUploadTypeEnum;
 import de.lorletec.core.model.media.UploadServiceParams;
 import de.lorletec.core.service.ImageUploadService;
@@ -44,6 +45,8 @@ import de.lorletec.ui.magazine.MagazineDetailsActivity;
 import de.lorletec.ui.playlists.PlaylistsDetailsActivity;
 import de.lorletec.ui.profile.SelectPoiActivity;
 import de.lorletec.ui.profile.TrainTogetherActivity;
+import de.lorletec.ui.search.SearchResultModel;
+import de.lorletec.ui.search.adapters.SearchAdapter;
 import de.lorletec.ui.webview.WebViewActivity;
 import de.lorletec.ui.woym.WOYMActivity;
 import de.maxsport.R;
@@ -281,6 +284,49 @@ public class HomeSectionsTest extends RealApp {
         shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(13, home.partners_listRv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void trainingPartnersScreenOpenedFromPageTwoGoesOnWithPageThree() throws Exception {
+        // thirty partners more: pages of twelve, the user left out of theirs
+        for (int i = 10; i < 40; i++) {
+            send("POST", "profiles", "{\"username\": \"partner-" + i + "\"}");
+        }
+        openHome();
+        home.partners_listRv.scrollToPosition(10);
+        layout(home.partners_listRv);
+        settle();
+        int last = home.partners_listRv.getAdapter().getItemCount() - 1;
+        assertTrue("home holds two pages", last > 12);
+
+        // the last partner is tapped while home's page 3 is still under way
+        jobManager().stop();
+        home.partners_listRv.scrollToPosition(last);
+        Intent next = clickItem(home.partners_listRv, last);
+        try (JobEvents events = JobEvents.listen()) {
+            TrainTogetherActivity partners = Robolectric.buildActivity(TrainTogetherActivity.class, next).setup().get();
+            jobManager().start();
+            RecyclerView list = partners.findViewById(R.id.main_list);
+            int shown;
+            do {
+                settle();
+                shown = list.getAdapter().getItemCount();
+                list.scrollToPosition(shown - 1);
+                layout(list);
+                settle();
+            } while (shown < list.getAdapter().getItemCount());
+            for (Object event : events.received()) {
+                assertFalse("page 2 is not asked again", event instanceof OnGetProfilesEvent && ((OnGetProfilesEvent) event).page == 2);
+            }
+            java.util.Set<String> names = new java.util.HashSet<>();
+            for (SearchResultModel partner : ((SearchAdapter) list.getAdapter()).getItems()) {
+                assertTrue(partner.title + " listed once", names.add(partner.title));
+            }
+            for (int i = 10; i < 40; i++) {
+                assertTrue("partner-" + i + " listed", names.contains("partner-" + i));
+            }
+            de.lorletec.Screens.saveScreen(partners, "train-together-page-3");
+        }
     }
 
     @Test

@@ -44,6 +44,11 @@ public abstract class EndlessRecyclerOnScrollListenerProper extends RecyclerView
         this.endlessEnabled = endlessEnabled;
     }
 
+    /** the last page shown */
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
     /** the page now shown: the load is over and the listener listens again */
     public void setCurrentPage(int page) {
         currentPage = page;
