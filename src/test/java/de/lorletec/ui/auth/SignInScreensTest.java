@@ -81,6 +81,17 @@ public class SignInScreensTest extends RealApp {
         saveScreen(activity, "signin_login");
         // the submit controls have the app's button look, on which their icons show
         assertNotNull(activity.findViewById(R.id.fragment_login_bt_login).getBackground());
+        // the form scrolls: its terms / data protection / imprint links come into view and open their pages
+        TextView terms = activity.findViewById(R.id.fragment_register_terms_of_service);
+        ((ScrollView) terms.getParent().getParent()).scrollTo(0, terms.getBottom());
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect termsShown = new Rect();
+        assertTrue(terms.getGlobalVisibleRect(termsShown) && termsShown.height() == terms.getHeight());
+        ClickableSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class);
+        assertEquals(3, links.length);
+        saveScreen(activity, "signin_login_end");
+        links[2].onClick(terms);
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
 
