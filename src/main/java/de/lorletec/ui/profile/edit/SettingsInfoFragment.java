@@ -56,6 +56,8 @@ public class SettingsInfoFragment extends BasicEditFragment implements SettingsA
 
     @Override
     protected void createAdapter() {
+        // the e-mail is changed on its own page, which updates the stored profile: the row shows it
+        editedProfile.email = settings.getUserProfile().email;
         listAdapter = new SettingsAdapter(getContext(), getChildFragmentManager(), settings.config, editedProfile, prefs, this, store);
     }
 

@@ -326,6 +326,10 @@ public class EditProfileScreensTest extends RealApp {
         Screens.saveScreen(done.getWindow().getDecorView(), "edit_change_email_done");
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> hub.getSupportFragmentManager().findFragmentById(R.id.content) == settingsPage);
+        // the Settings page's row shows the new address
+        assertEquals("anna.new@example.com", ((BasicEditListAdapter.EditableValueLineHolder) row(settingsPage,
+                settingsPage.listAdapter.indexOfType(EditProfileListTypes.account_email))).value.getText().toString());
+        save(hub, "edit_settings_new_email");
     }
 
     @Test
