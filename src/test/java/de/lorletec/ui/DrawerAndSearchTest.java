@@ -23,6 +23,7 @@ import de.lorletec.Screens;
 import de.lorletec.core.jobs.LSJob;
 import de.lorletec.core.jobs.event.event.OnGetEventsEvent;
 import de.lorletec.core.jobs.poi.PostPoiToFavoritesJob;
+import de.lorletec.core.jobs.poi.event.OnSearchPoiEvent;
 import de.lorletec.core.jobs.poi.event.OnGetFavoritedPoisEvent;
 import de.lorletec.core.jobs.poi.event.OnPostPoiToFavoritesEvent;
 import de.lorletec.core.jobs.profile.UpdateProfileSettingsJob;
@@ -42,6 +43,8 @@ import de.maxsport.R;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +58,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The drawer's entries open the course bookings of the member's studio (whose course opens its
  * details) and the events (whose event opens its details); the bottom bar's favourites list the
  * profile's favourite studios; the search asks for a word while the field is empty and finds the
- * events of the typed text.
+ * events of the typed text, and leaves an earlier word's late answer out of the new word's list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "de.lorletec.ui.base.flavors.BaseMainActivity$")
@@ -170,6 +173,30 @@ public class DrawerAndSearchTest extends RealApp {
         assertEquals("Mitte", main.getSupportActionBar().getTitle().toString());
         assertEquals("Gym Mitte", ((SearchResultModel) studios.getItem(0)).title);
         CompanyFitnessPlaybackTest.save(main, "search-again-mitte");
+    }
+
+    @Test
+    public void aLateAnswerForAnEarlierWordIsLeftOutOfTheNewWordsList() throws Exception {
+        results(search("Mitte"), 1);
+        EditText field = main.findViewById(R.id.searchfield);
+        try (JobEvents events = JobEvents.listen()) {
+            // "Nord" is answered, but the answer waits for the main thread while "Mitte" is searched again
+            field.setText("Nord");
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            for (long end = System.currentTimeMillis() + 20_000; events.received().stream().noneMatch(OnSearchPoiEvent.class::isInstance); Thread.sleep(50)) {
+                assertTrue("no answer for Nord", System.currentTimeMillis() < end);
+            }
+        }
+        SearchAdapterBase<?> studios = results(search("Mitte"), 1);
+        assertTrue(Screens.waitFor(() -> titles(studios).contains("Gym Mitte")));
+        assertEquals(List.of("Gym Mitte"), titles(studios));
+        CompanyFitnessPlaybackTest.save(main, "search-late-answer");
+    }
+
+    private static List<String> titles(SearchAdapterBase<?> results) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < results.getItemCount(); i++) titles.add(((SearchResultModel) results.getItem(i)).title);
+        return titles;
     }
 
     /** The results on the search's page (1: studios, 3: events), once they came. */

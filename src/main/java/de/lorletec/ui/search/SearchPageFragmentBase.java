@@ -40,7 +40,7 @@ public abstract class SearchPageFragmentBase<T extends SearchResultModel> extend
     public String query;
     protected int page = 1;
     protected boolean hasMore = true;
-    protected final String eventTag = UUID.randomUUID().toString();
+    protected String eventTag = UUID.randomUUID().toString();
     protected SearchAdapterBase<T> adapter;
 
     EventBus eventBus;
@@ -93,6 +93,8 @@ public abstract class SearchPageFragmentBase<T extends SearchResultModel> extend
     }
 
     public void clearResults() {
+        // a new word takes a new tag, so an earlier word's answer is skipped
+        eventTag = UUID.randomUUID().toString();
         page = 1;
         hasMore = true;
         if (adapter != null) {
@@ -112,7 +114,7 @@ public abstract class SearchPageFragmentBase<T extends SearchResultModel> extend
     }
 
     /**
-     * True for another tab's answer or a failed one; a failure is shown here.
+     * True for another tab's or an earlier word's answer or a failed one; a failure is shown here.
      */
     protected boolean skipEvent(BaseEventIdJobEvent<?> event) {
         if (!Compare.isEqual(eventTag, event.eventId)) {
