@@ -1,8 +1,6 @@
 package de.lorletec.utils;
 
-import com.cloudinary.Cloudinary;
 import com.cloudinary.Transformation;
-import com.cloudinary.utils.ObjectUtils;
 
 import de.lorletec.api.modelnoproguard.MediaSimple;
 import de.lorletec.common.images.ImageSize;
@@ -139,9 +137,7 @@ public class MediaUtils {
         if (square <= 0) {
             return getCloudinaryThumbUrl(cloudName, cloudId, width, height);
         }
-        Cloudinary cloudinary = cloudName == null ? de.lorletec.common.utils.MediaUtils.cloudinary()
-                : new Cloudinary(ObjectUtils.asMap("cloud_name", cloudName));
-        return cloudinary.url().secure(true)
+        return de.lorletec.common.utils.MediaUtils.url(cloudName)
                 .transformation(new Transformation().width(square).height(square).crop("fill"))
                 .generate(cloudId);
     }

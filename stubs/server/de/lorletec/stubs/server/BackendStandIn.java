@@ -33,7 +33,7 @@
  *   POST|DELETE /profiles/{id}/blocked/{other} adds the other profile to / takes it from
  *   profiles/{id}/blocked. POST /media?parent={profile} lists it under profiles/{profile}/photos.
  *   photomissions/{id}/photos are the activities?object_type=event&target={id} (a photo mission's photos).
- *   A POST whose media is an upload's answer (mediaUrl) keeps it as its photo (media.photo.source).
+ *   A POST whose media is an upload's answer (mediaUrl, mediaId) keeps it as its photo (media.photo.source, cloudinary_id).
  *   POST /facilities/{id}/checkins refuses a facility not held (4404) or not active (4922).
  *   POST /auth/register stores a user; /auth/login answers a token for a registered user and
  *   refuses others; /auth/refresh swaps a refresh token; /auth/logout ends the token;
@@ -720,10 +720,11 @@ public class BackendStandIn {
         ok(ex, 200, out);
     }
 
-    /** The media container of an uploaded photo: its source is the URL Cloudinary answered. */
+    /** The media container of an uploaded photo: its source and Cloudinary id are what Cloudinary answered. */
     private static JsonObject uploadedPhoto(JsonObject upload) {
         JsonObject photo = new JsonObject();
         photo.addProperty("source", text(upload, "mediaUrl"));
+        photo.addProperty("cloudinary_id", text(upload, "mediaId"));
         photo.add("width", upload.get("width"));
         photo.add("height", upload.get("height"));
         JsonObject container = new JsonObject();

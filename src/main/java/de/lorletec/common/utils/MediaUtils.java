@@ -3,7 +3,6 @@ package de.lorletec.common.utils;
 import com.cloudinary.Cloudinary;
 import com.cloudinary.Transformation;
 import com.cloudinary.Url;
-import com.cloudinary.utils.ObjectUtils;
 
 import de.lorletec.common.images.ImageSize;
 
@@ -66,13 +65,10 @@ public class MediaUtils {
     }
 
     /**
-     * Without a cloud name, the app-wide configuration names the cloud.
+     * The app-wide configuration, with the media's own cloud name when it has one.
      */
-    private static Url url(String cloudName) {
-        if (cloudName == null) {
-            return cloudinary().url();
-        }
-        return new Cloudinary(ObjectUtils.asMap("cloud_name", cloudName, "secure", true)).url();
+    public static Url url(String cloudName) {
+        return cloudName == null ? cloudinary().url() : cloudinary().url().cloudName(cloudName);
     }
 
     /**

@@ -291,7 +291,7 @@ public class HomeSectionsTest extends RealApp {
             send("POST", "photomissions/" + newest + "/photos", "{\"body_str\": \"" + photo + "\", \"media\": {\"photo\": {\"source\": \"" + LOGO + "\"}}}");
         }
         signIn();
-        uploadPhotomissionPhoto(newest, "Box squat");
+        uploadPhoto(PhotoUploadTypeEnum.PHOTOMISSION, newest, "Box squat");
         assertTrue(read("activities?object_type=event&target=" + newest).contains("Box squat"));
         openHome();
         // home shows the challenge once the project's settings enable it, however the start's loads interleave
@@ -326,15 +326,25 @@ public class HomeSectionsTest extends RealApp {
         de.lorletec.Screens.saveScreen(details, "wod-playlist");
     }
 
+    @Test
+    public void aStatusPhotoIsDrawnOnTheTimelineFromItsResizedAddress() throws Exception {
+        signIn();
+        uploadPhoto(PhotoUploadTypeEnum.GLOBAL_STREAM, "prf::seed", "Squat form");
+        openHome();
+        View row = row(timelinePage(2), "Squat form");
+        assertTrue(de.lorletec.Screens.waitFor(() -> de.lorletec.ui.MediaAndCheckinTest.showsGreen(row.findViewById(R.id.social_image))));
+        saveView(timelinePage(2), "home-timeline-photo");
+    }
+
     /**
-     * Posts a photo to the mission as the app does: ImageUploadService's PHOTOMISSION upload, through the Cloudinary stand-in,
+     * Posts a photo as the app does: ImageUploadService's upload of the type for the id, through the Cloudinary stand-in,
      * which serves it until the test ends.
      */
-    private void uploadPhotomissionPhoto(String mission, String text) throws Exception {
+    private void uploadPhoto(PhotoUploadTypeEnum type, String id, String text) throws Exception {
         cloudinary = CloudinaryStandIn.start();
         File file = File.createTempFile("squat", ".png");
         java.nio.file.Files.write(file.toPath(), de.lorletec.ui.MediaAndCheckinTest.greenPng());
-        UploadServiceParams params = ImageUploadService.createBuilder("upload").id(mission).type(PhotoUploadTypeEnum.PHOTOMISSION)
+        UploadServiceParams params = ImageUploadService.createBuilder("upload").id(id).type(type)
             .description(text).filePath(file.getPath()).build(RuntimeEnvironment.getApplication());
         ImageUploadService service = Robolectric.buildService(ImageUploadService.class).create().get();
         Method handle = UploadService.class.getDeclaredMethod("onHandleWork", Intent.class);
