@@ -17,15 +17,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.cloudinary.utils.ObjectUtils;
 import com.google.gson.JsonParser;
 
 import de.lorletec.RealApp;
 import de.lorletec.Screens;
+import de.lorletec.common.utils.MediaUtils;
 import de.lorletec.core.api.interfaces.ProfileApi;
 import de.lorletec.core.db.Settings;
 import de.lorletec.core.jobs.profile.GetFollowersProfilesJob;
 import de.lorletec.core.jobs.profile.event.OnGetProfilesEvent;
 import de.lorletec.core.model.user.Profile;
+import de.lorletec.stubs.cloudinary.CloudinaryStandIn;
+import de.lorletec.ui.MediaAndCheckinTest;
 import de.lorletec.ui.MainActivity;
 import de.lorletec.ui.base.flavors.BaseMainActivity;
 import de.lorletec.ui.profile.edit.EditProfileActivity;
@@ -46,7 +50,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,7 +70,19 @@ import org.robolectric.shadows.ShadowActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileScreensTest extends RealApp {
 
+    private static CloudinaryStandIn cloudinary;
+
     private MainActivity main;
+
+    @BeforeClass
+    public static void startCloudinary() throws Exception {
+        cloudinary = CloudinaryStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloudinary() {
+        cloudinary.stop();
+    }
 
     @Before
     public void signInAndOpenMain() throws Exception {
@@ -193,20 +211,26 @@ public class ProfileScreensTest extends RealApp {
     }
 
     @Test
-    public void followersAndFollowingOpenFromTheHeaderCounts() throws Exception {
-        String id = postProfile("{\"username\":\"gina\",\"cnt_followers\":1}");
+    public void followersAndFollowingOpenFromTheHeaderCountsAndShowTheAvatar() throws Exception {
+        // gina's avatar is a picture kept by the Cloudinary stand-in
+        String picture = (String) MediaUtils.cloudinary().uploader().upload(MediaAndCheckinTest.greenPng(), ObjectUtils.emptyMap()).get("public_id");
+        String id = postProfile("{\"username\":\"gina\",\"cnt_followers\":1,\"media\":{\"thumb\":{\"cloudinary_id\":\"" + picture + "\",\"width\":40,\"height\":30}}}");
         // the seeded member follows gina: the follow record names the follower
         assertEquals(201, backendRequest("POST", "profiles/" + id + "/activities?type=followers", "{\"reference\":\"prf::seed\"}").getResponseCode());
         Activity profile = openProfile(id);
         idleUntil(() -> "gina".contentEquals(((TextView) profile.findViewById(R.id.name)).getText()));
+        idleUntil(() -> MediaAndCheckinTest.showsGreen(profile.findViewById(R.id.avatar)));
+        save(profile, "profile_avatar");
         Activity followers = openedList(profile, R.id.followers, "anna");
         save(followers, "profile_followers");
         RecyclerView rows = followers.findViewById(R.id.main_list);
         rows.getChildAt(0).performClick();
         assertEquals("prf::seed", shadowOf(followers).getNextStartedActivity().getStringExtra("EXTRA_PROFILE_ID"));
 
-        Activity own = fromDrawer(main, R.id.viewProfile);
-        save(openedList(own, R.id.following, "gina"), "profile_following");
+        Activity following = openedList(fromDrawer(main, R.id.viewProfile), R.id.following, "gina");
+        View avatar = ((RecyclerView) following.findViewById(R.id.main_list)).getChildAt(0).findViewById(R.id.avatar);
+        idleUntil(() -> MediaAndCheckinTest.showsGreen(avatar));
+        save(following, "profile_following");
     }
 
     /** Taps the header count and returns the list it opens once that shows the one profile. */

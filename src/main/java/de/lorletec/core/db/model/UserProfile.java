@@ -19,6 +19,7 @@ import de.lorletec.core.model.user.Profile;
 import de.lorletec.core.model.user.User;
 import de.lorletec.core.model.user.UserSettings;
 import de.lorletec.ui.community.LookingFor;
+import de.lorletec.utils.MediaUtils;
 import de.maxsport.R;
 
 import java.util.ArrayList;
@@ -193,6 +194,7 @@ public class UserProfile extends BaseModel {
         hideFromCommunity = p.hide_from_community;
         shareDataToGym = p.share_data_to_gym;
         notificationsLastReceived = p.getNotificationLastReceived();
+        avatarUrl = MediaUtils.getAvatarUrl(p.getMedia());
         if (withCounts) {
             followersCount = p.cnt_followers;
             followingCount = p.cnt_follows;

@@ -35,7 +35,8 @@ public class VacationProfilesListAdapter extends RecyclerWrapper.RecyclerAdapter
     @Override
     public void bindHolder(ProfileHolder holder, int position, Profile item) {
         holder.name.setText(item.getUsername());
-        glideUtils.loadAvatar(activity, item.avatarUrl, holder.avatar);
+        int size = activity.getResources().getDimensionPixelSize(R.dimen.social_avatar_size);
+        glideUtils.loadAvatar(activity, item.getAvatar(size), holder.avatar);
     }
 
     public class ProfileHolder extends RecyclerWrapper.RecyclerViewHolder {
