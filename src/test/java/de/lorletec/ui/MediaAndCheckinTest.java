@@ -41,6 +41,7 @@ import de.lorletec.stubs.cloudinary.CloudinaryStandIn;
 import de.lorletec.ui.image.Gallery;
 import de.lorletec.ui.image.GalleryActivity;
 import de.lorletec.ui.profile.ProfileActivity;
+import de.lorletec.ui.profile.edit.EditProfileActivity;
 import de.lorletec.ui.profile.pages.ProfilePagesAdapterBase;
 import de.lorletec.ui.woym.WOYMActivity;
 
@@ -102,7 +103,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Step 17 media and check-in jobs of a signed-in user, from the main screen: the drawer's code
  * scan checks in at the scanned facility; a photo uploaded on the own profile is counted and drawn on its
- * Gallery tab, where a tapped photo is drawn, liked and unliked in the gallery.
+ * Gallery tab, where a tapped photo is drawn, liked and unliked in the gallery; an avatar picked in Edit
+ * profile is kept by the backend and drawn on Edit profile, the profile and the drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 // As in AppStartTest: BaseMainActivity's anonymous EventBus subscribers must load public.
@@ -187,12 +189,7 @@ public class MediaAndCheckinTest extends RealApp {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the system's job scheduler runs the queued upload
-        assertEquals(1, RecordingJobScheduler.work.size());
-        ImageUploadService service = Robolectric.buildService(ImageUploadService.class).create().get();
-        Method handle = UploadService.class.getDeclaredMethod("onHandleWork", Intent.class);
-        handle.setAccessible(true);
-        handle.invoke(service, RecordingJobScheduler.work.remove(0));
+        runQueuedUpload();
 
         String media = body("GET", "media");
         assertTrue(media, media.contains("\"comment\":\"Leg day done\"") && media.contains("\"parent\":\"prf::seed\"")
@@ -250,6 +247,44 @@ public class MediaAndCheckinTest extends RealApp {
         gallery.finish();
         ArrayList<Image> back = Parcels.unwrap(shadowOf(gallery).getResultIntent().getParcelableExtra("EXTRA_IMAGES"));
         assertEquals(0, back.get(0).likeCount);
+    }
+
+    @Test
+    public void anAvatarPickedInEditProfileIsKeptAndShownOnEditProfileTheProfileAndTheDrawer() throws Exception {
+        ProfileActivity profile = openOwnProfile();
+        profile.findViewById(R.id.myProfileButton).performClick();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        edit.findViewById(R.id.avatar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        Uri picked = Uri.parse("content://media.example/images/8");
+        shadowOf(edit.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(greenPng()));
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment upload = (DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("ImageUploadDialogFragment");
+        ((AlertDialog) upload.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        runQueuedUpload();
+
+        // the stand-in keeps the uploaded picture as the profile's avatar
+        assertTrue(body("GET", "profiles/prf::seed").contains("\"thumb\":{\"cloudinary_id\""));
+        waitFor(() -> showsGreen(edit.findViewById(R.id.avatar)));
+        save(edit.getWindow().getDecorView(), "edit-profile-avatar");
+        ProfileActivity again = openOwnProfile();
+        waitFor(() -> showsGreen(again.findViewById(R.id.avatar)));
+        save(again.getWindow().getDecorView(), "profile-avatar-set");
+        ((DrawerLayout) main.findViewById(R.id.activity_main_drawer_layout)).openDrawer(GravityCompat.START, false);
+        waitFor(() -> showsGreen(main.findViewById(R.id.avatar)));
+        save(main.getWindow().getDecorView(), "drawer-avatar");
+    }
+
+    /** The system's job scheduler runs the one queued upload. */
+    private static void runQueuedUpload() throws Exception {
+        assertEquals(1, RecordingJobScheduler.work.size());
+        ImageUploadService service = Robolectric.buildService(ImageUploadService.class).create().get();
+        Method handle = UploadService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(service, RecordingJobScheduler.work.remove(0));
     }
 
     /** A picked photo: a green PNG. */

@@ -44,7 +44,7 @@
  *   GET /group-playlists/{id}/seats lists each station's free seats; POST takes one for the token's
  *   profile ({station, seat}), DELETE gives it up.
  *   PUT /body-photos/before|after keeps the photo as the token's profile's body_before|body_after and
- *   answers both.
+ *   answers both. PUT /profiles/{id}/avatar keeps the uploaded picture as its media.thumb and answers it.
  *   POST /api/pusher/auth signs a Pusher channel for a valid x-access-token (PusherStandIn.authFor).
  * Seed data: seed.json beside this file. start() points the app at it through the system property
  * "lorletec.backend.url" (read by ApiModule) and the Pusher auth at its auth path
@@ -180,6 +180,17 @@ public class BackendStandIn {
                 JsonObject photos = new JsonObject();
                 for (String side : new String[] {"body_before", "body_after"}) if (profile.has(side)) photos.add(side, profile.get(side));
                 ok(ex, 200, photos);
+            } else if (path.matches("profiles/[^/]+/avatar") && "PUT".equals(method)) {
+                // the uploaded picture (object_id, height h, width w in the query) becomes the profile's avatar: media.thumb
+                JsonObject profile = find("profiles/" + path.split("/")[1]);
+                if (profile == null) { error(ex, 404, 4404, "not found: " + path); return; }
+                JsonObject thumb = new JsonObject();
+                thumb.addProperty("cloudinary_id", text(body.getAsJsonObject(), "object_id"));
+                thumb.addProperty("width", number(query.get("w"), 0));
+                thumb.addProperty("height", number(text(body.getAsJsonObject(), "h"), 0));
+                if (!(profile.get("media") instanceof JsonObject)) profile.add("media", new JsonObject());
+                profile.getAsJsonObject("media").add("thumb", thumb);
+                ok(ex, 200, thumb);
             } else if ("GET".equals(method)) {
                 get(ex, path, query);
             } else if ("POST".equals(method)) {

@@ -6,12 +6,14 @@ import de.lorletec.core.db.Settings;
 import de.lorletec.core.jobs.LSJob;
 import de.lorletec.core.jobs.profile.event.OnUploadProfileAvatarEvent;
 import de.lorletec.core.model.media.Avatar;
+import de.lorletec.core.model.media.MediaContainer;
+import de.lorletec.utils.MediaUtils;
 
 import javax.inject.Inject;
 
 /**
- * Makes an uploaded image the current profile's avatar. Runs from ImageUploadService after the
- * upload; the whole image is used, from its top left corner.
+ * Makes an uploaded image the current profile's avatar, also in the stored profile. Runs from
+ * ImageUploadService after the upload; the whole image is used, from its top left corner.
  */
 public class UpdateProfileAvatarJob extends LSJob<Avatar> {
 
@@ -43,6 +45,10 @@ public class UpdateProfileAvatarJob extends LSJob<Avatar> {
 
     @Override
     protected Avatar fetchData() {
-        return profileService.updateAvatar(cloudinaryId, 0, 0, String.valueOf(width), String.valueOf(height), null, null);
+        Avatar avatar = profileService.updateAvatar(cloudinaryId, 0, 0, String.valueOf(width), String.valueOf(height), null, null);
+        // the stored own profile shows the new avatar, as Profile.setAvatar() computes it
+        settings.getUserProfile().avatarUrl = MediaUtils.getAvatarUrl(new MediaContainer(null, avatar, null));
+        settings.saveUserProfile();
+        return avatar;
     }
 }

@@ -20,6 +20,7 @@ import de.lorletec.core.jobs.profile.event.OnDeleteProfileAvatarEvent;
 import de.lorletec.core.jobs.profile.event.OnUploadProfileAvatarEvent;
 import de.lorletec.core.Configuration;
 import de.lorletec.core.db.Settings;
+import de.lorletec.core.glide.GlideUtils;
 import de.lorletec.core.store.AuthDataStore;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.base.BaseJobActivity;
@@ -153,6 +154,7 @@ public class BasicEditProfileActivity extends BaseJobActivity {
             event.showError(this);
         } else if (mainListAdapter != null) {
             mainListAdapter.notifyDataSetChanged();
+            new GlideUtils().loadAvatar(this, settings.getUserProfile().avatarUrl, findViewById(R.id.avatar));
         }
     }
 }
