@@ -57,7 +57,8 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -84,11 +85,17 @@ public class HomeSectionsTest extends RealApp {
 
     private MainActivity activity;
     private HomeFragmentNew home;
-    private CloudinaryStandIn cloudinary;
+    /** Serves the class's uploads; up for every test, as the backend keeps posts naming them (no media URL leaves this machine). */
+    private static CloudinaryStandIn cloudinary;
 
-    @After
-    public void stopCloudinary() {
-        if (cloudinary != null) cloudinary.stop();
+    @BeforeClass
+    public static void startCloudinary() throws Exception {
+        cloudinary = CloudinaryStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloudinary() {
+        cloudinary.stop();
     }
 
     @Test
@@ -337,11 +344,9 @@ public class HomeSectionsTest extends RealApp {
     }
 
     /**
-     * Posts a photo as the app does: ImageUploadService's upload of the type for the id, through the Cloudinary stand-in,
-     * which serves it until the test ends.
+     * Posts a photo as the app does: ImageUploadService's upload of the type for the id, through the Cloudinary stand-in.
      */
     private void uploadPhoto(PhotoUploadTypeEnum type, String id, String text) throws Exception {
-        cloudinary = CloudinaryStandIn.start();
         File file = File.createTempFile("squat", ".png");
         java.nio.file.Files.write(file.toPath(), de.lorletec.ui.MediaAndCheckinTest.greenPng());
         UploadServiceParams params = ImageUploadService.createBuilder("upload").id(id).type(type)
