@@ -33,7 +33,7 @@
  *   POST|DELETE /profiles/{id}/blocked/{other} adds the other profile to / takes it from
  *   profiles/{id}/blocked. POST /media?parent={profile} lists it under profiles/{profile}/photos.
  *   photomissions/{id}/photos are the activities?object_type=event&target={id} (a photo mission's photos).
- *   A POST whose media is an upload's answer (mediaUrl) keeps it as its photo (media.photo.source).
+ *   A POST whose media is an upload's answer (mediaUrl, mediaId) keeps it as its photo (media.photo.source, cloudinary_id).
  *   POST /facilities/{id}/checkins refuses a facility not held (4404) or not active (4922).
  *   POST /auth/register stores a user; /auth/login answers a token for a registered user and
  *   refuses others; /auth/refresh swaps a refresh token; /auth/logout ends the token;
@@ -44,7 +44,7 @@
  *   GET /group-playlists/{id}/seats lists each station's free seats; POST takes one for the token's
  *   profile ({station, seat}), DELETE gives it up.
  *   PUT /body-photos/before|after keeps the photo as the token's profile's body_before|body_after and
- *   answers both.
+ *   answers both. PUT /profiles/{id}/avatar keeps the uploaded picture as its media.thumb and answers it.
  *   POST /api/pusher/auth signs a Pusher channel for a valid x-access-token (PusherStandIn.authFor).
  * Seed data: seed.json beside this file. start() points the app at it through the system property
  * "lorletec.backend.url" (read by ApiModule) and the Pusher auth at its auth path
@@ -180,6 +180,17 @@ public class BackendStandIn {
                 JsonObject photos = new JsonObject();
                 for (String side : new String[] {"body_before", "body_after"}) if (profile.has(side)) photos.add(side, profile.get(side));
                 ok(ex, 200, photos);
+            } else if (path.matches("profiles/[^/]+/avatar") && "PUT".equals(method)) {
+                // the uploaded picture (object_id, height h, width w in the query) becomes the profile's avatar: media.thumb
+                JsonObject profile = find("profiles/" + path.split("/")[1]);
+                if (profile == null) { error(ex, 404, 4404, "not found: " + path); return; }
+                JsonObject thumb = new JsonObject();
+                thumb.addProperty("cloudinary_id", text(body.getAsJsonObject(), "object_id"));
+                thumb.addProperty("width", number(query.get("w"), 0));
+                thumb.addProperty("height", number(text(body.getAsJsonObject(), "h"), 0));
+                if (!(profile.get("media") instanceof JsonObject)) profile.add("media", new JsonObject());
+                profile.getAsJsonObject("media").add("thumb", thumb);
+                ok(ex, 200, thumb);
             } else if ("GET".equals(method)) {
                 get(ex, path, query);
             } else if ("POST".equals(method)) {
@@ -720,10 +731,11 @@ public class BackendStandIn {
         ok(ex, 200, out);
     }
 
-    /** The media container of an uploaded photo: its source is the URL Cloudinary answered. */
+    /** The media container of an uploaded photo: its source and Cloudinary id are what Cloudinary answered. */
     private static JsonObject uploadedPhoto(JsonObject upload) {
         JsonObject photo = new JsonObject();
         photo.addProperty("source", text(upload, "mediaUrl"));
+        photo.addProperty("cloudinary_id", text(upload, "mediaId"));
         photo.add("width", upload.get("width"));
         photo.add("height", upload.get("height"));
         JsonObject container = new JsonObject();

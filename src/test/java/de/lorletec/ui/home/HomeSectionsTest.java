@@ -60,7 +60,8 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -87,11 +88,17 @@ public class HomeSectionsTest extends RealApp {
 
     private MainActivity activity;
     private HomeFragmentNew home;
-    private CloudinaryStandIn cloudinary;
+    /** Serves the class's uploads; up for every test, as the backend keeps posts naming them (no media URL leaves this machine). */
+    private static CloudinaryStandIn cloudinary;
 
-    @After
-    public void stopCloudinary() {
-        if (cloudinary != null) cloudinary.stop();
+    @BeforeClass
+    public static void startCloudinary() throws Exception {
+        cloudinary = CloudinaryStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloudinary() {
+        cloudinary.stop();
     }
 
     @Test
@@ -339,7 +346,7 @@ public class HomeSectionsTest extends RealApp {
             send("POST", "photomissions/" + newest + "/photos", "{\"body_str\": \"" + photo + "\", \"media\": {\"photo\": {\"source\": \"" + LOGO + "\"}}}");
         }
         signIn();
-        uploadPhotomissionPhoto(newest, "Box squat");
+        uploadPhoto(PhotoUploadTypeEnum.PHOTOMISSION, newest, "Box squat");
         assertTrue(read("activities?object_type=event&target=" + newest).contains("Box squat"));
         openHome();
         // home shows the challenge once the project's settings enable it, however the start's loads interleave
@@ -374,15 +381,23 @@ public class HomeSectionsTest extends RealApp {
         de.lorletec.Screens.saveScreen(details, "wod-playlist");
     }
 
+    @Test
+    public void aStatusPhotoIsDrawnOnTheTimelineFromItsResizedAddress() throws Exception {
+        signIn();
+        uploadPhoto(PhotoUploadTypeEnum.GLOBAL_STREAM, "prf::seed", "Squat form");
+        openHome();
+        View row = row(timelinePage(2), "Squat form");
+        assertTrue(de.lorletec.Screens.waitFor(() -> de.lorletec.ui.MediaAndCheckinTest.showsGreen(row.findViewById(R.id.social_image))));
+        saveView(timelinePage(2), "home-timeline-photo");
+    }
+
     /**
-     * Posts a photo to the mission as the app does: ImageUploadService's PHOTOMISSION upload, through the Cloudinary stand-in,
-     * which serves it until the test ends.
+     * Posts a photo as the app does: ImageUploadService's upload of the type for the id, through the Cloudinary stand-in.
      */
-    private void uploadPhotomissionPhoto(String mission, String text) throws Exception {
-        cloudinary = CloudinaryStandIn.start();
+    private void uploadPhoto(PhotoUploadTypeEnum type, String id, String text) throws Exception {
         File file = File.createTempFile("squat", ".png");
         java.nio.file.Files.write(file.toPath(), de.lorletec.ui.MediaAndCheckinTest.greenPng());
-        UploadServiceParams params = ImageUploadService.createBuilder("upload").id(mission).type(PhotoUploadTypeEnum.PHOTOMISSION)
+        UploadServiceParams params = ImageUploadService.createBuilder("upload").id(id).type(type)
             .description(text).filePath(file.getPath()).build(RuntimeEnvironment.getApplication());
         ImageUploadService service = Robolectric.buildService(ImageUploadService.class).create().get();
         Method handle = UploadService.class.getDeclaredMethod("onHandleWork", Intent.class);
