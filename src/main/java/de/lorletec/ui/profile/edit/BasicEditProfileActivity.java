@@ -82,8 +82,12 @@ public class BasicEditProfileActivity extends BaseJobActivity {
         setupMainList();
         setupHelp();
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
-            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            int count = getSupportFragmentManager().getBackStackEntryCount();
+            if (count == 0) {
                 refreshTitle();
+            } else {
+                // back on an earlier page: its title again
+                setTitle(getSupportFragmentManager().getBackStackEntryAt(count - 1).getName());
             }
         });
         openSettingsIfRequested();
@@ -113,7 +117,7 @@ public class BasicEditProfileActivity extends BaseJobActivity {
         setTitle(titleRes);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content, fragment)
-                .addToBackStack(null)
+                .addToBackStack(getString(titleRes))
                 .commit();
     }
 

@@ -326,7 +326,8 @@ public class EditProfileScreensTest extends RealApp {
         Screens.saveScreen(done.getWindow().getDecorView(), "edit_change_email_done");
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> hub.getSupportFragmentManager().findFragmentById(R.id.content) == settingsPage);
-        // the Settings page's row shows the new address
+        // the Settings page's row shows the new address, under its own title again
+        assertEquals(hub.getString(R.string.settings), hub.getTitle().toString());
         assertEquals("anna.new@example.com", ((BasicEditListAdapter.EditableValueLineHolder) row(settingsPage,
                 settingsPage.listAdapter.indexOfType(EditProfileListTypes.account_email))).value.getText().toString());
         save(hub, "edit_settings_new_email");
