@@ -97,7 +97,7 @@ public class BackendStandIn {
     private static final Set<String> NOT_FILTERS = Set.of("page", "limit", "sort", "order", "ascending", "select",
             "fields", "search", "lang", "expand", "populate", "frontend", "finished");
     /** Filters that an item without the field does not pass. */
-    private static final Set<String> STRICT_FILTERS = Set.of("section", "category", "categories", "owner", "gym", "approved", "course", "poi");
+    private static final Set<String> STRICT_FILTERS = Set.of("section", "category", "categories", "owner", "gym", "approved", "course", "poi", "city");
     /** Flags that an item without the field does not pass when they ask for true. */
     private static final Set<String> FLAGS = Set.of("live", "recorded", "only_cf", "only_vt");
     /** Fields a search matches when the request names none. */

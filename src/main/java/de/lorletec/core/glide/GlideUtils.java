@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import dagger.Module;
 import dagger.Provides;
@@ -65,6 +66,17 @@ public class GlideUtils {
         RequestOptions options = fit ? new RequestOptions().fitCenter() : new RequestOptions().centerCrop();
         if (circle) options = options.circleCrop();
         Glide.with(context).load(url).apply(defaultOptions).apply(options).into(view);
+    }
+
+    /**
+     * Loads the picture at the size it is served in, for a view whose height follows the picture
+     * (wrap_content with adjustViewBounds): with no height of its own, the view would give Glide the
+     * display's height as target and a centerCrop would cut the picture to a strip of that shape.
+     */
+    public static void loadImageOwnSize(Context context, String url, ImageView view, boolean fit) {
+        Glide.with(context).load(url).apply(defaultOptions)
+                .apply(fit ? new RequestOptions().fitCenter() : new RequestOptions().centerCrop())
+                .override(Target.SIZE_ORIGINAL).into(view);
     }
 
     public static void loadContextImage(Context context, String url, ImageView view, boolean fit) {

@@ -156,7 +156,8 @@ public class StreamsAdapter extends RecyclerWrapper.RecyclerAdapter<StreamItem, 
                 return;
             }
             image.setVisibility(View.VISIBLE);
-            GlideUtils.loadImage(activity, url, image, fit);
+            // the row's picture takes its height from the picture, so it shows at its own shape
+            GlideUtils.loadImageOwnSize(activity, url, image, fit);
         }
     }
 }

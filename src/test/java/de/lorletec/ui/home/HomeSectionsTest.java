@@ -226,12 +226,13 @@ public class HomeSectionsTest extends RealApp {
     public void trainingPartnersLeaveOutTheUserOpenByNameAndFilterByCity() throws Exception {
         send("POST", "profiles", "{\"username\": \"ben\", \"city\": \"Berlin\"}");
         send("POST", "profiles", "{\"username\": \"clara\", \"city\": \"Hamburg\"}");
+        send("POST", "profiles", "{\"username\": \"dora\"}");
         openHome();
         assertEquals(activity.getString(R.string.filter), home.partners_filter.getText().toString());
         // set up before the project's colors load, the button takes the app's color, not a tint of 0
         assertEquals(activity.getColor(R.color.streams_primary), home.partners_filter.getBackgroundTintList().getDefaultColor());
-        // the seeded member bob (of Köln), ben and clara
-        assertEquals(3, home.partners_listRv.getAdapter().getItemCount());
+        // the seeded member bob (of Köln), ben, clara and dora (of no city)
+        assertEquals(4, home.partners_listRv.getAdapter().getItemCount());
 
         home.partners_listRv.scrollToPosition(1);
         Intent next = clickItem(home.partners_listRv, 1);
@@ -244,6 +245,7 @@ public class HomeSectionsTest extends RealApp {
         ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText("Hamburg");
         click(dialog.findViewById(android.R.id.button1));
         settle();
+        // clara alone: dora, of no city, is left out
         assertEquals(1, home.partners_listRv.getAdapter().getItemCount());
         layout(home.partners_listRv);
         saveView(home.partners_wrapper, "home-partners");
@@ -387,7 +389,10 @@ public class HomeSectionsTest extends RealApp {
         uploadPhoto(PhotoUploadTypeEnum.GLOBAL_STREAM, "prf::seed", "Squat form");
         openHome();
         View row = row(timelinePage(2), "Squat form");
-        assertTrue(de.lorletec.Screens.waitFor(() -> de.lorletec.ui.MediaAndCheckinTest.showsGreen(row.findViewById(R.id.social_image))));
+        View picture = row.findViewById(R.id.social_image);
+        assertTrue(de.lorletec.Screens.waitFor(() -> de.lorletec.ui.MediaAndCheckinTest.showsGreen(picture)));
+        // the landscape upload (40×30) shows across the row at its own shape
+        assertEquals(picture.getWidth() * 0.75f, picture.getHeight(), 1f);
         saveView(timelinePage(2), "home-timeline-photo");
     }
 
