@@ -528,6 +528,8 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
                 if (Empty.isEmptyList(result.photos)) {
                     photochallenge_frame.setVisibility(View.GONE);
                 } else {
+                    // the photos may arrive before the settings change that enables them reaches this screen
+                    setupPhotoChallenge();
                     photochallenge_frame.setVisibility(View.VISIBLE);
                     photoChallengeApi.setItems(result.photos);
                 }
