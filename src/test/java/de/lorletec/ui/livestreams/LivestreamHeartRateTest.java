@@ -113,10 +113,12 @@ public class LivestreamHeartRateTest extends RealApp {
         String presence = "presence-hr-" + Strings.sanitize("lvs::1");
         assertTrue(Screens.waitFor(() -> pusher.isSubscribed(presence)));
         measurement.setValue(new byte[]{0, 72});
-        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement);
-
+        // the strap notifies its reading again and again, until one reaches the joined channel
+        assertTrue(Screens.waitFor(() -> {
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement);
+            return pusher.clientEvents(presence).contains("client-hr {\"hr\":72.0,\"profile\":\"prf::seed\"}");
+        }));
         assertTrue(Screens.waitFor(() -> String.valueOf(activity.getSupportActionBar().getTitle()).contains("72.0")));
-        assertTrue(Screens.waitFor(() -> pusher.clientEvents(presence).contains("client-hr {\"hr\":72.0,\"profile\":\"prf::seed\"}")));
         Screens.saveScreen(activity, "livestream_hr");
     }
 
