@@ -65,9 +65,9 @@ public class BluetoothService {
             return;
         }
         for (BluetoothCharacteristic c : characteristics) {
-            // This compares references, not UUID values, so it matches only when the same UUID
-            // instance is passed.
-            if (c.uuid == characteristic.getUuid()) {
+            // This compares UUID values, not references, so it matches any equal UUID
+            // instance.
+            if (characteristic.getUuid().equals(c.uuid)) {
                 c.onCharacteristicChanged(characteristic, status);
                 break;
             }
@@ -80,7 +80,7 @@ public class BluetoothService {
         }
         BluetoothGattCharacteristic bluetoothCharacteristic = descriptor.getCharacteristic();
         for (BluetoothCharacteristic c : characteristics) {
-            if (c.uuid == bluetoothCharacteristic.getUuid()) {
+            if (bluetoothCharacteristic.getUuid().equals(c.uuid)) {
                 c.onDescriptorWritten(descriptor, status);
                 break;
             }
