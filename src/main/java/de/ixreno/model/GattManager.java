@@ -59,6 +59,8 @@ public class GattManager extends BluetoothGattCallback {
                 c.subscribe(gatt);
                 return;
             }
+        }
+        for (BluetoothCharacteristic c : service.characteristics) {
             if (c.readable) {
                 c.readValue(gatt);
                 return;
