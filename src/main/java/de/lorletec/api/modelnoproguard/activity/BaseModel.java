@@ -196,8 +196,9 @@ public class BaseModel extends BaseIdModel implements Parcelable {
 
     @Override
     public boolean equals(Object o) {
-        // Two models are equal when their ids are equal. The other fields are not compared.
-        return (o instanceof BaseModel && (getId().equals(((BaseModel)o).getId())));
+        // Two models are equal when their ids are equal; a model without an id equals only itself.
+        // The other fields are not compared.
+        return (o instanceof BaseModel && (getId() == null ? this == o : getId().equals(((BaseModel)o).getId())));
     }
 
     public BaseModel() {
