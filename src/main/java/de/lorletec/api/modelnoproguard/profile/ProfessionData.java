@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Profession details; the parcel carries only description.
+ * Profession details; the parcel carries all fields.
  */
 public class ProfessionData implements Parcelable {
 
@@ -19,7 +19,7 @@ public class ProfessionData implements Parcelable {
     public String address;
 
     /**
-     * Coordinates array from the API; its order is not fixed here and it is not parceled.
+     * Coordinates array from the API; its order is not fixed here and it is parceled as is.
      */
     @SerializedName("loc")
     public double[] loc;
@@ -51,13 +51,26 @@ public class ProfessionData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only description is written; address, loc and the contact fields are null after
-        // unparceling.
+        // All fields are written; loc is written as is, including null.
         dest.writeString(this.description);
+        dest.writeString(this.address);
+        dest.writeDoubleArray(this.loc);
+        dest.writeString(this.phone);
+        dest.writeString(this.email);
+        dest.writeString(this.website_url);
+        dest.writeString(this.facebook_url);
+        dest.writeString(this.instagram_url);
     }
 
     protected ProfessionData(Parcel in) {
         this.description = in.readString();
+        this.address = in.readString();
+        this.loc = in.createDoubleArray();
+        this.phone = in.readString();
+        this.email = in.readString();
+        this.website_url = in.readString();
+        this.facebook_url = in.readString();
+        this.instagram_url = in.readString();
     }
 
     public static final Parcelable.Creator<ProfessionData> CREATOR = new Parcelable.Creator<ProfessionData>() {
