@@ -3,6 +3,7 @@ package de.lorletec.common.biometry;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
 
 import de.lorletec.common.utils.Empty;
@@ -83,6 +84,10 @@ public class CryptographyManager {
             return cipher;
         } catch (GeneralSecurityException ex) {
             Timber.d(ex, "getCipher");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ex instanceof KeyPermanentlyInvalidatedException) {
+                // The key can no longer be used; remove it so the next call creates a new one.
+                deleteKey("BIOMETRIC_LOGIN_KEY");
+            }
             return null;
         }
     }
@@ -103,6 +108,16 @@ public class CryptographyManager {
             return createKey(keyAlias);
         }
         return key;
+    }
+
+    private void deleteKey(String keyAlias) {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            keyStore.deleteEntry(keyAlias);
+        } catch (GeneralSecurityException | IOException ex) {
+            Timber.d(ex, "deleteKey");
+        }
     }
 
     public String decrypt(Cipher decryptionCipher, byte[] data) {
