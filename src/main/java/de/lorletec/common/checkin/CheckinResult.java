@@ -2,6 +2,7 @@ package de.lorletec.common.checkin;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -53,8 +54,12 @@ public class CheckinResult {
         if (checkinReceiver == null) {
             checkinReceiver = new CheckinStateChangedReceiver();
             // RECEIVER_NOT_EXPORTED (API 33) limits delivery to broadcasts from this app.
-            activity.registerReceiver(checkinReceiver, createActionFilter(),
-                    Context.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                activity.registerReceiver(checkinReceiver, createActionFilter(),
+                        Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                activity.registerReceiver(checkinReceiver, createActionFilter());
+            }
         }
     }
 }
