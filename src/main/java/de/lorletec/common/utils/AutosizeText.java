@@ -24,7 +24,9 @@ public class AutosizeText {
     public void autosize(int minSizeSp, final TextView... views) {
         for (TextView v : views) {
             int max = Math.max(minSizeSp, Math.round(v.getTextSize() / v.getResources().getDisplayMetrics().scaledDensity));
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(v, minSizeSp, max, 1, TypedValue.COMPLEX_UNIT_SP);
+            if (max > minSizeSp) {
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(v, minSizeSp, max, 1, TypedValue.COMPLEX_UNIT_SP);
+            }
         }
         root.post(new Runnable() {
             @Override
