@@ -192,7 +192,7 @@ public class Strings {
         // unchanged.
         String[] fb = "( ) ? . * $ % ^ ! + /".split(" ");
         for (int i = 0; i < fb.length; ++i) {
-            regex = regex.replaceAll("\\" + fb[i], "\\\\" + fb[i]);
+            regex = regex.replace(fb[i], "\\" + fb[i]);
         }
         return regex;
     }
