@@ -208,10 +208,11 @@ public class TintUtils {
                 if (bgV.getBackground() == null) {
                     bgV.setBackgroundColor(bgColor);
                 } else {
-                    // The existing background is tinted in place after mutating; the wrapped
-                    // result is not set back on the view.
+                    // The existing background is wrapped, mutated and tinted; the wrapped
+                    // result is set back on the view.
                     Drawable d = DrawableCompat.wrap(bgV.getBackground()).mutate();
                     DrawableCompat.setTint(d, bgColor);
+                    bgV.setBackground(d);
                 }
             }
         }
