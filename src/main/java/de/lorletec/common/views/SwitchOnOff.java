@@ -2,6 +2,7 @@ package de.lorletec.common.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import androidx.appcompat.widget.SwitchCompat;
 public class SwitchOnOff extends SwitchCompat {
 
     private CompoundButton.OnCheckedChangeListener listener;
+
+    private boolean inTouchEvent;
 
     public SwitchOnOff(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,9 +33,25 @@ public class SwitchOnOff extends SwitchCompat {
     }
 
     @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean wasChecked = isChecked();
+        inTouchEvent = true;
+        boolean handled;
+        try {
+            handled = super.onTouchEvent(event);
+        } finally {
+            inTouchEvent = false;
+        }
+        if (wasChecked != isChecked() && listener != null) {
+            listener.onCheckedChanged(this, isChecked());
+        }
+        return handled;
+    }
+
+    @Override
     public void toggle() {
         super.toggle();
-        if (listener != null) {
+        if (listener != null && !inTouchEvent) {
             listener.onCheckedChanged(this, isChecked());
         }
     }
