@@ -22,7 +22,7 @@ public class TextViewTintDrawable extends AppCompatTextView implements TintableD
     private TintCompoundDrawableHelper helper;
 
     public TextViewTintDrawable(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     private void initHelper(@Nullable AttributeSet attrs, int defStyleAttr) {
