@@ -116,6 +116,9 @@ public class ToolTipPopup {
         if (anchorRef.get() == null) {
             return;
         }
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
         this.contentView = new PopupContentView(context, gravity);
         ((TextView) contentView.findViewById(R.id.tooltip_text)).setText(textResId);
 
