@@ -694,12 +694,12 @@ public class Configuration implements IConfiguration {
                                             if (listener1 != null) {
                                                 // on loaded
                                                 listener1.onImageProcessed();
-                                                // With a shared url the same bitmap becomes the main
-                                                // icon. saveImage then sends the second
-                                                // onImageProcessed and onMainIconProcessed.
-                                                if (loginLogoSaveNeeded) {
-                                                    saveImage(context, loginLogoImage, listener1);
-                                                }
+                                            }
+                                            // With a shared url the same bitmap becomes the main
+                                            // icon. saveImage then sends the second
+                                            // onImageProcessed and onMainIconProcessed.
+                                            if (loginLogoSaveNeeded) {
+                                                saveImage(context, loginLogoImage, listener1);
                                             }
                                         }
                                     }
@@ -930,7 +930,7 @@ public class Configuration implements IConfiguration {
                 // is passed below.
                 getFloatingButtonTint();
                 TintUtils.tintFloatingActionButton((FloatingActionButton) view,
-                        buttonTint, floatingButtonTint);
+                        getButtonTint(), floatingButtonTint);
             } else if (view instanceof TintableDrawable) {
                 ((TintableDrawable) view).setDrawablesTint(this.buttonTextColor);
                 ((TextView) view).setTextColor(this.buttonTextColor);
