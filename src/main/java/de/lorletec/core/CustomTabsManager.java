@@ -84,7 +84,7 @@ public class CustomTabsManager {
             t.printStackTrace();
         }
         String errorMsg = "Incorrect link";
-        Toast.makeText(activity, errorMsg, Toast.LENGTH_LONG).show();
+        activity.runOnUiThread(() -> Toast.makeText(activity, errorMsg, Toast.LENGTH_LONG).show());
     }
 
     public String getResultLink(int requestCode, int resultCode, Intent data, String token) {
@@ -97,6 +97,9 @@ public class CustomTabsManager {
                     if(!Empty.isEmpty(token) && hostUrl.contains(token)){
                         Uri uri = Uri.parse(hostUrl);
                         String code = uri.getQuery();
+                        if(code != null && code.indexOf('&') >= 0) {
+                            code = code.substring(0, code.indexOf('&'));
+                        }
                         // Example: token "code", query "code=abc" gives "abc"; "code=" alone gives
                         // null because nothing follows the "=".
                         if(code != null && code.startsWith(token+"=") && code.length() > token.length() + 1) {
