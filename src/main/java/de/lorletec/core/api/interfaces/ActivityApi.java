@@ -239,7 +239,7 @@ public interface ActivityApi {
         }
 
         public static ActivityPatchBody patchComment(String comment) {
-            return new ActivityPatchBody("/body", comment);
+            return new ActivityPatchBody("/body_str", comment);
         }
 
         public static ActivityPatchBody patchStatus(String status) {
