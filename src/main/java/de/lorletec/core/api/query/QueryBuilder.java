@@ -60,9 +60,10 @@ public class QueryBuilder {
     }
 
     public RequestBody buildBody() {
-        // Formats the List's toString, which wraps in brackets and separates with ", ", so two
-        // entries give {"q":[[{..}, {..}]]}, a nested array.
-        String q = String.format("{\"q\":[%s]}", queriesStr);
+        // Formats the List's toString without its outer brackets, so two entries give
+        // {"q":[{..}, {..}]}, a flat array.
+        String joined = queriesStr.toString();
+        String q = String.format("{\"q\":[%s]}", joined.substring(1, joined.length() - 1));
         return ApiUtils.createRequestBody(q, false);
     }
 
@@ -88,7 +89,7 @@ public class QueryBuilder {
 
     public QueryBuilder sort(String direction) {
         // A null direction is serialised by Gson as JSON null.
-        return addQuery("sort", direction);
+        return addQuery("sort", (Object) direction);
     }
 
     public QueryBuilder where(String filter, ArrayList<String> filters) {
@@ -98,11 +99,11 @@ public class QueryBuilder {
     }
 
     public QueryBuilder find(String name) {
-        return addQuery("find", name);
+        return addQuery("find", (Object) name);
     }
 
     public QueryBuilder where(String name) {
-        return addQuery("where", name);
+        return addQuery("where", (Object) name);
     }
 
     public QueryBuilder where(String filter, Query.MongoObject filters) {
