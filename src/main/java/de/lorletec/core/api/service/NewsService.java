@@ -161,9 +161,9 @@ public class NewsService {
 
     public List<PhotoStream> getPhotosStream(String name, int offset, int limit) {
 
-        // An empty name is sent together with the "title" field. A non-empty name sends neither
-        // name nor field, so the name itself never reaches the API.
-        if (Empty.isEmpty(name)) {
+        // A non-empty name is sent together with the "title" field. An empty name sends neither
+        // name nor field.
+        if (!Empty.isEmpty(name)) {
             BaseApiResponse<List<PhotoStream>> response = newsApi.getPhotosStream(name, "title", offset, limit);
 
             return response.response;
