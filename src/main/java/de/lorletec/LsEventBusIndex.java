@@ -786,10 +786,9 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onUpdateProfileSettingsEvent", de.lorletec.core.jobs.profile.event.OnUpdateProfileSettingsEvent.class, ThreadMode.MAIN),
         }));
 
-        // onGetNewsCitiesEvent has no mode and runs on the posting thread. The other seven run on
-        // the main thread.
+        // Eight handlers, all run on the main thread.
         putIndex(new SimpleSubscriberInfo(de.lorletec.core.cache.CacheManager.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onGetNewsCitiesEvent", de.lorletec.core.jobs.news.GetNewsCitiesJob.OnGetNewsCitiesEvent.class),
+            new SubscriberMethodInfo("onGetNewsCitiesEvent", de.lorletec.core.jobs.news.GetNewsCitiesJob.OnGetNewsCitiesEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onGetCountriesAndLanguagesJobEvent", de.lorletec.core.jobs.user.GetCountriesAndLanguagesJob.OnGetCountriesAndLanguagesJobEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onGetProjectDataEvent", de.lorletec.core.jobs.project.event.OnGetProjectDataEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onGetDefaultProjectServicesEvent", de.lorletec.core.jobs.project.event.OnGetDefaultProjectServicesEvent.class, ThreadMode.MAIN),

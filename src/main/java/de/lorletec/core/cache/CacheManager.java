@@ -91,7 +91,7 @@ public class CacheManager {
         callback.onUpdated(event.data, event.page, true);
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetNewsCitiesEvent(GetNewsCitiesJob.OnGetNewsCitiesEvent event) {
         deliver(event);
     }
