@@ -52,6 +52,11 @@ public class HomeScreenCache {
      */
     private final Map<String, CacheManager.OnCacheUpdated<List<NewsSimple>>> newsCallbacks = new HashMap<>();
 
+    /**
+     * counts the news loads, so that each load has its own event id
+     */
+    private int newsLoadCount;
+
     public HomeScreenCache(JobManager jobManager, Prefs prefs, EventBus bus, Resources resources, Cloudinary cloudinary,
                            AdUtils adUtils, Settings settings) {
         this.jobManager = jobManager;
@@ -104,7 +109,7 @@ public class HomeScreenCache {
     }
 
     private GetNewsListJob.GetNewsJobParams newsParams(int page, int limit, CacheManager.OnCacheUpdated<List<NewsSimple>> callback) {
-        String eventId = NEWS_EVENT_ID + page;
+        String eventId = NEWS_EVENT_ID + page + "." + (++newsLoadCount);
         newsCallbacks.put(eventId, callback);
         register();
         GetNewsListJob.GetNewsJobParams params = GetNewsListJob.paramsFor(eventId);
