@@ -176,6 +176,7 @@ public class Settings implements ISettings {
      * afterwards, even when nothing was saved.
      */
     public void updatePoi(Poi p, ImageSize size) {
+        ensureProfileData();
         if (p == null) {
             if (profileData.checkSubscription()) {
                 saveProfileData();
