@@ -377,10 +377,14 @@ public final class UserProfileData_Table extends ModelAdapter<UserProfileData> {
     int index_summaryFirstValue = cursor.getColumnIndex("summaryFirstValue");
     if (index_summaryFirstValue != -1 && !cursor.isNull(index_summaryFirstValue)) {
       model.summaryFirstValue = cursor.getFloat(index_summaryFirstValue);
+    } else {
+      model.summaryFirstValue = null;
     }
     int index_summarySecondValue = cursor.getColumnIndex("summarySecondValue");
     if (index_summarySecondValue != -1 && !cursor.isNull(index_summarySecondValue)) {
       model.summarySecondValue = cursor.getFloat(index_summarySecondValue);
+    } else {
+      model.summarySecondValue = null;
     }
     model.rating = cursor.getDoubleOrDefault("rating");
     model.fitpointNumber = cursor.getIntOrDefault("fitpoints");
