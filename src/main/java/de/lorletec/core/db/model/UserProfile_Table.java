@@ -195,6 +195,11 @@ public final class UserProfile_Table extends ModelAdapter<UserProfile> {
     return "`UserProfile`";
   }
 
+  @Override
+  public final IProperty[] getAllColumnProperties() {
+    return allColumns;
+  }
+
   private final DateConverter dateConverter;
 
   /**
