@@ -61,6 +61,10 @@ public class LSJob<T> extends Job
     public boolean publishResult = true;
     public JobParams jobParams;
 
+    private boolean retrying;
+    private boolean retried;
+    private BaseJobEvent retryEvent;
+
     public LSJob()
     {
         super(new Params(0));
@@ -133,11 +137,20 @@ public class LSJob<T> extends Job
     }
 
     /**
-     * Retries synchronously, and its resulting event is discarded rather than published.
+     * Retries synchronously once; its resulting event is kept for executeJob to return.
      */
     private void retryJob()
     {
-        executeJob(getApplicationContext());
+        retrying = true;
+        try
+        {
+            retryEvent = executeJob(getApplicationContext());
+            retried = true;
+        }
+        finally
+        {
+            retrying = false;
+        }
     }
 
     /**
@@ -326,7 +339,12 @@ public class LSJob<T> extends Job
                     // 4412 triggers a token refresh; 401 or 4400 logs the user out
                     if (response.code == 4412)
                     {
-                        refreshTokenAndRetry();
+                        if (!retrying)
+                        {
+                            retried = false;
+                            refreshTokenAndRetry();
+                            if (retried) return retryEvent;
+                        }
                     }
                     else if (response.status == HttpURLConnection.HTTP_UNAUTHORIZED || response.code == 4400)
                     {

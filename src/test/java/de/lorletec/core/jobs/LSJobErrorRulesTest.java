@@ -2,6 +2,7 @@ package de.lorletec.core.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -47,8 +48,9 @@ public class LSJobErrorRulesTest {
         assertEquals(1, authService.refreshCount);
         assertEquals(0, authService.silentLoginCount);
         assertEquals(2, job.runs);
-        // the retried result is discarded, the original error is reported
-        assertEquals(Integer.valueOf(4412), event.code);
+        // the retried result is reported
+        assertNull(event.code);
+        assertEquals("ok", event.data);
         assertFalse(prefs.loggedOut);
     }
 
