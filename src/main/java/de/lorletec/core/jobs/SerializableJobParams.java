@@ -65,12 +65,12 @@ public class SerializableJobParams {
             p.city = ingredients;
             p.project = project;
             p.subProject = subproject;
-            p.onlyVt = onlyCF;
-            p.onlyFnvt = onlyVT;
+            p.onlyCf = onlyCF;
+            p.onlyVt = onlyVT;
             p.onlyFncf = onlyFNCF;
-            p.includeFnvt = onlyFNVT;
-            p.includeCf = includeFNVT;
-            p.onlyCf = includeFNCF;
+            p.onlyFnvt = onlyFNVT;
+            p.includeFnvt = includeFNVT;
+            p.includeCf = includeFNCF;
             p.simple = simple;
             p.simpleType = simpleType;
             p.removeMedia = removeMedia;
