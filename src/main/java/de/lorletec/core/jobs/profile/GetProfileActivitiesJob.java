@@ -74,8 +74,8 @@ public class GetProfileActivitiesJob extends LSJob<List<UserActivity>> {
 	public static LSJob buildJob(String userId, boolean personalStream, Boolean videoFilter, Integer page, String eventId) {
         GetProfileActivitiesParams params = GetProfileActivitiesJob.newParams(eventId)
 			.setVideoFilter(videoFilter);
-		// personalStream is never set here, so it stays false; the type filter therefore always
-		// applies when building through this method.
+		params.personalStream = personalStream;
+		// The type filter applies only when the personal stream is not requested.
 		if (!personalStream) {
 			params.setActivityTypes(
 				ActivityType.STATUS.getName(),
