@@ -83,14 +83,14 @@ public class GetProfileAdvancedInfoJob extends LSJob<GetProfileAdvancedInfoJob.P
         }
 
         /**
-         * The gymId and loadInvites arguments are not stored, so loadInvites keeps whatever value
-         * it had before.
+         * The gymId argument is not stored.
          */
         public ProfileAdvancedInfoParams withProfile(boolean loadSettings, UserProfile userProfile, String gymId, String projectSettingsUrl, boolean loadInvites, boolean loadBodycheck) {
             this.userProfile = userProfile;
             this.loadSettings = loadSettings;
             this.projectSettingsUrl = projectSettingsUrl;
             this.syncBodyScan = loadBodycheck;
+            this.loadInvites = loadInvites;
             return this;
         }
 
