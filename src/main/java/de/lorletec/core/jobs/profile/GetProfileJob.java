@@ -114,6 +114,7 @@ public class GetProfileJob extends LSJob<Profile> {
             prevIsCompanyFitnessEnabled = settings.hasCompanyFitness();
             prevIsVirtualCoachEnabled = settings.hasVirtualCoach();
         }
+        boolean flagOnly = Compare.isEqual(jobParams.search, "is_approved");
         // Favourite POIs are added to the request when the app shows them and the load is not
         // verification-only, or always when the app requires them.
         if ((!jobParams.verifiedOnly && BaseLorleTecApp.showsFavoritePois()) || BaseLorleTecApp.requiresFavoritePois()) {
@@ -137,7 +138,7 @@ public class GetProfileJob extends LSJob<Profile> {
             if (jobParams.updateProfile) {
                 // The search being exactly "is_approved" marks a flag-only refresh that skips the
                 // full profile, bodycheck update and private-data load.
-                if (Compare.isEqual(this.jobParams.search, "is_approved")) {
+                if (flagOnly) {
                     this.is_approved = p.is_approved;
                     settings.setProfileFlag(is_approved);
                 } else {
