@@ -74,10 +74,13 @@ public class UpdateProfileJob extends LSJob<Profile> {
                 || !Compare.isEqual(oldProfile.contactPhone, newProfile.contactPhone) || !Compare.isEqual(oldProfile.cityResidence, newProfile.cityResidence)) {
             u_list.add(new PatchModel("address", new Address(newProfile.contactAddress, newProfile.contactZip, newProfile.cityResidence, newProfile.contactPhone)));
         }
-        if (oldProfile.profileData != null && newProfile.profileData != null) {
-            addIfChanged(u_list, "training_goal", oldProfile.profileData.trainingGoal, newProfile.profileData.trainingGoal);
-            addIfChanged(u_list, "training_level", oldProfile.profileData.trainingLevel, newProfile.profileData.trainingLevel);
-            addIfChanged(u_list, "profession", oldProfile.profileData.profession, newProfile.profileData.profession);
+        if (newProfile.profileData != null) {
+            addIfChanged(u_list, "training_goal", oldProfile.profileData == null ? null : oldProfile.profileData.trainingGoal,
+                    newProfile.profileData.trainingGoal);
+            addIfChanged(u_list, "training_level", oldProfile.profileData == null ? null : oldProfile.profileData.trainingLevel,
+                    newProfile.profileData.trainingLevel);
+            addIfChanged(u_list, "profession", oldProfile.profileData == null ? null : oldProfile.profileData.profession,
+                    newProfile.profileData.profession);
         }
 
         // nothing changed in profile
