@@ -50,7 +50,7 @@ public class CreateVacationJob extends LSJob<Vacation> {
             if (null != v) {
                 v.updateFromSource(p.vacationPost);
             }
-        } else
+        } else if (null != v)
             v.saveClean();
 
         return v;
