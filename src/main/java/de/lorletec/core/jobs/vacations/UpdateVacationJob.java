@@ -85,7 +85,7 @@ public class UpdateVacationJob extends LSJob<Vacation> {
             if (null != v) {
                 v.updateFromSource(vacation);
             }
-        } else
+        } else if (null != v)
             v.update();
         return v;
     }
