@@ -5,5 +5,6 @@ package de.lorletec.api.model;
  */
 public enum AutoSuggestType {
     profile,
-    tag
+    tag,
+    poi
 }

@@ -31,6 +31,7 @@ public class AutoSuggest {
             this.username = ((Profile) model).getUsername();
             this.title = this.username;
         } else if (model instanceof Poi) {
+            this.type = AutoSuggestType.poi;
             this.title = ((Poi) model).getTitle();
         }
     }
