@@ -111,13 +111,15 @@ public class NewsVideo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only youtubeVideos is written; cloudinaryIds comes back null after unparcelling.
+        // Writes youtubeVideos, then cloudinaryIds.
         dest.writeTypedArray(this.youtubeVideos, flags);
+        dest.writeTypedArray(this.cloudinaryIds, flags);
     }
 
     protected NewsVideo(Parcel in) {
-        // Reads back the single array written by writeToParcel.
+        // Reads back both arrays in the order written by writeToParcel.
         this.youtubeVideos = in.createTypedArray(MobileContent.MobileMedia.CREATOR);
+        this.cloudinaryIds = in.createTypedArray(MobileContent.MobileMedia.CREATOR);
     }
 
     public static final Creator<NewsVideo> CREATOR = new Creator<NewsVideo>() {
