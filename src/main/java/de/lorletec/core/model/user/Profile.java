@@ -236,14 +236,14 @@ public class Profile extends BaseMediaModel {
 
     @Override
     public int hashCode() {
-        return getId().hashCode();
+        return _id == null ? System.identityHashCode(this) : _id.hashCode();
     }
 
     @Override
     public boolean equals(Object other) {
         if (other instanceof Profile) {
             Profile p = (Profile) other;
-            return _id.equals(p._id);
+            return _id == null ? this == p : _id.equals(p._id);
         }
 
         return false;
