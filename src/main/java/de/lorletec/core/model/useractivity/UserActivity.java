@@ -469,7 +469,7 @@ public class UserActivity extends BaseMediaModel {
             // some imported data does not contain speed/pace, although distance and duration is > 0
             it.woSpeed = getSpeed();
             if (it.woSpeed == 0 && hasDistance && hasDuration && it.woDistance > 0 && it.woDurationSec > 0)
-                it.woSpeed = it.woDistance / (float) it.woDurationSec * 3.6f; // calculate speed
+                it.woSpeed = it.woDistance / (float) it.woDurationSec * 3600f; // calculate speed
             it.woPace = getPaceRaw();
             if (it.woPace == 0 && hasDuration && hasDistance && it.woDurationSec != 0 && it.woDistance != 0)
                 it.woPace = it.woDurationSec / 60f / it.woDistance;  // calculate pace
