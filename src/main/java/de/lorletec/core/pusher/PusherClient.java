@@ -57,6 +57,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -90,15 +91,14 @@ public class PusherClient implements ConnectionEventListener, PrivateChannelEven
     private String profileId;
 
     /**
-     * These listener lists are plain ArrayLists, walked on event callbacks without locking. Adding
-     * or removing listeners while an event is being delivered can throw
-     * ConcurrentModificationException.
+     * These listener lists are copy-on-write lists, walked on event callbacks without locking.
+     * Listeners may be added or removed while an event is being delivered.
      */
-    private List<OnMessageListener> messageListeners = new ArrayList<>();
-    private List<OnMessageReceivedListener> messageReceivedListeners = new ArrayList<>();
-    private List<OnMessageReadListener> messageReadListeners = new ArrayList<>();
-    private List<OnStatusUpdatedListener> statusUpdatedListeners = new ArrayList<>();
-    private List<OnConversationUpdateListener> conversationUpdateListeners = new ArrayList<>();
+    private List<OnMessageListener> messageListeners = new CopyOnWriteArrayList<>();
+    private List<OnMessageReceivedListener> messageReceivedListeners = new CopyOnWriteArrayList<>();
+    private List<OnMessageReadListener> messageReadListeners = new CopyOnWriteArrayList<>();
+    private List<OnStatusUpdatedListener> statusUpdatedListeners = new CopyOnWriteArrayList<>();
+    private List<OnConversationUpdateListener> conversationUpdateListeners = new CopyOnWriteArrayList<>();
     private OnTypingStartedListener typingStartedListener = null;
     private OnTypingStoppedListener typingStoppedListener = null;
     private OnTripInvitedListener tripInvitedListener = null;
