@@ -135,12 +135,12 @@ public abstract class UploadService extends JobIntentService {
         } else if (params.uploadType == null && params.uploadTypeVideo == null &&
                 Empty.isEmptyList(params.targets) && Empty.isEmptyList(params.targetsInt) &&
                 Empty.isEmptyList(params.jobs)) {
-            showCompletedNotification();
+            finishCurrentImage(null);
         } else if (!Empty.isEmptyList(params.jobs)) {
-            // Every job gets the media container of the first image, whichever image is the
-            // current one.
-            Image image = params.imageList.get(0);
+            // Every job gets the media container of the current image.
+            Image image = pendingImages.peek();
             MediaUploadContainer mediaContainer = new MediaUploadContainer(ref, params, image.isVideo, image.mediaUploadType);
+            BaseJobEvent failed = null;
             for (SerializableJobParams p : params.jobs) {
                 LSJob job = p.build();
                 if (job == null) continue;
@@ -149,15 +149,12 @@ public abstract class UploadService extends JobIntentService {
                 }
 
                 BaseJobEvent r = job.withSticky(true).executeJob(this);
-                if (r != null) {
-                    onJobFinished(r, null);
-                } else {
-                    // When the job returns no event, the raw upload result is reported so the
-                    // queue still moves on.
-                    onJobFinished(ref, ref.mediaId);
-                }
+                // When the job returns no event, the raw upload result is reported instead.
+                failed = reportResult(r, ref, failed);
             }
+            finishCurrentImage(failed);
         } else if (!Empty.isEmptyList(params.targets)) {
+            BaseJobEvent failed = null;
             for (String target : params.targets) {
                 // Each target rewrites the upload type in params before the dispatch, so one
                 // upload is posted to several streams in turn. An unknown target keeps the
@@ -188,9 +185,11 @@ public abstract class UploadService extends JobIntentService {
                         params.uploadType = PhotoUploadTypeEnum.PROFILE_STATUS;
                     }
                 }
-                dispatchJob(ref);
+                failed = reportResult(createUploadJob(ref), ref, failed);
             }
+            finishCurrentImage(failed);
         } else if (!Empty.isEmptyList(params.targetsInt)) {
+            BaseJobEvent failed = null;
             for (Integer intTarget : params.targetsInt) {
                 boolean videoTarget = this instanceof VideoUploadService;
                 // Numeric target codes: 0 global stream, 1 profile status, 2 poi stream, 3 global
@@ -225,8 +224,9 @@ public abstract class UploadService extends JobIntentService {
                         }
                         break;
                 }
-                dispatchJob(ref);
+                failed = reportResult(createUploadJob(ref), ref, failed);
             }
+            finishCurrentImage(failed);
         } else {
             dispatchJob(ref);
         }
@@ -241,6 +241,29 @@ public abstract class UploadService extends JobIntentService {
         }
     }
 
+    private BaseJobEvent reportResult(BaseJobEvent result, UploadToCloudinaryEvent ref, BaseJobEvent failed) {
+        if (result != null && result.hasError()) {
+            return failed != null ? failed : result;
+        }
+        BaseJobEvent event = result != null ? result : ref;
+        if (event.sticky) {
+            eventBus.postSticky(event);
+        } else {
+            eventBus.post(event);
+        }
+        sendUploadEvent(result != null ? null : ref.mediaId);
+        return failed;
+    }
+
+    private void finishCurrentImage(BaseJobEvent failed) {
+        if (failed != null) {
+            onJobFinished(failed, null);
+        } else {
+            pendingImages.poll();
+            processNextImage();
+        }
+    }
+
     @Override
     protected void onHandleWork(Intent intent) {
         // If extras are present but the parcel is missing, params is null and the next line
@@ -252,6 +275,7 @@ public abstract class UploadService extends JobIntentService {
                 params.notificationMessage = getString(R.string.uploading);
             }
             showNotification(params.notificationMessage, params.notificationTitle, null, true);
+            failedImages.clear();
             if (Empty.isEmptyList(params.imageList)) {
                 // A single-image request keeps its image directly in params rather than in
                 // imageList.
@@ -280,6 +304,7 @@ public abstract class UploadService extends JobIntentService {
         if (intent != null && intent.hasExtra("KEY_RETRY_MODE")) {
             Notifications.cancel(this, getNotificationId());
             enqueueUpload(this, Parcels.unwrap(intent.getParcelableExtra("KEY_DATA_MODEL")), getRetryRequestCode(), getClass());
+            return START_NOT_STICKY;
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -306,10 +331,9 @@ public abstract class UploadService extends JobIntentService {
             }
             sendUploadEvent(subfolderId);
         } else {
-            String errorMessage = eventResult.throwable.getMessage();
-            // The emptiness check uses throwable.getMessage(), but the stored text is the message
-            // field.
-            failedImages.put(nextImage, Empty.isEmpty(errorMessage) ? getString(R.string.upload_failed) : eventResult.message);
+            String errorMessage = eventResult.message;
+            // The emptiness check and the stored text both use the message field.
+            failedImages.put(nextImage, Empty.isEmpty(errorMessage) ? getString(R.string.upload_failed) : errorMessage);
         }
         processNextImage();
     }
