@@ -68,5 +68,6 @@ public class AuthDataStore {
     public void clear() {
         loginStore.set((UserLoginData) null);
         loginStore.set(SPORTRICK_TOKEN, null);
+        bankAccountStore.set((BankAccount) null);
     }
 }
