@@ -137,10 +137,10 @@ public enum MDS {
                         MdsResponse<MdsConnectedDevice<MdsDeviceInfoNewSw>> response = gson.fromJson(data, new TypeToken<MdsResponse<MdsConnectedDevice<MdsDeviceInfoNewSw>>>() {
                         }.getType());
                         MdsConnectedDevice<MdsDeviceInfoNewSw> body = response.getBody();
-                        // A body without deviceInfo completes the stream, so no further connection
-                        // events reach this subscriber after it.
+                        // A body without deviceInfo is passed on as is and the stream stays open,
+                        // so later connection events still reach this subscriber.
                         if(body.deviceInfo == null){
-                            emitter.onComplete();
+                            emitter.onNext(body);
                             return;
                         }
                         device =  body;
@@ -172,7 +172,8 @@ public enum MDS {
         // Each call replaces the container without disposing the previous one, so call
         // unsubscribeToConnectionChanges first to avoid leaving an older listener running.
         mConnectionChangesSubscription = new CompositeDisposable();
-        mConnectionChangesSubscription.add(Instance.addConnectionChangeListener().subscribe(callback::onValue));
+        mConnectionChangesSubscription.add(Instance.addConnectionChangeListener().subscribe(callback::onValue,
+                throwable -> MdsLog.log("subscribeToConnectionChanges.onError: " + throwable)));
     }
 
     public void unsubscribeToConnectionChanges() {
