@@ -292,9 +292,10 @@ public class MovesenseDevice extends ScanBeacon {
 
             @Override
             public void onSuccess(HRData data) {
-                // mCallback is used without a null check, so a null callback throws when data
-                // arrives.
-                mCallback.onHeartRate(data.getHR());
+                // Heart rate data is dropped while no callback is registered.
+                if (mCallback != null) {
+                    mCallback.onHeartRate(data.getHR());
+                }
             }
         });
     }
