@@ -124,7 +124,7 @@ class MusicApiSource(context: Context) : Iterable<MediaMetadataCompat> {
      */
     fun reset() {
         setState(STATE_INITIALIZING)
-        // Listeners are removed only here. setState calls them but keeps them.
+        // setState drops the listeners it has called; this also drops ones still waiting.
         listeners.clear()
     }
 

@@ -81,6 +81,7 @@ internal fun setState(newState: Int) {
                 // Runs on the thread calling setState, with the listeners lock held.
                 listener(getState() == STATE_INITIALIZED)
             }
+            listeners.clear()
         }
     } else {
         state = newState
