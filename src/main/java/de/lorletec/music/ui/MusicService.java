@@ -213,6 +213,8 @@ public class MusicService extends MediaBrowserServiceCompat {
             setState(PlaybackStateCompat.STATE_PLAYING);
         } catch (IOException | RuntimeException e) {
             Timber.e(e);
+            player.release();
+            player = null;
             setState(PlaybackStateCompat.STATE_ERROR);
         }
     }
