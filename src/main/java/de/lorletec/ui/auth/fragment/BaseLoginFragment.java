@@ -224,14 +224,17 @@ public abstract class BaseLoginFragment extends BaseProgressMenuFragment impleme
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // On first creation the fragment arguments stand in for the saved state. After a restore
-        // only the event id was saved, so the username becomes null and the mode becomes 0.
+        // only the event id comes from the saved state; username and mode come from the arguments.
+        Bundle arguments = getArguments();
         if (savedInstanceState == null) {
-            savedInstanceState = getArguments();
+            savedInstanceState = arguments;
         }
         if (savedInstanceState != null) {
-            username = savedInstanceState.getString("EXTRA_USERNAME");
             requestId = savedInstanceState.getString("EXTRA_EVENT_ID");
-            mode = savedInstanceState.getInt("EXTRA_MODE");
+        }
+        if (arguments != null) {
+            username = arguments.getString("EXTRA_USERNAME");
+            mode = arguments.getInt("EXTRA_MODE");
         }
     }
 
