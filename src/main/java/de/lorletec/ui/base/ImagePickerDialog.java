@@ -91,8 +91,10 @@ public class ImagePickerDialog extends Fragment {
             Parcelable parcelable = bundle.getParcelable("EXTRA_PARAMS");
             mediaParams = Parcels.unwrap(parcelable);
         }
-        // Runs on every onCreate, including recreation, so the picker is launched again then.
-        ImageUtils.pickMedia(this, mediaParams);
+        // Runs only on first creation; on recreation the picker is already open.
+        if (savedInstanceState == null) {
+            ImageUtils.pickMedia(this, mediaParams);
+        }
     }
 
     @Override
