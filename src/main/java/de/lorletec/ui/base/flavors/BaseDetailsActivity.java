@@ -127,6 +127,7 @@ public abstract class BaseDetailsActivity extends BaseBusActivity {
     protected void onStart() {
         super.onStart();
         if (autoLoadData) {
+            resetPaging();
             loadData();
         }
     }
