@@ -3,6 +3,7 @@ package de.lorletec.ui.base.flavors;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -72,6 +73,7 @@ import de.lorletec.music.ui.MusicService;
 import de.lorletec.ui.base.BaseMenuActivity;
 import de.lorletec.ui.home.BaseHomeFragment;
 import de.lorletec.ui.home.HomeFragmentTimelined;
+import de.lorletec.ui.messages.ChatActivity;
 import de.lorletec.ui.messages.ConversationsFragment;
 import de.lorletec.ui.music.MusicActivity;
 import de.lorletec.ui.navigation.BottomNavigationViewMenu;
@@ -464,14 +466,15 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
         }
 
         if (intent != null && intent.hasExtra("EXTRA_NEXT_TASK")) {
-            // A missing class is ignored. A class that is neither an Activity nor a conversations
-            // fragment is ignored as well.
+            // A missing class is ignored. A class that is neither the chat (which the app's own
+            // notifications open), an exported Activity nor a conversations fragment is ignored
+            // as well.
             Class clazz = (Class) intent.getSerializableExtra("EXTRA_NEXT_TASK");
             if (clazz == null) {
                 return;
             }
 
-            if (Activity.class.isAssignableFrom(clazz)) {
+            if (Activity.class.isAssignableFrom(clazz) && (clazz == ChatActivity.class || isExportedActivity(clazz))) {
                 Intent next = new Intent(this, clazz);
                 // All extras of the launch intent are forwarded to the next activity.
                 next.putExtras(intent);
@@ -489,6 +492,14 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
             else if (ConversationsFragment.class.isAssignableFrom(clazz)) {
                 onConversationsRequested();
             }
+        }
+    }
+
+    private boolean isExportedActivity(Class clazz) {
+        try {
+            return getPackageManager().getActivityInfo(new ComponentName(this, clazz), 0).exported;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 
