@@ -145,6 +145,7 @@ public abstract class CFBlock<T, VH extends RecyclerWrapper.RecyclerViewHolder> 
     public void release() {
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
         // Checked first so a second release(), or a release with no registration, does not fail on
         // the bus.
