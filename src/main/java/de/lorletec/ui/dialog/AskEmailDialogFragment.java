@@ -22,7 +22,7 @@ public class AskEmailDialogFragment extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final EditText input = new EditText(requireContext());
-        input.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.enter_email)
                 .setView(input)
