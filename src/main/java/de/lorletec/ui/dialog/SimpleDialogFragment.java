@@ -75,8 +75,8 @@ public abstract class SimpleDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Subclasses that keep the default 0 get no view here.
         if (0 != getLayoutResId()) {
-            // Passing container as the parent attaches the inflated view to it.
-            View root = inflater.inflate(getLayoutResId(), container);
+            // Container supplies the layout params only; the inflated view is not attached to it.
+            View root = inflater.inflate(getLayoutResId(), container, false);
             unbinder = ButterKnife.bind(this, root);
             onViewBound();
             return root;
