@@ -278,6 +278,9 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
         String[] weekDays = getResources().getStringArray(R.array.week_days_long);
 
         StringBuilder result = new StringBuilder();
+        if (courseSchedule.schedule == null) {
+            return result.toString();
+        }
         // Day keys run from 1 to 7 and map to weekDays[0..6].
         for (int i = 1; i <= 7; i++) {
             ArrayList<Schedule> schedule = courseSchedule.schedule.get(i);
@@ -291,9 +294,11 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
                 }
                 sb.append(String.format(String.format(", %s - %s", s.start, s.stop)));
             }
+            if (sb.length() == 0) {
+                continue;
+            }
             // substring(2) removes the leading ", " of the first entry, e.g. ", 09:00 - 10:00"
-            // becomes "09:00 - 10:00". If every entry of a day has an empty start, sb is empty and
-            // this throws.
+            // becomes "09:00 - 10:00". A day whose entries all have an empty start is skipped above.
             String time = sb.toString().substring(2);
             result.append(String.format("%s: %s", weekDays[i - 1], time));
             result.append("\n");
