@@ -177,10 +177,10 @@ public abstract class BaseHomeFragment extends BaseProgressMenuFragment {
      * Refresh data in the main activity
      */
     protected void refreshMainActivity() {
-        ((BaseMainActivity) getActivity()).loadProjectData(true);
         FragmentActivity activity = getActivity();
         if (activity instanceof BaseMainActivity) {
             BaseMainActivity mainActivity = (BaseMainActivity) activity;
+            mainActivity.loadProjectData(true);
             mainActivity.loadDefaultServices();
             mainActivity.loadNotificationCount();
         }
