@@ -1344,9 +1344,9 @@ public class HomeFragmentNew extends BaseHomeFragment implements TimelineUiCallb
                 }
 
                 String prev = data.getStringExtra("EXTRA_POI_ID");
-                // Check-ins and the timeline POI are updated only when the current POI is still
-                // the one that was sent back.
-                if (Compare.areEqual(settings.getProfileData().poiId, prev)) {
+                // Check-ins and the timeline POI are updated only when the current POI differs
+                // from the one that was sent back.
+                if (!Compare.areEqual(settings.getProfileData().poiId, prev)) {
 
                     updatePoiCheckins();
 
