@@ -482,9 +482,9 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onLoadData", de.lorletec.core.jobs.news.event.OnGetNewsListEvent.class, ThreadMode.MAIN),
         }));
 
-        // No mode given, so this handler runs with ThreadMode.POSTING on the posting thread.
+        // One handler run on the main thread.
         putIndex(new SimpleSubscriberInfo(de.lorletec.ui.home.TimelinesFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onGetProfilesEvent", de.lorletec.core.jobs.profile.event.OnGetProfilesEvent.class),
+            new SubscriberMethodInfo("onGetProfilesEvent", de.lorletec.core.jobs.profile.event.OnGetProfilesEvent.class, ThreadMode.MAIN),
         }));
 
         // All three handlers are sticky with priority 0. On every register, each of them receives

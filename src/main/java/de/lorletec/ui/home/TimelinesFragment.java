@@ -19,6 +19,7 @@ import de.maxsport.R;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Timelines page of people to train with: the profiles of the user's studio, page by page.
@@ -46,7 +47,7 @@ public class TimelinesFragment extends BaseProgressMenuFragment {
         enqueueJobWithProgress(new GetProfilesFilteredJob(null, null, 1, requestId));
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetProfilesEvent(OnGetProfilesEvent event) {
         if (handleOwnJobEvent(event, requestId) || event.data == null || wrapper == null) {
             return;
