@@ -54,7 +54,7 @@ public class ShopAdapter extends RecyclerWrapper.RecyclerAdapter<ShopProduct, Sh
         @Override
         public void onBindItem(ShopProduct s) {
             title.setText(s.name);
-            // A zero price leaves the price view untouched, so a recycled row can keep the
+            // A zero price clears the price view, so a recycled row does not keep the
             // previous product's price.
             if (!Empty.isEmpty(s.currency) && s.price != 0) {
                 // Locale.ROOT always gives a dot as the decimal mark, e.g. "EUR 9.50" for currency
@@ -63,6 +63,8 @@ public class ShopAdapter extends RecyclerWrapper.RecyclerAdapter<ShopProduct, Sh
             } else if (s.price != 0) {
                 // Without a currency the raw float text is shown, e.g. "9.5".
                 price.setText(Float.toString(s.price));
+            } else {
+                price.setText(null);
             }
 
             glide.load(s.thumbUrl).into(image);
