@@ -16,6 +16,7 @@ public abstract class EndlessPagerSwipeListener implements ViewPager.OnPageChang
     private final FragmentPagerAdapter adapter;
     private int loadedPage = 1;
     private int startPage = 1;
+    private int lastLoadCount = -1;
 
     /**
      * Konstruktor
@@ -45,15 +46,16 @@ public abstract class EndlessPagerSwipeListener implements ViewPager.OnPageChang
 
     // Nachladen, sobald die fünftletzte Seite erreicht ist
     private boolean shouldLoadMore(int position) {
-        // Loading fires only when this exact position is reached: with 20 pages, position 15. Once
-        // loadedPage is past startPage, later hits return false.
+        // Loading fires only when this exact position is reached: with 20 pages, position 15. Further
+        // hits return false until the page count has changed.
         if(position != adapter.getCount() - 5) {
             return false;
         }
-        // Raises loadedPage to startPage + 1, page 2 with the defaults, before loadPage is called
+        // Raises loadedPage by one, page 2 first with the defaults, before loadPage is called
         // with it.
-        if (loadedPage < startPage + 1) {
-            loadedPage = startPage + 1;
+        if (adapter.getCount() != lastLoadCount) {
+            lastLoadCount = adapter.getCount();
+            loadedPage = Math.max(loadedPage + 1, startPage + 1);
             return true;
         }
         return false;
