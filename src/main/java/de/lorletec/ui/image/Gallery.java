@@ -113,9 +113,9 @@ public class Gallery {
     }
 
     public static void handleMediaResult(int requestCode, int resultCode, Intent data, RecyclerView.Adapter adapter, ArrayList<Media> items, int parentCode) {
-        // Proceeds if either an adapter or items exist. Without an adapter the media objects are
-        // still updated in place, just not redrawn.
-        if (resultCode == parentCode && (adapter != null || !Empty.isEmptyList(items))) {
+        // Proceeds if a media list is given and either an adapter or items exist. Without an
+        // adapter the media objects are still updated in place, just not redrawn.
+        if (resultCode == parentCode && items != null && (adapter != null || !Empty.isEmptyList(items))) {
             ArrayList<Image> images = parseResultImages(requestCode, resultCode, data);
             if (images != null && !images.isEmpty()) {
                 updateMedia(adapter, items, images);
