@@ -76,7 +76,9 @@ public class IntegrationsImportDialog extends DialogFragment {
 
 	private void onSourceClicked(View v) {
 		// Only the Runtastic row has a listener, so the reported value is always 1.
-		callback.onValue(1);
+		if (callback != null) {
+			callback.onValue(1);
+		}
 		dismiss();
 	}
 }
