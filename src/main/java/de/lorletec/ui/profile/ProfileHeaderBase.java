@@ -439,7 +439,11 @@ public class ProfileHeaderBase implements ProfilePagesFragmentBase.ProfilePagesC
         userProfile = up;
 
         if (isOwnProfile) {
-            userProfile.appearanceData.load();
+            if (userProfile.appearanceData == null) {
+                userProfile.appearanceData = new UserProfileAppearanceData();
+            } else {
+                userProfile.appearanceData.load();
+            }
         }
 
         // During construction this runs before setupTabs, so pagesAdapter is still null here and
