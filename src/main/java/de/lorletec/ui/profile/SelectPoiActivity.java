@@ -127,6 +127,10 @@ public class SelectPoiActivity extends BaseProgressActivity {
     Toolbar toolbar;
     private String projectId;
     private Handler searchHandler;
+    /**
+     * Set once the profile update job is queued; searches would cancel it through the shared tag.
+     */
+    private boolean profileUpdateQueued;
 
     /**
      * Start the activity from a fragment.
@@ -498,6 +502,7 @@ public class SelectPoiActivity extends BaseProgressActivity {
         // start progress
         onRequestStarted();
 
+        profileUpdateQueued = true;
         jobManager.addJobInBackground(job);
     }
 
@@ -532,8 +537,8 @@ public class SelectPoiActivity extends BaseProgressActivity {
     }
 
     private void searchPoiPage(int page) {
-        // Skipped when the wrapper rejects the page.
-        if (!poiListWrapper.updatePage(page)) {
+        // Skipped while the profile update is queued or when the wrapper rejects the page.
+        if (profileUpdateQueued || !poiListWrapper.updatePage(page)) {
             return;
         }
         String t = poi.getText().toString();
