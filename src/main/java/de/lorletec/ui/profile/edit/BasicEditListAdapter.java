@@ -706,6 +706,9 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
             for(int k = 1; k < type.length; k++) {
                 // One element has already been removed, so index i - removed + k points at the
                 // next item that has not been checked yet.
+                if (i - removed + k >= items.size()) {
+                    break;
+                }
                 t = items.get(i -removed + k).type;
                 if(t == null) {
                     break;
@@ -1170,9 +1173,16 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
         @OnClick
         @Optional
         void onChangeClick() {
-            // There is no listener null check or position check here, unlike onItemClick.
+            // The listener and position are checked here, as in onItemClick.
+            if (null == itemClickListener) {
+                return;
+            }
             int adapterPosition = getAdapterPosition();
-            itemClickListener.onItemClick(items.get(adapterPosition), adapterPosition, null, null);
+            EditProfileListItem item = getItem(adapterPosition);
+            if (null == item) {
+                return;
+            }
+            itemClickListener.onItemClick(item, adapterPosition, null, null);
         }
 
         @OnCheckedChanged
