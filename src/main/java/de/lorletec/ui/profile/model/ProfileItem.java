@@ -953,8 +953,11 @@ public class ProfileItem {
      */
     private void fillOwner(UserActivity ua, String ownerId) {
 
-        // Requires image to be non-null. The owner fields are filled only once, from the first
+        // Does nothing when image is null. The owner fields are filled only once, from the first
         // related profile whose id equals ownerId.
+        if (image == null) {
+            return;
+        }
         image.description = ua.getBody();
 
         if (Empty.isEmpty(image.ownerId)) {
