@@ -47,9 +47,7 @@ public class ProfilePagesFragmentProNews extends ProfilePagesFragmentBase {
     public boolean startLoading() {
         GetNewsListJob.GetNewsJobParams params = GetNewsListJob.paramsFor(loader.eventId);
         params.owner = profileId;
-        if (pageType == ProfilePageType.MODE_EVENTS) {
-            params.setSection(NewsSections.event);
-        }
+        params.setSection(section());
         params.setPage(1).setLimit(20);
         loader.load(params.createJob());
         return true;
