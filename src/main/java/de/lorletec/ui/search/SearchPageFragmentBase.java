@@ -74,6 +74,7 @@ public abstract class SearchPageFragmentBase<T extends SearchResultModel> extend
                 }
             }
         });
+        clearResults();
         reload();
         return list;
     }
