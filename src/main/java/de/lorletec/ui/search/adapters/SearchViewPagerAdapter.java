@@ -1,5 +1,7 @@
 package de.lorletec.ui.search.adapters;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -38,8 +40,8 @@ public class SearchViewPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Each page is created with the query current at that moment. Every created page is also
-     * tracked, so pages recreated by the state adapter are added again and receive later query
+     * Each page is created with the query current at that moment. Pages are tracked while they
+     * are instantiated, so pages recreated or restored by the state adapter receive later query
      * changes.
      */
     @Override
@@ -47,17 +49,31 @@ public class SearchViewPagerAdapter extends FragmentStatePagerAdapter {
 
         SearchFragmentBase.PageModel pageModel = pageModels.get(position);
         SearchPageFragmentBase f = fragment.createPageFragment(pageModel, query);
-        fragments.add(f);
         return f;
     }
 
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof SearchPageFragmentBase && !fragments.contains(item)) {
+            fragments.add((SearchPageFragmentBase) item);
+        }
+        return item;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        fragments.remove(object);
+        super.destroyItem(container, position, object);
+    }
+
     /**
-     * Stores the query for pages created later. Pages already created get their results cleared
+     * Stores the query for pages created later. Pages currently instantiated get their results cleared
      * and a reload, so no stale results remain.
      */
     public void setQuery(String query) {
         this.query = query;
-        // pass the new query to every created page
+        // pass the new query to every tracked page
         for (SearchPageFragmentBase f : fragments) {
             f.query = query;
             f.clearResults();
