@@ -138,11 +138,9 @@ public class LsEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onGetPresentMembersEvent", de.lorletec.core.jobs.profile.event.OnGetPoiMembersEvent.class, ThreadMode.MAIN),
         }));
 
-        // No thread mode given, so this handler gets ThreadMode.POSTING and runs on the thread
-        // that posted GetCustomTagsEvent. Other classes subscribe to the same event type with
-        // ThreadMode.MAIN, so one post can run handlers on two different threads.
+        // One handler run on the main thread, as the other subscribers of GetCustomTagsEvent.
         putIndex(new SimpleSubscriberInfo(de.lorletec.ui.woym.WOYMActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("getCustomTagsEvent", de.lorletec.core.jobs.profile.GetCustomTagsJob.GetCustomTagsEvent.class),
+            new SubscriberMethodInfo("getCustomTagsEvent", de.lorletec.core.jobs.profile.GetCustomTagsJob.GetCustomTagsEvent.class, ThreadMode.MAIN),
         }));
 
         // One handler run on the main thread.

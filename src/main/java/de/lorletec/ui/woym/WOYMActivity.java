@@ -2,6 +2,7 @@ package de.lorletec.ui.woym;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import java.util.UUID;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.parceler.Parcels;
 
 /**
@@ -55,6 +57,22 @@ public class WOYMActivity extends BaseJobActivity {
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("EXTRA_WOYM")) {
+            woym = Parcels.unwrap(savedInstanceState.getParcelable("EXTRA_WOYM"));
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (woym != null) {
+            outState.putParcelable("EXTRA_WOYM", Parcels.wrap(woym));
+        }
+    }
+
+    @Override
     protected int getLayoutResId() {
         return R.layout.activity_woym;
     }
@@ -63,7 +81,7 @@ public class WOYMActivity extends BaseJobActivity {
     protected void onViewsReady() {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setTitle(R.string.update_status);
-        woym = pendingWoym != null ? pendingWoym : new WOYM();
+        woym = pendingWoym != null ? pendingWoym : woym != null ? woym : new WOYM();
         pendingWoym = null;
         ((EditText) findViewById(R.id.text)).setText(getIntent().getStringExtra("EXTRA_TEXT"));
         configuration.tintViewsWithDefault(this, findViewById(R.id.post));
@@ -94,7 +112,7 @@ public class WOYMActivity extends BaseJobActivity {
         finish();
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getCustomTagsEvent(GetCustomTagsJob.GetCustomTagsEvent event) {
         if (!tagsRequestId.equals(event.eventId) || event.data == null) {
             return;
