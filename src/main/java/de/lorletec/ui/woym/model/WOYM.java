@@ -61,6 +61,7 @@ public class WOYM {
     private transient EventBus eventBus;
     private transient OnWOYMCreated listener;
     private transient int pending;
+    private transient boolean reported;
     private transient Activity activity;
 
     public static List<Integer> timelinesOf(boolean profile, boolean poi, boolean project, boolean global) {
@@ -96,6 +97,7 @@ public class WOYM {
         this.listener = listener;
         this.activity = activity;
         eventId = UUID.randomUUID().toString();
+        reported = false;
         hasProfile = timelines != null && timelines.contains(TIMELINE_PROFILE);
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this);
@@ -144,16 +146,17 @@ public class WOYM {
         }
         if (!event.hasError() && event.data != null) {
             exists = true;
-            if (hasProfile) {
+            if (hasProfile && !reported) {
                 listener.onCreated(event.data, this, "TARGET_PROFILE");
             }
-            if (timelines != null) {
+            if (timelines != null && !reported) {
                 for (int t : timelines) {
                     if (t != TIMELINE_PROFILE) {
                         listener.onCreated(event.data, this, t == TIMELINE_POI ? "TARGET_POI" : t == TIMELINE_PROJECT ? "TARGET_PROJECT" : "TARGET_GLOBAL");
                     }
                 }
             }
+            reported = true;
         } else if (activity != null && !activity.isFinishing()) {
             Toast.makeText(activity, R.string.error_occurred_try_again, Toast.LENGTH_LONG).show();
         }
