@@ -412,7 +412,7 @@ public class AdUtils {
         if (projectSettings == null) {
             return;
         }
-        popupsEnabled = projectSettings.enableOneTimeOffer;
+        popupsEnabled = projectSettings.enableOneTimeOffer && BaseLorleTecApp.isFitnessFlavor();
     }
 
     public boolean showBanners(Fragment fragment, LinearLayout parent, DisplayLocationsTypes location) {
