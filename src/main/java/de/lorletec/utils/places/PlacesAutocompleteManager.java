@@ -115,6 +115,9 @@ public class PlacesAutocompleteManager {
                 if (PlacesAutocompleteManager.this.fetchDetails) {
                     PlacesAutocompleteManager.this.placesClient.fetchPlace(FetchPlaceRequest.builder(prediction.getPlaceId(), PlacesAutocompleteManager.this.placeFields).setSessionToken(PlacesAutocompleteManager.this.sessionToken).build()).addOnCompleteListener(new OnCompleteListener<FetchPlaceResponse>() {
                         public void onComplete(Task<FetchPlaceResponse> task) {
+                            if (PlacesAutocompleteManager.this.adapter == null || PlacesAutocompleteManager.this.textView == null) {
+                                return;
+                            }
                             // A failed or empty fetch clears both the listener's selection and the
                             // field, so no stale name stays without coordinates.
                             if (!task.isSuccessful() || task.getResult() == null) {
