@@ -125,6 +125,9 @@ public class ZaltanorTracker {
                 // matchedGymUuid comes from the beacon or NFC match, and it can still be null
                 // here.
                 machineMounted = true;
+                if (activity == null || activity.isFinishing() || callbacks == null) {
+                    return;
+                }
                 callbacks.onMachineMounted(matchedGymUuid);
             }
 
@@ -199,6 +202,9 @@ public class ZaltanorTracker {
         // matched.
         if (targetActivity != null && foregroundIntent == null && matchedGymUuid == null) {
             NfcAdapter ad = NfcAdapter.getDefaultAdapter(activity);
+            if (ad == null) {
+                return;
+            }
 
             IntentFilter filter = new IntentFilter(NfcAdapter.ACTION_NDEF_DISCOVERED);
             try {
@@ -270,7 +276,7 @@ public class ZaltanorTracker {
      * and have an ASCII payload containing an allowed uuid.
      */
     public void onNfcIntent(Intent intent) {
-        if (intent == null || Empty.isEmpty(allowedUuids)) {
+        if (intent == null || hardwareParser == null || Empty.isEmpty(allowedUuids)) {
             return;
         }
 
