@@ -92,8 +92,8 @@ public class Conversation extends BaseModel {
     public boolean equals(Object obj) {
         if (obj!=null && obj instanceof Conversation) {
             Conversation c = (Conversation) obj;
-            // Equality is by id alone; a Conversation whose id is null throws here.
-            return c.getId().equals(_id);
+            // Equality is by id alone; a Conversation without an id equals only itself.
+            return _id == null ? this == c : _id.equals(c.getId());
         }
         return false;
     }

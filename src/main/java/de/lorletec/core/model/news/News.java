@@ -121,7 +121,7 @@ public class News extends BaseTitleMediaModel {
     @Override
     public boolean equals(Object o) {
         if (o instanceof News) {
-            return _id.equals(((News) o)._id);
+            return _id == null ? this == o : _id.equals(((News) o)._id);
         } else {
             return false;
         }

@@ -390,9 +390,9 @@ public class UserActivity extends BaseMediaModel {
 
     @Override
     public boolean equals(Object o) {
-        // Equality uses only _id and throws if this activity has a null _id; hashCode is not
+        // Equality uses only _id; an activity without an id equals only itself. hashCode is not
         // overridden alongside it.
-        return o instanceof UserActivity && _id.equals(((UserActivity) o).getId());
+        return o instanceof UserActivity && (_id == null ? this == o : _id.equals(((UserActivity) o).getId()));
     }
 
     public transient String channel;
