@@ -2,6 +2,7 @@ package de.lorletec.core.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.birbit.android.jobqueue.Job;
@@ -12,14 +13,20 @@ import dagger.android.HasAndroidInjector;
 
 import de.lorletec.RealApp;
 import de.lorletec.api.event.BaseJobEvent;
+import de.lorletec.api.modelnoproguard.profile.BankAccount;
 import de.lorletec.api.modelnoproguard.profile.VacationProfileStatus;
+import de.lorletec.core.api.service.AuthService;
 import de.lorletec.core.api.interfaces.ProfileApi;
 import de.lorletec.core.db.Settings;
+import de.lorletec.core.db.model.UserProfile;
+import de.lorletec.core.db.model.UserProfileData;
 import de.lorletec.core.jobs.auth.LoginJob;
 import de.lorletec.core.jobs.auth.event.OnAuthenticationEvent;
 import de.lorletec.core.jobs.poi.GetPoiByIdJob;
 import de.lorletec.core.jobs.profile.ListExportUserDataJob;
+import de.lorletec.core.jobs.profile.UpdateProfileJob;
 import de.lorletec.core.jobs.profile.UpdateProfileSettingsJob;
+import de.lorletec.core.jobs.profile.event.OnUpdateProfileEvent;
 import de.lorletec.core.jobs.profile.event.OnListExportUserDataEvent;
 import de.lorletec.core.jobs.profile.event.OnUpdateProfileSettingsEvent;
 import de.lorletec.core.jobs.profile.GetBlockedUsersJob;
@@ -113,6 +120,31 @@ public class ProfileJobsTest extends RealApp {
             assertEquals("poi::1", JsonParser.parseReader(answer).getAsJsonObject()
                     .getAsJsonObject("data").getAsJsonObject("settings").getAsJsonObject("studio").get("_id").getAsString());
         }
+    }
+
+    @Test
+    public void aFirstTrainingGoalIsSentAndTheBankAccountIsForgottenAtLogout() throws Exception {
+        signIn();
+        UserProfile old = new UserProfile();
+        old.id = "prf::seed";
+        UserProfile changed = new UserProfile();
+        changed.id = "prf::seed";
+        changed.profileData = new UserProfileData();
+        changed.profileData.trainingGoal = "strength";
+        BankAccount account = new BankAccount();
+        account.iban = "DE02120300000000202051";
+
+        resultOf(UpdateProfileJob.fromProfileChange(old, changed, null, account, "update"), OnUpdateProfileEvent.class);
+
+        try (InputStreamReader answer = new InputStreamReader(backendRequest("GET", "profiles/prf::seed", null).getInputStream())) {
+            assertEquals("strength", JsonParser.parseReader(answer).getAsJsonObject()
+                    .getAsJsonObject("data").get("training_goal").getAsString());
+        }
+        AuthDataStore store = field(injectedJob(), LSJob.class, "authDataStore");
+        assertEquals(account.iban, store.getBankAccount().iban);
+        AuthService authService = field(injectedJob(), LSJob.class, "authService");
+        authService.logout();
+        assertNull(store.getBankAccount());
     }
 
     @Test

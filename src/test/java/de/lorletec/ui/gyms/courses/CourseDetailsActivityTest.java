@@ -197,6 +197,21 @@ public class CourseDetailsActivityTest extends RealApp {
     }
 
     @Test
+    public void aCourseWithoutHoursIsSharedByItsTitle() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Course course = new Course();
+        course.setId("crs::3");
+        course.setTitle("Boxing");
+        FlavorManager.openCourseDetails(caller, course);
+        controller = Robolectric.buildActivity(CourseDetailsActivity.class,
+            shadowOf(caller).getNextStartedActivityForResult().intent).setup();
+        idle();
+        controller.get().findViewById(R.id.share).performClick();
+        Intent sent = shadowOf(controller.get()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("Boxing"));
+    }
+
+    @Test
     public void aCommentIsSentCountedAndCountedAgainWhenLoaded() throws Exception {
         signIn();
         CourseDetailsActivity screen = open("crs::1");
