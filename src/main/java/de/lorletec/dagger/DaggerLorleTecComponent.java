@@ -14712,7 +14712,7 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
 
   /**
    * SelectPoiActivity skips BaseJobActivity_MembersInjector. Its job manager comes from its own
-   * injector at step 202, alongside the lazily wrapped one BaseActivity gets at step 198.
+   * injector, alongside the lazily wrapped one BaseActivity gets.
    */
   private static final class SelectPoiActivitySubcomponentImpl implements TargetClassesModule_CSelectPoiActivity$SelectPoiActivitySubcomponent {
     private final DaggerLorleTecComponent component;
@@ -14732,8 +14732,8 @@ public final class DaggerLorleTecComponent implements LorleTecComponent {
       BaseActivity_MembersInjector.injectAuthService(instance, DoubleCheck.lazy(component.authService));
       BaseActivity_MembersInjector.injectPusherClient(instance, DoubleCheck.lazy(component.pusherClient));
       BaseBusActivity_MembersInjector.injectEventBus(instance, component.eventBus.get());
-      // This call resolves jobManager with get(), while step 198 passes the provider to
-      // DoubleCheck.lazy.
+      // This call resolves jobManager with get(), while BaseActivity's injection passes the
+      // provider to DoubleCheck.lazy.
       SelectPoiActivity_MembersInjector.injectJobManager(instance, component.jobManager.get());
       SelectPoiActivity_MembersInjector.injectConfiguration(instance, component.configuration.get());
       return instance;

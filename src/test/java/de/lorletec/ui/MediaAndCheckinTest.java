@@ -101,7 +101,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Step 17 media and check-in jobs of a signed-in user, from the main screen: the drawer's code
+ * Media and check-in jobs of a signed-in user, from the main screen: the drawer's code
  * scan checks in at the scanned facility; a photo uploaded on the own profile is counted and drawn on its
  * Gallery tab, where a tapped photo is drawn, liked and unliked in the gallery; an avatar picked in Edit
  * profile is kept by the backend and drawn on Edit profile, the profile and the drawer.

@@ -16,7 +16,7 @@ import java.util.Date;
 
 /** A routine's reminder travels through an Intent as its Parceler wrapper and comes back whole. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // LorleTecApp joins the build with Step 11
+@Config(application = android.app.Application.class)
 public class RoutineParcelTest {
 
     @Test
