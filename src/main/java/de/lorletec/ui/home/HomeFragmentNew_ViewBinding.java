@@ -32,7 +32,7 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
      * Kept separate from the superclass's private target, so each class's unbind can detect its
      * own repeated call.
      */
-    private HomeFragmentNew target5;
+    private HomeFragmentNew target;
 
     /**
      * References kept for every view given a click listener, so unbind can detach each one.
@@ -56,7 +56,7 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
         // subclass fields.
         super(target, source);
 
-        this.target5 = target;
+        this.target = target;
 
         View view;
 
@@ -253,66 +253,66 @@ public class HomeFragmentNew_ViewBinding extends BaseHomeFragment_ViewBinding {
 
     @Override
     public void unbind() {
-        HomeFragmentNew target5 = this.target5;
-        // Throws on a second unbind, because target5 is set to null just after.
-        if (target5 == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target5 = null;
+        HomeFragmentNew target = this.target;
+        // Throws on a second unbind, because target is set to null just after.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
 
         // Fields are nulled so the fragment keeps no views after unbind.
-        target5.newsRV = null;
-        target5.poisRV = null;
-        target5.pois_title = null;
-        target5.username = null;
-        target5.score = null;
-        target5.health = null;
-        target5.poi_checkins_values = null;
-        target5.poi_checkins_title = null;
-        target5.poi_checkins = null;
-        target5.score_descr = null;
-        target5.workout_open = null;
-        target5.vc_open_big = null;
-        target5.workout_title = null;
-        target5.workout_week = null;
-        target5.workout_progress = null;
-        target5.workout_progress_start = null;
-        target5.workout_progress_end = null;
-        target5.workout_progress_more = null;
-        target5.challenge_wod_frame = null;
-        target5.photochallenge_frame = null;
-        target5.photochallengeRV = null;
-        target5.wod_frame = null;
-        target5.wod_image = null;
-        target5.fav_livestream_frame = null;
-        target5.fav_livestreamRV = null;
-        target5.fav_livestream_button = null;
-        target5.shop_frame = null;
-        target5.shopRV = null;
-        target5.shop_open = null;
-        target5.today_livestream_title = null;
-        target5.today_livestreamRV = null;
-        target5.self_service_frame = null;
-        target5.self_serviceRV = null;
-        target5.timelines_tabs = null;
-        target5.timelines_pager = null;
-        target5.commentRoot = null;
-        target5.rootScene = null;
-        target5.scrollView = null;
-        target5.wo_center = null;
-        target5.wo_div = null;
-        target5.wo_center_space = null;
-        target5.routines_title = null;
-        target5.routines_RV = null;
-        target5.routines_reminders_title = null;
-        target5.routines_reminders_RV = null;
-        target5.trial_training_frame = null;
-        target5.trial_training = null;
-        target5.bring_a_friend = null;
-        target5.poi_favorite = null;
-        target5.poi_profile = null;
-        target5.partners_wrapper = null;
-        target5.partners_filter = null;
-        target5.partners_listRv = null;
-        target5.cf_frame = null;
+        target.newsRV = null;
+        target.poisRV = null;
+        target.pois_title = null;
+        target.username = null;
+        target.score = null;
+        target.health = null;
+        target.poi_checkins_values = null;
+        target.poi_checkins_title = null;
+        target.poi_checkins = null;
+        target.score_descr = null;
+        target.workout_open = null;
+        target.vc_open_big = null;
+        target.workout_title = null;
+        target.workout_week = null;
+        target.workout_progress = null;
+        target.workout_progress_start = null;
+        target.workout_progress_end = null;
+        target.workout_progress_more = null;
+        target.challenge_wod_frame = null;
+        target.photochallenge_frame = null;
+        target.photochallengeRV = null;
+        target.wod_frame = null;
+        target.wod_image = null;
+        target.fav_livestream_frame = null;
+        target.fav_livestreamRV = null;
+        target.fav_livestream_button = null;
+        target.shop_frame = null;
+        target.shopRV = null;
+        target.shop_open = null;
+        target.today_livestream_title = null;
+        target.today_livestreamRV = null;
+        target.self_service_frame = null;
+        target.self_serviceRV = null;
+        target.timelines_tabs = null;
+        target.timelines_pager = null;
+        target.commentRoot = null;
+        target.rootScene = null;
+        target.scrollView = null;
+        target.wo_center = null;
+        target.wo_div = null;
+        target.wo_center_space = null;
+        target.routines_title = null;
+        target.routines_RV = null;
+        target.routines_reminders_title = null;
+        target.routines_reminders_RV = null;
+        target.trial_training_frame = null;
+        target.trial_training = null;
+        target.bring_a_friend = null;
+        target.poi_favorite = null;
+        target.poi_profile = null;
+        target.partners_wrapper = null;
+        target.partners_filter = null;
+        target.partners_listRv = null;
+        target.cf_frame = null;
 
         // Listeners are detached, because each one refers to the fragment through target.
         this.healthView.setOnClickListener(null);

@@ -12,12 +12,12 @@ import de.maxsport.R;
  * Adds the fields declared in RegisterFragment on top of the bindings of the base class.
  */
 public class RegisterFragment_ViewBinding extends BaseRegisterFragment_ViewBinding {
-  private RegisterFragment target4;
+  private RegisterFragment target;
 
   public RegisterFragment_ViewBinding(RegisterFragment target, View source) {
     super(target, source);
 
-    this.target4 = target;
+    this.target = target;
 
     target.logo = Utils.findRequiredViewAsType(source, R.id.fragment_register_logo, "field 'logo'", ImageView.class);
     // The title views are bound with a different helper than the logo, because the anon layout may
@@ -28,9 +28,9 @@ public class RegisterFragment_ViewBinding extends BaseRegisterFragment_ViewBindi
 
   @Override
   public void unbind() {
-    RegisterFragment target = this.target4;
+    RegisterFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target4 = null;
+    this.target = null;
 
     target.logo = null;
     target.title_bottom1 = null;
