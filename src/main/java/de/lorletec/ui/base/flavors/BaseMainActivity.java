@@ -146,7 +146,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
             this.extras.putBoolean(key, value);
         }
 
-        public Fragment getFragment2() {
+        public Fragment getContainerFragment() {
             return getFragmentInContainer(useRootContent);
         }
 
@@ -188,7 +188,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
                 Fragment fragment = getSupportFragmentManager().findFragmentByTag(getTag());
                 if (fragment == null) {
                     final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                    fragment = getFragment2();
+                    fragment = getContainerFragment();
                     // An open status editor is removed in the same transaction before the new
                     // fragment is added, and the keyboard is hidden first.
                     if (fragment != null && fragment instanceof WhatsOnYourMindDetailFragment) {
@@ -849,7 +849,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
         if (changed.lifecycleEvent == Lifecycle.Event.ON_START) {
             ShowTitledScreen screen = homeAction;
             if (screen != null && screen.fragment != null) {
-                Fragment fragment = screen.getFragment2();
+                Fragment fragment = screen.getContainerFragment();
                 Fragment homeFragment = homeAction.fragment;
                 // The home fragment is told about the app start only when it is the fragment
                 // currently in the container.
@@ -1113,7 +1113,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
             bottomNavigationMenu.close();
         }
         else if (homeAction != null && homeAction.getFragment() != null) {
-            final Fragment fragment = homeAction.getFragment2();
+            final Fragment fragment = homeAction.getContainerFragment();
             if (fragment instanceof BackPressSupported && ((BackPressSupported) fragment).handleBackPress()) { return; }
 
             Fragment f = homeAction.getFragment();
@@ -1308,7 +1308,7 @@ public abstract class BaseMainActivity extends BaseMenuActivity implements Whats
 
         setBottomNavigationVisible(true);
 
-        final Fragment fragment = homeAction.getFragment2();
+        final Fragment fragment = homeAction.getContainerFragment();
 
         // A creator fragment inserts the post itself, and the back stack stays untouched.
         if (fragment instanceof WOYMCreator) {
