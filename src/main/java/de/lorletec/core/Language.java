@@ -104,7 +104,7 @@ public class Language {
     /**
      * The two-letter language the backend localizes content in.
      */
-    public String getLanguage2() {
+    public String getContentLanguage() {
         String lang = getLanguageOrDefault();
         return lang == null || lang.length() <= 2 ? lang : lang.substring(0, 2);
     }

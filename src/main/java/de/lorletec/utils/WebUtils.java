@@ -76,7 +76,7 @@ public class WebUtils {
     }
 
     private String lang() {
-        return language.getLanguage2();
+        return language.getContentLanguage();
     }
 
     /**

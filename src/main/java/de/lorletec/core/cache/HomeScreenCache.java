@@ -94,7 +94,7 @@ public class HomeScreenCache {
     public void loadNews(Configuration config, Language language, int page, int limit,
                          CacheManager.OnCacheUpdated<List<NewsSimple>> callback) {
         GetNewsListJob.GetNewsJobParams params = newsParams(page, limit, callback);
-        params.setLocale(language.getLanguage2());
+        params.setLocale(language.getContentLanguage());
         jobManager.addJobInBackground(params.createJob());
     }
 

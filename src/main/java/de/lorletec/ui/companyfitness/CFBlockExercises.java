@@ -94,7 +94,7 @@ public class CFBlockExercises extends CFBlock<NewsSimple, NewsAdapter.NewsViewHo
                 .setCategoryType(CategoryType.exercise)
                 .setSection(NewsSections.company_fitness)
                 .setSearch("title")
-                .setCountryChecked(language.getLanguage2())
+                .setCountryChecked(language.getContentLanguage())
                 .setProjectWithFlag(projectId, true)
                 .setSubProject(primaryFilter)
                 .setSubSubProject(secondaryFilter)

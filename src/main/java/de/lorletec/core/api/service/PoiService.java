@@ -73,7 +73,7 @@ public class PoiService {
                                    Prefs prefs, ProjectSettingsLoadResult result) {
         if (!Empty.isEmpty(projectId)) {
             ProjectDataModel project = result.project != null ? result.project
-                    : projectApi.getProjectData(projectId, getProjectFields(), language.getLanguage2()).data;
+                    : projectApi.getProjectData(projectId, getProjectFields(), language.getContentLanguage()).data;
             if (settings.updateProjectData(project)) {
                 result.hasProjectChanges = true;
             }
@@ -200,7 +200,7 @@ public class PoiService {
      * Activities tagged with the poi (the params' title), of the types in filter3.
      */
     public List<UserActivity> getActivitiesWithTaggedPoi(GetPoiPhotosAndTagsJob.GetPoiPhotosAndTagsJobParams params) {
-        return poiApi.searchByTags(language.getLanguage2(), params.title, params.filter3, params.search, params.entityId,
+        return poiApi.searchByTags(language.getContentLanguage(), params.title, params.filter3, params.search, params.entityId,
                 params.ascending, params.finished, params.page, params.limit).data;
     }
 

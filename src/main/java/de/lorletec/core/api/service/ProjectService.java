@@ -32,7 +32,7 @@ public class ProjectService {
 
     public ProjectDataModel getProjectData(GetProjectDataJob.GetProjectDataJobParams jobParams) {
         // Language is read on every call, so a language change applies to the next request.
-        ProjectDataModel projectDataModel = projectApi.getProjectData(jobParams.projectId, jobParams.search, language.getLanguage2()).data;
+        ProjectDataModel projectDataModel = projectApi.getProjectData(jobParams.projectId, jobParams.search, language.getContentLanguage()).data;
         // A missing data payload becomes an empty ProjectDataModel, so callers need no null check.
         return projectDataModel == null ? new ProjectDataModel() : projectDataModel;
     }

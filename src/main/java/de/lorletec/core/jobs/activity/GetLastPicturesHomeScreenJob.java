@@ -33,6 +33,6 @@ public class GetLastPicturesHomeScreenJob extends LSJob<List<UserActivity>> {
 
     @Override
     protected List<UserActivity> fetchData() {
-        return activityService.getLastPicturesByTargetQuery(page, lang.getLanguage2(), limit);
+        return activityService.getLastPicturesByTargetQuery(page, lang.getContentLanguage(), limit);
     }
 }

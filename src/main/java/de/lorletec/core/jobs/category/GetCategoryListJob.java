@@ -51,7 +51,7 @@ public class GetCategoryListJob extends LSJob<List<Category>> {
     @Override
     protected List<Category> fetchData() {
         GetCategoryListJobParams p = (GetCategoryListJobParams) jobParams;
-        String lang = Empty.isEmpty(p.locale) ? language.getLanguage2() : p.locale;
+        String lang = Empty.isEmpty(p.locale) ? language.getContentLanguage() : p.locale;
         return categoryService.get(p, p.project, p.withChildren, p.poiId, p.subProject, p.subSubProject, lang);
     }
 

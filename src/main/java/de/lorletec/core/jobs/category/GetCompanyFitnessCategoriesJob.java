@@ -50,7 +50,7 @@ public class GetCompanyFitnessCategoriesJob extends LSJob<List<Category>> {
         p.projectId = p.project;
         p.subProjectId = p.subProject;
         p.subSubProjectId = p.subSubProject;
-        p.language = Empty.isEmpty(p.locale) ? language.getLanguage2() : p.locale;
+        p.language = Empty.isEmpty(p.locale) ? language.getContentLanguage() : p.locale;
         if (!Empty.isEmpty(p.search)) {
             p.sort = p.search;
         }

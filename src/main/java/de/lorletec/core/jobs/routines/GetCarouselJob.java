@@ -38,7 +38,7 @@ public class GetCarouselJob extends LSJob<List<RoutineCarousel>> {
 
     @Override
     protected List<RoutineCarousel> fetchData() {
-        return api.getCarousel(page, limit, language.getLanguage2()).data;
+        return api.getCarousel(page, limit, language.getContentLanguage()).data;
     }
 
     public static class GetCarouselJobEvent extends BaseEventIdJobEvent<List<RoutineCarousel>> {

@@ -37,10 +37,10 @@ public class GetRoutineCatDetailJob extends LSJob<GetRoutineCatDetailJob.GetRout
         GetRoutineProfile profile = new GetRoutineProfile();
         // Both calls use the same params but filter differently: profiles by entityId with no
         // paging, routines by category3 with the page and limit.
-        profile.routineProfiles = api.getRoutineProfiles(null, null, p.entityId, p.ascending, p.search, null, 0, language.getLanguage2()).data;
+        profile.routineProfiles = api.getRoutineProfiles(null, null, p.entityId, p.ascending, p.search, null, 0, language.getContentLanguage()).data;
         // The two requests run one after the other, so a failure here discards the profile list
         // already fetched.
-        profile.routines = api.getRoutines(p.category3, p.page, p.limit, language.getLanguage2()).data;
+        profile.routines = api.getRoutines(p.category3, p.page, p.limit, language.getContentLanguage()).data;
         return profile;
     }
 

@@ -43,7 +43,7 @@ public class GetRoutineProfilesJob extends LSJob<List<RoutineProfile>> {
             // comes back.
             return api.getRoutineProfiles(p.category4, "active", null, null, p.search,
                     1, 1,
-                    language.getLanguage2()).data;
+                    language.getContentLanguage()).data;
         }
         // A title fetches a single profile by slug, which is wrapped in a list so every branch
         // returns the same type.
@@ -61,7 +61,7 @@ public class GetRoutineProfilesJob extends LSJob<List<RoutineProfile>> {
         // caller's paging.
         return api.getRoutineProfiles(null, "active", "routine_category", true, p.search,
                 p.page, p.limit,
-                language.getLanguage2()).data;
+                language.getContentLanguage()).data;
     }
 
     public static class GetRoutineProfilesJobEvent extends BaseEventIdJobEvent<List<RoutineProfile>> {

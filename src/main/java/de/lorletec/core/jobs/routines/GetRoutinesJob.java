@@ -36,7 +36,7 @@ public class GetRoutinesJob extends LSJob<List<Routine>> {
         GetRoutinesParams p = (GetRoutinesParams) jobParams;
         // Here jobParams.title carries the category passed to routinesParams or the constructor,
         // not a profile title.
-        return api.getRoutines(p.title, p.page, p.limit, language.getLanguage2()).data;
+        return api.getRoutines(p.title, p.page, p.limit, language.getContentLanguage()).data;
     }
 
     public static class GetRoutinesJobEvent extends BaseEventIdJobEvent<List<Routine>> {

@@ -48,7 +48,7 @@ public class RemindersJob extends LSJob<List<RoutineReminder>> {
             case 2: // get
                 // The single reminder is wrapped in a list even when it is null, so the list may
                 // hold one null entry.
-                RoutineReminder data = api.getReminder(p.title, language.getLanguage2()).data;
+                RoutineReminder data = api.getReminder(p.title, language.getContentLanguage()).data;
                 ArrayList<RoutineReminder> list = new ArrayList<>(1);
                 list.add(data);
                 return list;
@@ -56,7 +56,7 @@ public class RemindersJob extends LSJob<List<RoutineReminder>> {
                 return api.getReminders(p.title, p.routineId, p.category5,
                         p.period, p.search, p.sort, p.entityId,
                         p.ascending, p.page, p.limit,
-                        language.getLanguage2()).data;
+                        language.getContentLanguage()).data;
             }
             case 4: // add
                 api.addReminders(p.title);
