@@ -66,7 +66,7 @@ public class GetHomePoisJob extends LSJob<HashMap<String, Poi>> {
         if (jobParams.page == 1) {
             // The select limits the response to titles and media under the favorites path.
             String select = "favorites.pois.title," + Cloudinary.toSelect("favorites.pois.media.thumb") + "," + Cloudinary.toSelect("favorites.pois.media.headers");
-            Profile profile = (Profile) poiApi.getFavoritePois(settings.profileId, select).data;
+            Profile profile = poiApi.getFavoritePois(settings.profileId, select).data;
             if (profile != null) {
                 addPoisToMap(data, profile.getFavoritePois());
             }

@@ -99,7 +99,7 @@ public class GetProjectDataJob extends LSJob<ProjectSettingsLoadResult> {
         // country load is never skipped.
         loadCountries();
 
-        ProjectDataModel pd = (ProjectDataModel) projectApi.getProjectData(p.projectId, p.search, language.getContentLanguage()).data;
+        ProjectDataModel pd = projectApi.getProjectData(p.projectId, p.search, language.getContentLanguage()).data;
 
         SharedPreferences.Editor editor = null;
 

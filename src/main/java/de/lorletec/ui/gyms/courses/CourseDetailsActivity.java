@@ -292,7 +292,7 @@ public class CourseDetailsActivity extends BaseDetailsActivity implements NoMenu
                 if (Empty.isEmpty(s.start)) {
                     continue;
                 }
-                sb.append(String.format(String.format(", %s - %s", s.start, s.stop)));
+                sb.append(String.format(", %s - %s", s.start, s.stop));
             }
             if (sb.length() == 0) {
                 continue;
