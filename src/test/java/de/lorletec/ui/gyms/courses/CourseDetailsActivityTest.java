@@ -183,7 +183,7 @@ public class CourseDetailsActivityTest extends RealApp {
     }
 
     @Test
-    public void aCourseWithoutHoursOrMediaShowsNoPlanAndNoPlayButton() {
+    public void aCourseWithoutHoursOrMediaShowsNoPlanAndNoPlayButtonAndIsSharedByItsTitle() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         Course course = new Course();
         course.setId("crs::3");
@@ -194,18 +194,6 @@ public class CourseDetailsActivityTest extends RealApp {
         idle();
         assertEquals(0, ((TabLayout) controller.get().findViewById(R.id.kursplanTabs)).getTabCount());
         assertEquals(View.GONE, controller.get().findViewById(R.id.videoPlay).getVisibility());
-    }
-
-    @Test
-    public void aCourseWithoutHoursIsSharedByItsTitle() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        Course course = new Course();
-        course.setId("crs::3");
-        course.setTitle("Boxing");
-        FlavorManager.openCourseDetails(caller, course);
-        controller = Robolectric.buildActivity(CourseDetailsActivity.class,
-            shadowOf(caller).getNextStartedActivityForResult().intent).setup();
-        idle();
         controller.get().findViewById(R.id.share).performClick();
         Intent sent = shadowOf(controller.get()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("Boxing"));
