@@ -61,6 +61,7 @@ public class VisionResultDialogFragment extends SimpleDialogFragmentInjectable {
 
     private int resultType;
     private Parcelable resultData;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected int getLayoutResId() {
@@ -196,11 +197,16 @@ public class VisionResultDialogFragment extends SimpleDialogFragmentInjectable {
             icon.setVisibility(View.VISIBLE);
         }
         long delay = b.getLong("KEY_CLOSE_DELAY", 0);
-        // The posted dismiss is not cancelled, so it still runs if the dialog was closed earlier
-        // by a button.
+        // The posted dismiss is removed with the view (closed by a button, or rotated away), and
+        // may run after the state was saved (the app went to the background).
         if (delay > 0) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(this::dismiss, delay);
+            handler.postDelayed(this::dismissAllowingStateLoss, delay);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -94,6 +95,15 @@ public class CheckinResultTest extends RealApp {
     public void aGeneralSuccessClosesItselfAfterASecond() {
         broadcast(new Intent("de.lorletec.ACTION_CHECKIN_SUCCESS_GENERAL"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(VisionResultDialogFragment.class.getName()));
+    }
+
+    @Test
+    public void aGeneralSuccessClosesInTheBackgroundToo() {
+        broadcast(new Intent("de.lorletec.ACTION_CHECKIN_SUCCESS_GENERAL"));
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        controller.start().resume();
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(VisionResultDialogFragment.class.getName()));
     }
 
