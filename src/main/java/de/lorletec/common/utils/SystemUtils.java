@@ -399,11 +399,10 @@ public class SystemUtils {
     public static Intent createOpenFileIntent(Context context, File file, String title, String type) {
         Intent returnIntent = new Intent(Intent.ACTION_VIEW);
         returnIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        // The chooser wraps the same intent instance, so setting data afterward still reaches the
-        // chooser's target.
-        Intent chooserIntent = Intent.createChooser(returnIntent, title);
         // The authority must match the FileProvider declared as package name plus ".provider".
         returnIntent.setDataAndType(FileProvider.getUriForFile(context, getFileProviderAuthority(context), file), type);
+        // Set before the chooser is made, which copies the target's uri and read grant.
+        Intent chooserIntent = Intent.createChooser(returnIntent, title);
         return chooserIntent;
     }
 
