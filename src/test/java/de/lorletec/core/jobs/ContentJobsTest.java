@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonParser;
+
 import de.lorletec.RealApp;
 import de.lorletec.api.enums.NewsSections;
+import de.lorletec.core.jobs.music.GetSongsListJob;
 import de.lorletec.core.jobs.news.GetNewsListJob;
 import de.lorletec.core.jobs.news.event.OnGetNewsListEvent;
 import de.lorletec.core.jobs.news.event.OnGetNewsSimpleListEvent;
@@ -19,6 +22,10 @@ import de.lorletec.core.jobs.routines.RemindersJob;
 import de.lorletec.core.jobs.tags.SearchTagsJob;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.stubs.server.BackendStandIn;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +70,22 @@ public class ContentJobsTest extends RealApp {
         OnGetPhotosListEvent event = resultOf(new GetPhotosListJob("prf::1", "photos"), OnGetPhotosListEvent.class);
         assertEquals("Leg day", event.data.get(0).getBody());
         assertEquals(1, (int) event.page);
+    }
+
+    @Test
+    public void aMusicPlaylistsSongsComeNumberedInTheirOrder() throws Exception {
+        HttpURLConnection posted = backendRequest("POST", "music/playlists",
+                "{\"title\":\"Cool down\",\"music\":[{\"_id\":\"sng::1\",\"title\":\"Slow\"},{\"_id\":\"sng::2\",\"title\":\"Slower\"}]}");
+        String id;
+        try (InputStream in = posted.getInputStream()) {
+            id = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").get("id").getAsString();
+        }
+
+        GetSongsListJob.OnGetSongsListEvent event = resultOf(new GetSongsListJob(id, "songs"), GetSongsListJob.OnGetSongsListEvent.class);
+
+        assertEquals("Slower", event.data.get(1).toString());
+        assertEquals(1, event.data.get(1).index);
     }
 
     @Test

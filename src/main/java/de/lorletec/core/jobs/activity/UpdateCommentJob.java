@@ -16,11 +16,14 @@ public class UpdateCommentJob extends LSJob<Boolean> {
     @Inject
     protected transient ActivityService activityService;
 
-    /**
-     * No constructor sets id or value, so they stay null unless assigned elsewhere.
-     */
     private String id;
     private String value;
+
+    public UpdateCommentJob(String id, String value, String eventId) {
+        super(eventId);
+        this.id = id;
+        this.value = value;
+    }
 
     @Override
     protected BaseEventIdJobEvent<Boolean> createEvent() {

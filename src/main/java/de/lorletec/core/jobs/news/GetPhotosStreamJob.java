@@ -21,6 +21,11 @@ public class GetPhotosStreamJob extends LSJob<List<PhotoStream>> {
 
     private String searchText;
 
+    public GetPhotosStreamJob(String searchText, Integer page, Integer limit, String eventId) {
+        super(page, limit, eventId);
+        this.searchText = searchText;
+    }
+
     @Override
     protected BaseEventIdJobEvent<List<PhotoStream>> createEvent() {
         return new OnGetPhotosStreamEvent(page, eventId);
