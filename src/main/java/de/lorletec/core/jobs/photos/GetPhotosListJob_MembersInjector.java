@@ -4,15 +4,22 @@ import dagger.MembersInjector;
 
 import de.lorletec.core.api.service.PhotosService;
 
+import javax.inject.Provider;
+
 /**
  * Sets the injected PhotosService field on a GetPhotosListJob.
  */
 public final class GetPhotosListJob_MembersInjector implements MembersInjector<GetPhotosListJob> {
 
+    private final Provider<PhotosService> photosServiceProvider;
+
+    public GetPhotosListJob_MembersInjector(Provider<PhotosService> photosServiceProvider) {
+        this.photosServiceProvider = photosServiceProvider;
+    }
+
     @Override
     public void injectMembers(GetPhotosListJob instance) {
-        // Passes the instance's own current field back, so the value stays as it was.
-        injectPhotosService(instance, instance.photosService);
+        injectPhotosService(instance, photosServiceProvider.get());
     }
 
     public static void injectPhotosService(GetPhotosListJob instance, PhotosService photosService) {

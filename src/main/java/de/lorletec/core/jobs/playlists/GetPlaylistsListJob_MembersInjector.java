@@ -4,12 +4,19 @@ import dagger.MembersInjector;
 
 import de.lorletec.core.api.service.NewsService;
 
+import javax.inject.Provider;
+
 public final class GetPlaylistsListJob_MembersInjector implements MembersInjector<GetPlaylistsListJob> {
+
+    private final Provider<NewsService> newsServiceProvider;
+
+    public GetPlaylistsListJob_MembersInjector(Provider<NewsService> newsServiceProvider) {
+        this.newsServiceProvider = newsServiceProvider;
+    }
 
     @Override
     public void injectMembers(GetPlaylistsListJob instance) {
-        // Passes the instance's own current field back, so the value stays as it was.
-        injectNewsService(instance, instance.newsService);
+        injectNewsService(instance, newsServiceProvider.get());
     }
 
     /**
