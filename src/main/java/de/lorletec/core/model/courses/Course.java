@@ -3,8 +3,11 @@ package de.lorletec.core.model.courses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
+import de.lorletec.core.api.gson.DefaultGson;
 import de.lorletec.core.model.base.BaseTitleMediaModel;
 import de.lorletec.core.model.media.MediaContainer;
 
@@ -60,15 +63,24 @@ public class Course extends BaseTitleMediaModel {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeString(this.poiId);
+        // The schedules are not Parcelable: they travel as the JSON they came in.
+        Gson gson = DefaultGson.build();
+        dest.writeString(gson.toJson(this.schedule));
+        dest.writeString(gson.toJson(this.holiday_schedule));
     }
 
     public Course() {
     }
 
     public Course(Parcel in) {
-        // The read order must follow writeToParcel: the parent's fields first, then poiId.
+        // The read order must follow writeToParcel: the parent's fields first, then poiId and the
+        // schedules.
         super(in);
         this.poiId = in.readString();
+        Gson gson = DefaultGson.build();
+        this.schedule = gson.fromJson(in.readString(), HoursSchedule.class);
+        this.holiday_schedule = gson.fromJson(in.readString(), new TypeToken<ArrayList<ScheduleHoliday>>() {
+        }.getType());
     }
 
     public static final Parcelable.Creator<Course> CREATOR = new Parcelable.Creator<Course>() {

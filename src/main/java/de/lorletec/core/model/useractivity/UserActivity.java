@@ -3,6 +3,7 @@ package de.lorletec.core.model.useractivity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import de.importfitdata.common.ImportCommon;
@@ -510,6 +511,14 @@ public class UserActivity extends BaseMediaModel {
         // ShowTargetObject is not Parcelable itself, so it travels wrapped by Parceler and is
         // unwrapped on read.
         dest.writeParcelable(Parcels.wrap(this.show_target), 0);
+        // WorkoutData and WorkoutImport are not Parcelable: they travel as the JSON they came in.
+        Gson gson = new Gson();
+        dest.writeString(gson.toJson(this.workout_data));
+        dest.writeString(gson.toJson(this.workout_import));
+        dest.writeValue(this.hasVideo);
+        dest.writeByte(this.exclude_from_timeline ? (byte) 1 : (byte) 0);
+        dest.writeLong(this.event_start != null ? this.event_start.getTime() : -1);
+        dest.writeLong(this.event_end != null ? this.event_end.getTime() : -1);
     }
 
     /**
@@ -548,6 +557,15 @@ public class UserActivity extends BaseMediaModel {
         this.duration = in.readString();
         this.settings = in.readParcelable(de.lorletec.core.model.activity.Settings.class.getClassLoader());
         this.show_target = (ShowTargetObject) Parcels.unwrap(in.readParcelable(ShowTargetObject.class.getClassLoader()));
+        Gson gson = new Gson();
+        this.workout_data = gson.fromJson(in.readString(), WorkoutData.class);
+        this.workout_import = gson.fromJson(in.readString(), WorkoutImport.class);
+        this.hasVideo = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.exclude_from_timeline = in.readByte() != 0;
+        long tmpEventStart = in.readLong();
+        this.event_start = tmpEventStart == -1 ? null : new Date(tmpEventStart);
+        long tmpEventEnd = in.readLong();
+        this.event_end = tmpEventEnd == -1 ? null : new Date(tmpEventEnd);
     }
 
     public static final Parcelable.Creator<UserActivity> CREATOR = new Parcelable.Creator<UserActivity>() {
