@@ -357,7 +357,7 @@ public class Prefs {
         prefEditor.putString("PROFILE_ID", login.getProfileId())
                 .putString(USER_ID, login.getUserId())
                 .putString(USER_NAME, userName)
-                .putString(AUTH_TOKEN, projectId)
+                .putString(AUTH_TOKEN, login.getToken())
                 .putString(AUTH_REFRESH_TOKEN, login.getRefreshToken());
         // A null country project leaves any previously stored value in place instead of clearing
         // it.
