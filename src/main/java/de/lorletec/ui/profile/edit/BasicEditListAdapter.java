@@ -103,8 +103,7 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
     private TextWatcher oneDecimalWatcher, twoDecimalWatcher;
     /**
      * Items whose type is in this list get a " *" after their label, and validate() refuses them
-     * while their value is empty. When the list is empty, validate() passes without checking
-     * anything.
+     * while their value is empty. The underage and age checks apply whatever the list holds.
      */
     protected ArrayList<EditProfileListTypes> requiredTypes;
     private int selectableBackgroundRes;
@@ -614,10 +613,6 @@ public class BasicEditListAdapter extends RecyclerWrapper.RecyclerAdapter<EditPr
      * per call.
      */
     public boolean validate() {
-
-        if (requiredTypes.isEmpty()) {
-            return true;
-        }
 
         for (EditProfileListItem item : items) {
 
