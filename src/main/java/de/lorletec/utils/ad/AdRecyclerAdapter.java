@@ -64,14 +64,14 @@ public abstract class AdRecyclerAdapter<T, VH extends RecyclerWrapper.RecyclerVi
 
     @Override
     public void setItems(List<T> models) {
-        items = models;
+        items = models == null ? null : new ArrayList<>(models);
         if (items == null) {
             items = new ArrayList<>();
         }
 
-        // Placeholders are inserted at index 0 into the caller's list itself, so the caller's list
-        // grows; the header ad goes in last so it ends up first, giving banner row at 0 and header
-        // at 1 when both exist.
+        // Placeholders are inserted at index 0 into a copy, so the caller's list stays as it is;
+        // the header ad goes in last so it ends up first, giving banner row at 0 and header at 1
+        // when both exist.
         if (!Empty.isEmptyList(banners)) {
             items.add(0, null);
         }
