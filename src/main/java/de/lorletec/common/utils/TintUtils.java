@@ -375,7 +375,8 @@ public class TintUtils {
             } else if (v instanceof ImageView) {
                 ImageViewCompat.setImageTintList((ImageView) v, csl);
             } else if (v instanceof Drawable) {
-                tintDrawableWithList((Drawable) v, csl);
+                // tinted in place: the caller holds this drawable, not a wrapper
+                DrawableCompat.setTintList(((Drawable) v).mutate(), csl);
             } else if (v instanceof CardView) {
                 final int states1[][] = new int[3][0];
                 // state-checked
