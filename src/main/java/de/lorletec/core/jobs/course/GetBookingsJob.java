@@ -190,7 +190,7 @@ public class GetBookingsJob extends LSJob<GetBookingsJob.BookingsJobResult> {
                 }
 
                 DateTime date = DateUtils.applyTime(now, s.start);
-                date = date.withDayOfWeek(s.dayOfWeek);
+                date = date.withDayOfWeek(s.dayOfWeek > 0 ? s.dayOfWeek : now.getDayOfWeek());
                 // already passed this week: use next week
                 if (date.isBefore(now)) {
                     date = date.plusWeeks(1);
@@ -281,7 +281,7 @@ public class GetBookingsJob extends LSJob<GetBookingsJob.BookingsJobResult> {
                 // default time is this week
                 DateTime now = DateTime.now(DateTimeZone.UTC);
                 DateTime s = DateUtils.applyTime(now, r.start);
-                s = s.withDayOfWeek(r.dayOfWeek);
+                s = s.withDayOfWeek(r.dayOfWeek > 0 ? r.dayOfWeek : now.getDayOfWeek());
                 // already passed this week: use next week
                 if (s.isBefore(now)) {
                     s = s.plusWeeks(1);
