@@ -18,8 +18,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Serializes connect, disconnect and subscribe commands on one background thread. After each
- * command the thread blocks on lock until a connection change or a new command notifies it. Each
- * such notification lets exactly one queued command run.
+ * command the thread blocks on lock until a connection change or a new command notifies it; a
+ * command queued by then runs at once.
  */
 public class MovesenseBeaconsManager {
 
@@ -89,14 +89,11 @@ public class MovesenseBeaconsManager {
         }
         MdsLog.log("queueBeacon: " + what + " " + id + " " + force);
         Message msg = handler.obtainMessage(what, new BLECommand(id, force));
-        // wake the handler thread if it is idle-waiting with nothing queued
-        if (!handler.hasMessages(CONNECT) && !handler.hasMessages(DISCONNECT)
-                && !handler.hasMessages(MOVE)) {
-            synchronized (lock) {
-                lock.notifyAll();
-            }
+        // queued and woken under the lock, so a handler about to wait sees the command
+        synchronized (lock) {
+            handler.sendMessage(msg);
+            lock.notifyAll();
         }
-        handler.sendMessage(msg);
     }
 
     public void disconnectBeacon() {
@@ -143,9 +140,13 @@ public class MovesenseBeaconsManager {
                         break;
                 }
 
-                // block until a connection change or a new command wakes the thread
+                // block until a connection change or a new command wakes the thread, unless a
+                // command is queued already
                 synchronized (lock) {
                     try {
+                        if (hasMessages(CONNECT) || hasMessages(DISCONNECT) || hasMessages(MOVE)) {
+                            return;
+                        }
                         MdsLog.log("Looper.Wait");
                         lock.wait();
                         MdsLog.log("Looper.Resume");
