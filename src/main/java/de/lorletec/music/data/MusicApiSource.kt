@@ -125,7 +125,7 @@ class MusicApiSource(context: Context) : Iterable<MediaMetadataCompat> {
     fun reset() {
         setState(STATE_INITIALIZING)
         // setState drops the listeners it has called; this also drops ones still waiting.
-        listeners.clear()
+        synchronized(listeners) { listeners.clear() }
     }
 
     /**
@@ -140,7 +140,8 @@ class MusicApiSource(context: Context) : Iterable<MediaMetadataCompat> {
      *
      * @return true if the action was performed immediately, false if it was queued.
      */
-    fun whenReady(performAction: (Boolean) -> Unit): Boolean =
+    fun whenReady(performAction: (Boolean) -> Unit): Boolean = synchronized(listeners) {
+        // Checked and queued under the lock setState notifies under, so no result is missed.
         if (getState() == STATE_INITIALIZING) {
             // Runs later from setState with the final result.
             listeners.add(performAction)
@@ -149,6 +150,7 @@ class MusicApiSource(context: Context) : Iterable<MediaMetadataCompat> {
             performAction(getState() != STATE_ERROR)
             true
         }
+    }
 
     override fun iterator(): Iterator<MediaMetadataCompat> = mediaItems.iterator()
 
