@@ -162,13 +162,13 @@ public class ImportHome implements HomeBlock.HomeBlockInterface {
     }
 
     @SuppressWarnings("unused")
-    @OnClick
+    @OnClick(R.id.gfit_title)
     void onGfitClick() {
         selectBlock(2, true);
     }
 
     @SuppressWarnings("unused")
-    @OnClick
+    @OnClick(R.id.runtastic_title)
     void onRuntasticClick() {
         selectBlock(1, true);
     }
@@ -281,8 +281,8 @@ public class ImportHome implements HomeBlock.HomeBlockInterface {
             @Override
             public void onCompleted(WOYM woym) {
                 // The block's activity is updated in place so a later shareActivity reflects the
-                // new visibility. This assumes currentBlock.activity is non-null here.
-                if (currentBlock != null) {
+                // new visibility; a block without an activity yet has nothing to update.
+                if (currentBlock != null && currentBlock.activity != null) {
                     currentBlock.activity.exclude_from_timeline = !woym.hasProfile;
                     currentBlock.activity.show_target = woym.createShowTarget();
                 }
