@@ -35,9 +35,9 @@ public class GetRoutineCatDetailJob extends LSJob<GetRoutineCatDetailJob.GetRout
     protected GetRoutineProfile fetchData() {
         GetRoutinesParams p = (GetRoutinesParams) jobParams;
         GetRoutineProfile profile = new GetRoutineProfile();
-        // Both calls use the same params but filter differently: profiles by entityId with no
-        // paging, routines by category3 with the page and limit.
-        profile.routineProfiles = api.getRoutineProfiles(null, null, p.entityId, p.ascending, p.search, null, 0, language.getContentLanguage()).data;
+        // Both calls use the same params but filter differently: profiles by entityId (the
+        // category) with no paging, routines by category3 with the page and limit.
+        profile.routineProfiles = api.getRoutineProfiles(p.entityId, null, null, p.ascending, p.search, null, null, language.getContentLanguage()).data;
         // The two requests run one after the other, so a failure here discards the profile list
         // already fetched.
         profile.routines = api.getRoutines(p.category3, p.page, p.limit, language.getContentLanguage()).data;
