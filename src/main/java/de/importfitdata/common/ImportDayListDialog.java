@@ -38,6 +38,16 @@ public class ImportDayListDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // recreated (rotation, process restore) without the list and commands it was shown with
+        if (activities == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         CharSequence[] items = new CharSequence[activities.size()];
         for (int i = 0; i < items.length; i++) {
