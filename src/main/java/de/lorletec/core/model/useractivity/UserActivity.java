@@ -15,6 +15,7 @@ import de.lorletec.api.modelnoproguard.activity.WorkoutData;
 import de.lorletec.api.modelnoproguard.activity.WorkoutImport;
 import de.lorletec.api.modelnoproguard.ad.BannerModel;
 import de.lorletec.common.utils.Empty;
+import de.lorletec.core.api.gson.DefaultGson;
 import de.lorletec.core.db.model.CustomTag;
 import de.lorletec.core.model.ActivityType;
 import de.lorletec.core.model.AutoSuggest;
@@ -512,7 +513,7 @@ public class UserActivity extends BaseMediaModel {
         // unwrapped on read.
         dest.writeParcelable(Parcels.wrap(this.show_target), 0);
         // WorkoutData and WorkoutImport are not Parcelable: they travel as the JSON they came in.
-        Gson gson = new Gson();
+        Gson gson = DefaultGson.build();
         dest.writeString(gson.toJson(this.workout_data));
         dest.writeString(gson.toJson(this.workout_import));
         dest.writeValue(this.hasVideo);
@@ -557,7 +558,7 @@ public class UserActivity extends BaseMediaModel {
         this.duration = in.readString();
         this.settings = in.readParcelable(de.lorletec.core.model.activity.Settings.class.getClassLoader());
         this.show_target = (ShowTargetObject) Parcels.unwrap(in.readParcelable(ShowTargetObject.class.getClassLoader()));
-        Gson gson = new Gson();
+        Gson gson = DefaultGson.build();
         this.workout_data = gson.fromJson(in.readString(), WorkoutData.class);
         this.workout_import = gson.fromJson(in.readString(), WorkoutImport.class);
         this.hasVideo = (Boolean) in.readValue(Boolean.class.getClassLoader());
