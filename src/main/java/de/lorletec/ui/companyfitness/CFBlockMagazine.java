@@ -21,6 +21,8 @@ import de.lorletec.core.jobs.news.event.OnGetNewsSimpleListEvent;
 import de.lorletec.core.store.Prefs;
 import de.lorletec.ui.home.adapters.NewsAdapter;
 import de.lorletec.ui.magazine.MagazineDetailsActivity;
+import de.lorletec.ui.magazine.MagazineListActivity;
+import de.maxsport.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -63,7 +65,11 @@ public class CFBlockMagazine extends CFBlock<NewsSimple, NewsAdapter.NewsViewHol
     }
 
     void onSeeAllClick() {
-        listWrapper.scrollToPosition(0);
+        GetNewsListJob.GetNewsJobParams p = GetNewsListJob.paramsFor(blockId).withSimple().setOnlyCf(true);
+        p.setPage(listWrapper.page).setLimit(10);
+        // With a full last page more articles may exist, so the list screen loads on from there.
+        p.noCache = listWrapper.hasMoreItems;
+        MagazineListActivity.open(activity, activity.getString(R.string.magazine), activity.getString(R.string.company_fitness), listWrapper.adapter.getItems(), p);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -14,6 +14,7 @@ import de.lorletec.core.db.model.NewsSimple;
 import de.lorletec.core.jobs.JobParams;
 import de.lorletec.core.jobs.SerializableJobParams;
 import de.lorletec.core.jobs.exercises.GetExercisesListDataJob;
+import de.lorletec.core.jobs.news.GetNewsListJob;
 import de.lorletec.core.jobs.news.event.OnGetNewsSimpleListEvent;
 import de.lorletec.ui.base.BaseJobActivity;
 import de.maxsport.R;
@@ -43,11 +44,21 @@ public class MagazineListActivity extends BaseJobActivity {
 
     public static void open(Activity activity, String title, String subtitle, List<NewsSimple> newsItems,
                             GetExercisesListDataJob.GetExerciseJobParams params) {
+        open(activity, title, subtitle, newsItems, params.build());
+    }
+
+    public static void open(Activity activity, String title, String subtitle, List<NewsSimple> newsItems,
+                            GetNewsListJob.GetNewsJobParams params) {
+        open(activity, title, subtitle, newsItems, params.buildSerializableParams());
+    }
+
+    private static void open(Activity activity, String title, String subtitle, List<NewsSimple> newsItems,
+                             SerializableJobParams params) {
         items = new ArrayList<>(newsItems);
         activity.startActivity(new Intent(activity, MagazineListActivity.class)
                 .putExtra("EXTRA_TITLE", title)
                 .putExtra("EXTRA_SUBTITLE", subtitle)
-                .putExtra("EXTRA_PARAMS", Parcels.wrap(params.build())));
+                .putExtra("EXTRA_PARAMS", Parcels.wrap(params)));
     }
 
     @Override

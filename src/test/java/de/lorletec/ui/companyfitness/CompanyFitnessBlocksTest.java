@@ -112,6 +112,32 @@ public class CompanyFitnessBlocksTest extends RealApp {
     }
 
     @Test
+    public void magazineSeeAllAfterAFullPageListsTheArticlesAndLoadsTheNextPage() throws Exception {
+        CFBlockMagazine magazine = block(CFBlockMagazine.class);
+        OnGetNewsSimpleListEvent event = new OnGetNewsSimpleListEvent(1, magazine.blockId);
+        event.data = new ArrayList<>();
+        for (int i = 0; i < 10; i++) event.data.add(news("Article " + i));
+        post(event);
+        for (int i = 0; i < 10; i++) {
+            String article = "{\"title\":\"Stretching " + i + "\",\"only_cf\":true}";
+            assertEquals(201, backendRequest("POST", "news", article).getResponseCode());
+        }
+
+        click(magazine.see_all);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MagazineListActivity.class.getName(), next.getComponent().getClassName());
+        ListView list = Robolectric.buildActivity(MagazineListActivity.class, next).setup().get().findViewById(de.maxsport.R.id.list);
+        assertEquals("Article 0", list.getAdapter().getItem(0));
+        for (int i = 0; i < 200 && list.getAdapter().getCount() == 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Page 2 of ten company fitness articles: the stand-in's eleventh (its seed holds one).
+        assertEquals(11, list.getAdapter().getCount());
+        assertEquals("Stretching 9", list.getAdapter().getItem(10));
+    }
+
+    @Test
     public void onDemandBlockListsItsOwnGroupAndFiltersItByCategory() throws Exception {
         CFBlockLivestreamsOnDemand onDemand = block(CFBlockLivestreamsOnDemand.class);
         CFBlockLivestreamsRegular regular = block(CFBlockLivestreamsRegular.class);
