@@ -51,6 +51,16 @@ public class ImportShareWorkoutsDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // recreated (rotation, process restore) without the occurrences and callback it was shown with
+        if (callback == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.view_woym_targets, null);
         CheckBox profileBox = view.findViewById(R.id.share_profile);
