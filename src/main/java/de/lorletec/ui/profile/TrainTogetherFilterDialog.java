@@ -33,6 +33,16 @@ public class TrainTogetherFilterDialog extends BaseDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // recreated (rotation, process restore) without the filter and callback it was shown with
+        if (callback == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final EditText city = new EditText(requireContext());
         city.setHint(R.string.profile_filter_city);

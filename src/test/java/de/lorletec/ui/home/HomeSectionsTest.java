@@ -86,6 +86,7 @@ public class HomeSectionsTest extends RealApp {
     private static final String PROJECT = "projects/prj::150e3fb0-b752-46f1-bd76-86908a429027";
     private static final String LOGO = "android.resource://de.maxsport/drawable/map_marker_black";
 
+    private ActivityController<MainActivity> host;
     private MainActivity activity;
     private HomeFragmentNew home;
     /** Serves the class's uploads; up for every test, as the backend keeps posts naming them (no media URL leaves this machine). */
@@ -249,6 +250,19 @@ public class HomeSectionsTest extends RealApp {
         assertEquals(1, home.partners_listRv.getAdapter().getItemCount());
         layout(home.partners_listRv);
         saveView(home.partners_wrapper, "home-partners");
+    }
+
+    @Test
+    public void partnersFilterRecreatedWithoutItsFilterCloses() throws Exception {
+        openHome();
+        click(home.partners_filter);
+        host.recreate();
+        settle();
+        for (Object fragment : host.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragmentNew) {
+                assertEquals(null, ((HomeFragmentNew) fragment).getChildFragmentManager().findFragmentByTag("TrainTogetherFilterDialog"));
+            }
+        }
     }
 
     @Test
@@ -520,7 +534,8 @@ public class HomeSectionsTest extends RealApp {
     /** Signs the seeded user in, opens the launcher and waits until home's first loads are done. */
     private void openHome() throws Exception {
         signIn();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = host.get();
         for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof HomeFragmentNew) home = (HomeFragmentNew) fragment;
         }
